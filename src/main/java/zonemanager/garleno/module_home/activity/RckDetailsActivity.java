@@ -1,0 +1,28 @@
+package zonemanager.garleno.module_home.activity;
+
+import android.os.Bundle;
+
+import com.garleno.module_home.databinding.ActivityRckDetalisBinding;
+
+import zonemanager.garleno.lib_base.base.BaseFlagMvpActivity;
+import zonemanager.garleno.lib_base.base.mvp.BasePresenter;
+
+/**
+ * onCreate sets only the title and the back action.
+ */
+public class RckDetailsActivity extends BaseFlagMvpActivity<ActivityRckDetalisBinding, BasePresenter> {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding.includeTit.tvTitle.setText("融创客服务详情");
+        binding.includeTit.tvLeft.setOnClickListener(v -> finish());
+    }
+
+    /**
+     * This page uses no presenter, so this returns null.
+     */
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
+    }
+}

@@ -10,8 +10,8 @@ import com.garleno.module_function.R;
 
 import java.util.List;
 
-import zonemanager.talraod.lib_base.bean.QiyYeFuwuBean;
-import zonemanager.talraod.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_base.bean.QiyYeFuwuBean;
+import zonemanager.garleno.lib_base.util.glide.GlideHelper;
 
 //企业信息适配器
 public class FirmListAdapter extends BaseQuickAdapter<QiyYeFuwuBean.CategoriesBean.ServicesBean, BaseViewHolder> {

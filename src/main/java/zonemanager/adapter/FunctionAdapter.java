@@ -10,8 +10,8 @@ import com.garleno.module_function.R;
 import java.util.List;
 
 import zonemanager.bean.FunctionBean;
-import zonemanager.talraod.lib_base.util.SpUtils;
-import zonemanager.talraod.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_base.util.SpUtils;
+import zonemanager.garleno.lib_base.util.glide.GlideHelper;
 
 public class FunctionAdapter extends BaseQuickAdapter<FunctionBean, BaseViewHolder> {
 

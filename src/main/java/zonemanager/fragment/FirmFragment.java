@@ -43,22 +43,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zonemanager.adapter.FirmListAdapter;
-import zonemanager.talraod.lib_base.base.BaseMvpFragment;
-import zonemanager.talraod.lib_base.bean.AddTabBean;
-import zonemanager.talraod.lib_base.bean.DayPushBean;
-import zonemanager.talraod.lib_base.bean.FinancingListBean;
-import zonemanager.talraod.lib_base.bean.FinancingTabBean;
-import zonemanager.talraod.lib_base.bean.HomeBannerBean;
-import zonemanager.talraod.lib_base.bean.MsgNumberBean;
-import zonemanager.talraod.lib_base.bean.PolicyBean;
-import zonemanager.talraod.lib_base.bean.QiYeBean;
-import zonemanager.talraod.lib_base.bean.QiyYeFuwuBean;
-import zonemanager.talraod.lib_base.bean.RongheBean;
-import zonemanager.talraod.lib_base.util.ButtonUtils;
-import zonemanager.talraod.lib_base.util.PermissionsUtilX;
-import zonemanager.talraod.lib_base.util.SpUtils;
-import zonemanager.talraod.module_home.home.HomeContract;
-import zonemanager.talraod.module_home.home.HomePresenter;
+import zonemanager.garleno.lib_base.base.BaseMvpFragment;
+import zonemanager.garleno.lib_base.bean.AddTabBean;
+import zonemanager.garleno.lib_base.bean.DayPushBean;
+import zonemanager.garleno.lib_base.bean.FinancingListBean;
+import zonemanager.garleno.lib_base.bean.FinancingTabBean;
+import zonemanager.garleno.lib_base.bean.HomeBannerBean;
+import zonemanager.garleno.lib_base.bean.MsgNumberBean;
+import zonemanager.garleno.lib_base.bean.PolicyBean;
+import zonemanager.garleno.lib_base.bean.QiYeBean;
+import zonemanager.garleno.lib_base.bean.QiyYeFuwuBean;
+import zonemanager.garleno.lib_base.bean.RongheBean;
+import zonemanager.garleno.lib_base.util.ButtonUtils;
+import zonemanager.garleno.lib_base.util.PermissionsUtilX;
+import zonemanager.garleno.lib_base.util.SpUtils;
+import zonemanager.garleno.module_home.home.HomeContract;
+import zonemanager.garleno.module_home.home.HomePresenter;
 
 public class FirmFragment extends BaseMvpFragment<FragmentFirmBinding, HomePresenter> implements HomeContract.View {
     private TextView toMyTextViewMy;

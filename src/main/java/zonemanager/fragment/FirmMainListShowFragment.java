@@ -27,11 +27,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zonemanager.adapter.FirmListAdapter;
-import zonemanager.talraod.lib_base.BaseApplication;
-import zonemanager.talraod.lib_base.base.BaseFragment;
-import zonemanager.talraod.lib_base.bean.QiyYeFuwuBean;
-import zonemanager.talraod.lib_base.util.ButtonUtils;
-import zonemanager.talraod.lib_base.util.SpUtils;
+import zonemanager.garleno.lib_base.BaseApplication;
+import zonemanager.garleno.lib_base.base.BaseFragment;
+import zonemanager.garleno.lib_base.bean.QiyYeFuwuBean;
+import zonemanager.garleno.lib_base.util.ButtonUtils;
+import zonemanager.garleno.lib_base.util.SpUtils;
 
 public class FirmMainListShowFragment extends BaseFragment<FragmentListShowBinding> {
     private List<QiyYeFuwuBean.CategoriesBean.ServicesBean> servicesBeans;

@@ -13,9 +13,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.Map;
 
-import zonemanager.talraod.lib_base.bean.BusPayBean;
-import zonemanager.talraod.lib_base.helper.EventBusHelper;
-import zonemanager.talraod.lib_base.util.ToastUtil;
+import zonemanager.garleno.lib_base.bean.BusPayBean;
+import zonemanager.garleno.lib_base.helper.EventBusHelper;
+import zonemanager.garleno.lib_base.util.ToastUtil;
 
 /**
  * Starts Alipay payment off the main thread and reports the result through mHandler. WeChat

@@ -7,7 +7,7 @@ import java.util.List;
 
 import zonemanager.bean.FunctionBean;
 import zonemanager.bean.FunctionListBean;
-import zonemanager.talraod.lib_base.util.SpUtils;
+import zonemanager.garleno.lib_base.util.SpUtils;
 
 /**
  * Holds the module catalogue and its per-section lists as shared static state. Each getter fills

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import com.garleno.lib_common.R;
 
-import zonemanager.talraod.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_base.util.glide.GlideHelper;
 
 //网络loading管理类
 public class NetProgressingManager {

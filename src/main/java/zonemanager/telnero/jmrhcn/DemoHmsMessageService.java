@@ -7,9 +7,9 @@ import com.alibaba.fastjson.JSON;
 import com.huawei.hms.push.HmsMessageService;
 import com.huawei.hms.push.RemoteMessage;
 
-import zonemanager.talraod.lib_base.bean.BusDeviceTokenBean;
-import zonemanager.talraod.lib_base.helper.EventBusHelper;
-import zonemanager.talraod.lib_base.util.ToastUtil;
+import zonemanager.garleno.lib_base.bean.BusDeviceTokenBean;
+import zonemanager.garleno.lib_base.helper.EventBusHelper;
+import zonemanager.garleno.lib_base.util.ToastUtil;
 
 public class DemoHmsMessageService extends HmsMessageService {
     // 当系统收到新的下行消息时，会回调此方法 ，开发者可以重写此方法进行消息解析和处理。

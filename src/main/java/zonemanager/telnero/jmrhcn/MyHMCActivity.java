@@ -8,28 +8,28 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import zonemanager.talraod.lib_base.util.SpUtils;
-import zonemanager.talraod.module_home.activity.AnalyseDetailsActivity;
-import zonemanager.talraod.module_home.activity.CenterAcActivity;
-import zonemanager.talraod.module_home.activity.CenterAcDetailsActivity;
-import zonemanager.talraod.module_home.activity.FinancingActivity;
-import zonemanager.talraod.module_home.activity.FirmShowActivity;
-import zonemanager.talraod.module_home.activity.FirmShowDetailsActivity;
-import zonemanager.talraod.module_home.activity.FuseActivity;
-import zonemanager.talraod.module_home.activity.MainDetailsActivity;
-import zonemanager.talraod.module_home.activity.MainFinancingActivity;
-import zonemanager.talraod.module_home.activity.MainNoticeMeDetails;
-import zonemanager.talraod.module_home.activity.MainPolicyDetailsActivity;
-import zonemanager.talraod.module_home.activity.MessageJLDetailsActivity;
-import zonemanager.talraod.module_home.activity.MyCenterAcActivity;
-import zonemanager.talraod.module_home.activity.MyProjectActivity;
-import zonemanager.talraod.module_home.activity.MyReleaseActivity;
-import zonemanager.talraod.module_home.activity.NoticeMeActivity;
-import zonemanager.talraod.module_home.activity.PolicyActivity;
-import zonemanager.talraod.module_home.activity.ScienceCpActivity;
-import zonemanager.talraod.module_home.activity.ScienceCpDetailsActivity;
-import zonemanager.talraod.module_home.activity.ScienceJsActivity;
-import zonemanager.talraod.module_home.activity.ScienceJsDetailsActivity;
+import zonemanager.garleno.lib_base.util.SpUtils;
+import zonemanager.garleno.module_home.activity.AnalyseDetailsActivity;
+import zonemanager.garleno.module_home.activity.CenterAcActivity;
+import zonemanager.garleno.module_home.activity.CenterAcDetailsActivity;
+import zonemanager.garleno.module_home.activity.FinancingActivity;
+import zonemanager.garleno.module_home.activity.FirmShowActivity;
+import zonemanager.garleno.module_home.activity.FirmShowDetailsActivity;
+import zonemanager.garleno.module_home.activity.FuseActivity;
+import zonemanager.garleno.module_home.activity.MainDetailsActivity;
+import zonemanager.garleno.module_home.activity.MainFinancingActivity;
+import zonemanager.garleno.module_home.activity.MainNoticeMeDetails;
+import zonemanager.garleno.module_home.activity.MainPolicyDetailsActivity;
+import zonemanager.garleno.module_home.activity.MessageJLDetailsActivity;
+import zonemanager.garleno.module_home.activity.MyCenterAcActivity;
+import zonemanager.garleno.module_home.activity.MyProjectActivity;
+import zonemanager.garleno.module_home.activity.MyReleaseActivity;
+import zonemanager.garleno.module_home.activity.NoticeMeActivity;
+import zonemanager.garleno.module_home.activity.PolicyActivity;
+import zonemanager.garleno.module_home.activity.ScienceCpActivity;
+import zonemanager.garleno.module_home.activity.ScienceCpDetailsActivity;
+import zonemanager.garleno.module_home.activity.ScienceJsActivity;
+import zonemanager.garleno.module_home.activity.ScienceJsDetailsActivity;
 
 /**
  * Entry point for push deep links. It routes on the "type" query parameter of the intent's Uri and

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garleno.lib_base.R;
 
-import zonemanager.talraod.lib_base.widget.TitleBar;
+import zonemanager.garleno.lib_base.widget.TitleBar;
 
 /**
  * Binds activity_base_layout. Only bind creates instances, so every field holds a view found in

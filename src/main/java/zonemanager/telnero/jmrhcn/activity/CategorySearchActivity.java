@@ -21,12 +21,12 @@ import java.util.List;
 
 import zonemanager.telnero.jmrhcn.unlicensed.bean.SubmitRelBean;
 import zonemanager.telnero.jmrhcn.unlicensed.service.UnlicensedService;
-import zonemanager.talraod.lib_base.base.BaseActivity;
-import zonemanager.talraod.lib_base.util.ToastUtil;
-import zonemanager.talraod.lib_net.helper.RxHelper;
-import zonemanager.talraod.lib_net.request.ApiServer;
-import zonemanager.talraod.lib_net.subscriber.CommonObserver;
-import zonemanager.talraod.lib_net.subscriber.CommonResponse;
+import zonemanager.garleno.lib_base.base.BaseActivity;
+import zonemanager.garleno.lib_base.util.ToastUtil;
+import zonemanager.garleno.lib_net.helper.RxHelper;
+import zonemanager.garleno.lib_net.request.ApiServer;
+import zonemanager.garleno.lib_net.subscriber.CommonObserver;
+import zonemanager.garleno.lib_net.subscriber.CommonResponse;
 
 /**
  * Category search screen. It returns one "selectItem" in single-choice mode or a "selectList" in

@@ -17,8 +17,8 @@ import com.telnero.jmrhcn.databinding.ActivityGuideBinding;
 
 import java.util.ArrayList;
 
-import zonemanager.talraod.lib_base.base.BaseActivity;
-import zonemanager.talraod.lib_base.util.SpUtils;
+import zonemanager.garleno.lib_base.base.BaseActivity;
+import zonemanager.garleno.lib_base.util.SpUtils;
 
 /**
  * Two-page first-run guide. Both exits mark "onFirst" and open the login screen.

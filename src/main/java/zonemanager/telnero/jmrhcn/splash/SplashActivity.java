@@ -14,9 +14,9 @@ import java.lang.ref.WeakReference;
 
 import zonemanager.telnero.jmrhcn.MainActivity;
 import zonemanager.telnero.jmrhcn.guide.GuideActivity;
-import zonemanager.talraod.lib_base.base.BaseActivity;
-import zonemanager.talraod.lib_base.util.PermissionsUtilX;
-import zonemanager.talraod.lib_base.util.SpUtils;
+import zonemanager.garleno.lib_base.base.BaseActivity;
+import zonemanager.garleno.lib_base.util.PermissionsUtilX;
+import zonemanager.garleno.lib_base.util.SpUtils;
 
 /**
  * Launch screen. After 2 seconds it routes to the guide on first run, to login when no token is

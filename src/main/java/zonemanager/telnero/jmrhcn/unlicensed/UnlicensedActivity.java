@@ -15,9 +15,9 @@ import java.util.List;
 import zonemanager.telnero.jmrhcn.unlicensed.adapter.UnlicensedAdapter;
 import zonemanager.telnero.jmrhcn.unlicensed.bean.UnLicenseSelectBean;
 import zonemanager.telnero.jmrhcn.unlicensed.bean.UnlicensedInfoBean;
-import zonemanager.talraod.lib_base.base.BaseMvpActivity;
-import zonemanager.talraod.lib_base.util.ToastUtil;
-import zonemanager.talraod.lib_base.view.FixedLinearLayoutManager;
+import zonemanager.garleno.lib_base.base.BaseMvpActivity;
+import zonemanager.garleno.lib_base.util.ToastUtil;
+import zonemanager.garleno.lib_base.view.FixedLinearLayoutManager;
 
 /**
  * Lists unlicensed enterprises in pages. A drop-down filters the list by info status code, and -1

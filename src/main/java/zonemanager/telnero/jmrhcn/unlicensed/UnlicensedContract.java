@@ -4,7 +4,7 @@ import java.util.List;
 
 import zonemanager.telnero.jmrhcn.unlicensed.bean.UnLicenseSelectBean;
 import zonemanager.telnero.jmrhcn.unlicensed.bean.UnlicensedInfoBean;
-import zonemanager.talraod.lib_base.base.mvp.BaseContract;
+import zonemanager.garleno.lib_base.base.mvp.BaseContract;
 
 /**
  * MVP contract for the unlicensed-enterprise list screen.

@@ -9,11 +9,11 @@ import zonemanager.telnero.jmrhcn.unlicensed.bean.UnLicenseSelectBean;
 import zonemanager.telnero.jmrhcn.unlicensed.bean.UnlicensedBean;
 import zonemanager.telnero.jmrhcn.unlicensed.bean.UnlicensedInfoBean;
 import zonemanager.telnero.jmrhcn.unlicensed.service.UnlicensedService;
-import zonemanager.talraod.lib_base.base.mvp.BasePresenter;
-import zonemanager.talraod.lib_base.util.SpUtils;
-import zonemanager.talraod.lib_net.helper.RxHelper;
-import zonemanager.talraod.lib_net.request.ApiServerTwo;
-import zonemanager.talraod.lib_net.subscriber.BaseObserver;
+import zonemanager.garleno.lib_base.base.mvp.BasePresenter;
+import zonemanager.garleno.lib_base.util.SpUtils;
+import zonemanager.garleno.lib_net.helper.RxHelper;
+import zonemanager.garleno.lib_net.request.ApiServerTwo;
+import zonemanager.garleno.lib_net.subscriber.BaseObserver;
 import zonemanager.util.NetProgressingManager;
 
 public class UnlicensedPresenter extends BasePresenter<UnlicensedContract.View> implements UnlicensedContract.Presenter {

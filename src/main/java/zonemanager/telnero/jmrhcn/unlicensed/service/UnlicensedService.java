@@ -14,8 +14,8 @@ import zonemanager.telnero.jmrhcn.unlicensed.bean.SubmitRelBean;
 import zonemanager.telnero.jmrhcn.unlicensed.bean.UnLicenceCompanyInfoBean;
 import zonemanager.telnero.jmrhcn.unlicensed.bean.UnlicensedBean;
 import zonemanager.telnero.jmrhcn.unlicensed.bean.UnlicensedInfoBean;
-import zonemanager.talraod.lib_net.model.ApiResponse;
-import zonemanager.talraod.lib_net.subscriber.CommonResponse;
+import zonemanager.garleno.lib_net.model.ApiResponse;
+import zonemanager.garleno.lib_net.subscriber.CommonResponse;
 
 /**
  * Endpoints for listing, viewing and saving unlicensed-enterprise reports, all returned as

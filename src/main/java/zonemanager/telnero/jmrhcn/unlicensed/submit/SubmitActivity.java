@@ -33,9 +33,9 @@ import zonemanager.telnero.jmrhcn.unlicensed.adapter.SubmitRelAdatper;
 import zonemanager.telnero.jmrhcn.unlicensed.bean.SubmitBean;
 import zonemanager.telnero.jmrhcn.unlicensed.bean.SubmitRelBean;
 import zonemanager.telnero.jmrhcn.unlicensed.bean.UnLicenceCompanyInfoBean;
-import zonemanager.talraod.lib_base.base.BaseMvpActivity;
-import zonemanager.talraod.lib_base.util.LngLonUtil;
-import zonemanager.talraod.lib_base.util.ToastUtil;
+import zonemanager.garleno.lib_base.base.BaseMvpActivity;
+import zonemanager.garleno.lib_base.util.LngLonUtil;
+import zonemanager.garleno.lib_base.util.ToastUtil;
 
 /**
  * Report screen for an unlicensed enterprise. It either creates a new report or shows an existing

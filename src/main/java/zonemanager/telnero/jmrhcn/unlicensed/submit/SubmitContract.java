@@ -5,7 +5,7 @@ import java.util.List;
 import zonemanager.telnero.jmrhcn.unlicensed.bean.SubmitBean;
 import zonemanager.telnero.jmrhcn.unlicensed.bean.SubmitRelBean;
 import zonemanager.telnero.jmrhcn.unlicensed.bean.UnLicenceCompanyInfoBean;
-import zonemanager.talraod.lib_base.base.mvp.BaseContract;
+import zonemanager.garleno.lib_base.base.mvp.BaseContract;
 
 /**
  * MVP contract between the report screen and its presenter.

@@ -8,12 +8,12 @@ import zonemanager.telnero.jmrhcn.unlicensed.bean.SubmitBean;
 import zonemanager.telnero.jmrhcn.unlicensed.bean.SubmitRelBean;
 import zonemanager.telnero.jmrhcn.unlicensed.bean.UnLicenceCompanyInfoBean;
 import zonemanager.telnero.jmrhcn.unlicensed.service.UnlicensedService;
-import zonemanager.talraod.lib_base.base.mvp.BasePresenter;
-import zonemanager.talraod.lib_net.helper.RxHelper;
-import zonemanager.talraod.lib_net.request.ApiServer;
-import zonemanager.talraod.lib_net.subscriber.BaseObserver;
-import zonemanager.talraod.lib_net.subscriber.CommonObserver;
-import zonemanager.talraod.lib_net.subscriber.CommonResponse;
+import zonemanager.garleno.lib_base.base.mvp.BasePresenter;
+import zonemanager.garleno.lib_net.helper.RxHelper;
+import zonemanager.garleno.lib_net.request.ApiServer;
+import zonemanager.garleno.lib_net.subscriber.BaseObserver;
+import zonemanager.garleno.lib_net.subscriber.CommonObserver;
+import zonemanager.garleno.lib_net.subscriber.CommonResponse;
 
 /**
  * Runs the report network calls. Each call is skipped when no view is attached at request time.

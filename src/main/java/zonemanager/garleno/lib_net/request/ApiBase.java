@@ -1,0 +1,48 @@
+package zonemanager.garleno.lib_net.request;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import zonemanager.garleno.lib_net.inteceptor.RequestInterceptor;
+
+/**
+ * description: ApiBase
+ */
+public abstract class ApiBase {
+
+    private static final int DEFAULT_TIME_OUT = 15;
+
+    public <T> T createApiService(Class<T> clz) {
+        Retrofit.Builder builder = new Retrofit.Builder()
+                .baseUrl("https://api.example/")
+                .client(initClient())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        setRetrofit(builder);
+        return builder.build().create(clz);
+    }
+
+    public OkHttpClient initClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS);
+        builder.readTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS);
+        builder.writeTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS);
+        builder.addInterceptor(new RequestInterceptor());
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.redactHeader("Authorization");
+        builder.addInterceptor(interceptor);
+        setClientBuilder(builder);
+        return builder.build();
+    }
+
+    abstract void setRetrofit(Retrofit.Builder builder);
+
+    abstract void setClientBuilder(OkHttpClient.Builder builder);
+}

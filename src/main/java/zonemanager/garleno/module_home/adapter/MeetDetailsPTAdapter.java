@@ -1,0 +1,60 @@
+package zonemanager.garleno.module_home.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.garleno.module_home.R;
+
+import java.util.List;
+
+/**
+ * Picks an icon per facility string by substring match; the first keyword that matches in this
+ * chain wins, so the order decides strings naming two facilities.
+ */
+public class MeetDetailsPTAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+
+    public MeetDetailsPTAdapter(int layoutResId, List<String> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, String mearesBean) {
+
+        ImageView tv_thumb = baseViewHolder.getView(R.id.iv_thumb);
+        if (mearesBean.contains("资料打印")) {
+            tv_thumb.setBackgroundResource(R.mipmap.zldy);
+        } else if (mearesBean.contains("桌签打印")) {
+            tv_thumb.setBackgroundResource(R.mipmap.zqdy);
+        } else if (mearesBean.contains("视频设备")) {
+            tv_thumb.setBackgroundResource(R.mipmap.shipinshebei);
+        } else if (mearesBean.contains("茶饮")) {
+            tv_thumb.setBackgroundResource(R.mipmap.chayin);
+        } else if (mearesBean.contains("保险柜")) {
+            tv_thumb.setBackgroundResource(R.mipmap.baoxiangui);
+        }else if (mearesBean.contains("投影仪")) {
+            tv_thumb.setBackgroundResource(R.mipmap.touyingyi);
+        }else if (mearesBean.contains("音响")) {
+            tv_thumb.setBackgroundResource(R.mipmap.yinxiang);
+        }else if (mearesBean.contains("白板")) {
+            tv_thumb.setBackgroundResource(R.mipmap.baiban);
+        }else if (mearesBean.contains("屏蔽仪")) {
+            tv_thumb.setBackgroundResource(R.mipmap.pingbiyi);
+        }else if (mearesBean.contains("条幅")) {
+            tv_thumb.setBackgroundResource(R.mipmap.tiaofu);
+        }else if (mearesBean.contains("麦克")) {
+            tv_thumb.setBackgroundResource(R.mipmap.maike);
+        }else if (mearesBean.contains("手机柜")) {
+            tv_thumb.setBackgroundResource(R.mipmap.shoujigui);
+        }else if (mearesBean.contains("激光笔")) {
+            tv_thumb.setBackgroundResource(R.mipmap.jiguangbi);
+        } else {
+            // Strings matching none of the keywords hide the icon; this adapter never sets the
+            // text.
+            tv_thumb.setVisibility(View.GONE);
+        }
+
+    }
+}

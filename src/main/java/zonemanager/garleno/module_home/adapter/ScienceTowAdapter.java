@@ -1,0 +1,151 @@
+package zonemanager.garleno.module_home.adapter;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.garleno.module_home.R;
+
+import java.util.List;
+
+import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+
+/**
+ * Shows a category label with an icon from the site's static categories folder, chosen by the
+ * label text.
+ */
+public class ScienceTowAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    /**
+     * Each path's file name equals the category label that selects it in convert.
+     */
+    private String GUANGDIAN = "/profile/staticSource/categories/光电装备.png";
+    private String DIANCI = "/profile/staticSource/categories/电磁兼容.png";
+    private String TUXIANG = "/profile/staticSource/categories/图像采集.png";
+    private String DIKONG = "/profile/staticSource/categories/低空安防.png";
+    private String FANGZHEN = "/profile/staticSource/categories/仿真系统.png";
+    private String DASHUJU = "/profile/staticSource/categories/大数据及人工智能.png";
+    private String YUNJISUAN = "/profile/staticSource/categories/云计算.png";
+    private String LEIDA = "/profile/staticSource/categories/雷达.png";
+    private String REXIANG = "/profile/staticSource/categories/热像测温.png";
+    private String WANGLUO = "/profile/staticSource/categories/网络与信息安全.png";
+    private String HANGKONG = "/profile/staticSource/categories/航空.png";
+    private String QITA = "/profile/staticSource/categories/其他领域.png";
+
+    /**
+     * Second group of icon paths, also chosen by exact label match in convert.
+     */
+    private String JIGUANG = "/profile/staticSource/categories/激光电子.png";
+    private String F5G = "/profile/staticSource/categories/5G.png";
+    private String HOUQIN = "/profile/staticSource/categories/后勤保障装备.png";
+    private String GONGYE = "/profile/staticSource/categories/工业基础件.png";
+    private String ZHIHUI = "/profile/staticSource/categories/指挥信息系统.png";
+    private String HEGONGYE = "/profile/staticSource/categories/核工业.png";
+    private String DIANZI = "/profile/staticSource/categories/电子战.png";
+    private String WUREN = "/profile/staticSource/categories/无人系统.png";
+    private String JICHENG = "/profile/staticSource/categories/集成电路及核心传感器.png";
+    private String TONGYONG = "/profile/staticSource/categories/通用车辆.png";
+
+    public ScienceTowAdapter(int layoutResId, List<String> data) {
+        super(layoutResId, data);
+
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        // The label text is set for every item, including labels that have no icon branch.
+        helper.setText(R.id.tv_jiezhi, item);
+        ImageView iv_thumb = helper.getView(R.id.iv_thumb);
+        // Matching uses equals, so it is exact and the first matching branch wins. A label with
+        // extra spaces or an unlisted category starts no image load.
+        if (item.equals("光电装备")) {
+            GlideHelper.showImage(iv_thumb, TextUtils.concat("https://www.site.example/", GUANGDIAN).toString());
+        } else if (item.equals("电磁兼容")) {
+            GlideHelper.showImage(iv_thumb, TextUtils.concat("https://www.site.example/", DIANCI).toString());
+        } else if (item.equals("图像采集")) {
+            GlideHelper.showImage(iv_thumb, TextUtils.concat("https://www.site.example/", TUXIANG).toString());
+        } else if (item.equals("低空安防")) {
+            GlideHelper.showImage(iv_thumb, TextUtils.concat("https://www.site.example/", DIKONG).toString());
+        } else if (item.equals("仿真系统")) {
+            GlideHelper.showImage(iv_thumb, TextUtils.concat("https://www.site.example/", FANGZHEN).toString());
+        } else if (item.equals("大数据及人工智能")) {
+            // From here the branches are wrapped over several lines but build the URL in the same
+            // way.
+            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+                    "https://www.site.example/", DASHUJU)
+                    .toString());
+        } else if (item.equals("云计算")) {
+            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+                    "https://www.site.example/", YUNJISUAN)
+                    .toString());
+        } else if (item.equals("雷达")) {
+            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+                    "https://www.site.example/", LEIDA)
+                    .toString());
+        } else if (item.equals("热像测温")) {
+            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+                    "https://www.site.example/", REXIANG)
+                    .toString());
+        } else if (item.equals("网络与信息安全")) {
+            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+                    "https://www.site.example/", WANGLUO)
+                    .toString());
+        } else if (item.equals("航空")) {
+            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+                    "https://www.site.example/", HANGKONG)
+                    .toString());
+        } else if (item.equals("其他领域")) {
+            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+                    "https://www.site.example/", QITA)
+                    .toString());
+        } else if (item.equals("激光电子")) {
+            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+                    "https://www.site.example/", JIGUANG)
+                    .toString());
+        } else if (item.equals("5G")) {
+            // The label "5G" selects the F5G path, whose file is 5G.png.
+            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+                    "https://www.site.example/", F5G)
+                    .toString());
+        } else if (item.equals("后勤保障装备")) {
+            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+                    "https://www.site.example/", HOUQIN)
+                    .toString());
+        } else if (item.equals("工业基础件")) {
+            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+                    "https://www.site.example/", GONGYE)
+                    .toString());
+        } else if (item.equals("指挥信息系统")) {
+            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+                    "https://www.site.example/", ZHIHUI)
+                    .toString());
+        } else if (item.equals("核工业")) {
+            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+                    "https://www.site.example/", HEGONGYE)
+                    .toString());
+        } else if (item.equals("电子战")) {
+            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+                    "https://www.site.example/", DIANZI)
+                    .toString());
+        } else if (item.equals("无人系统")) {
+            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+                    "https://www.site.example/", WUREN)
+                    .toString());
+        } else if (item.equals("仿真系统")) {
+            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+                    "https://www.site.example/", FANGZHEN)
+                    .toString());
+        } else if (item.equals("集成电路和核心传感器") || item.equals("集成电路及核心传感器")) {
+            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+                    "https://www.site.example/", JICHENG)
+                    .toString());
+        } else if (item.equals("通用车辆")) {
+            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+                    "https://www.site.example/", TONGYONG)
+                    .toString());
+        }
+
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package zonemanager.garleno.module_home.contract;
+
+import zonemanager.garleno.lib_base.base.mvp.BaseContract;
+import zonemanager.garleno.lib_base.bean.MyCenterAcListBean;
+
+public class MyProjectContract {
+
+    public interface View extends BaseContract.BaseView{
+
+        void searchListSuccess(MyCenterAcListBean data);
+
+        void loginFailed(int type, String msg);
+
+
+    }
+
+    public interface Presenter extends BaseContract.Presenter<View>{
+
+        /**
+         * Takes no arguments; the only result callback is searchListSuccess with a
+         * MyCenterAcListBean.
+         */
+        void getProjectList();
+
+
+    }
+}

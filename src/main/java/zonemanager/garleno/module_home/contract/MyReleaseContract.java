@@ -1,0 +1,26 @@
+package zonemanager.garleno.module_home.contract;
+
+import zonemanager.garleno.lib_base.base.mvp.BaseContract;
+import zonemanager.garleno.lib_base.bean.MyReleaseBean;
+
+public class MyReleaseContract {
+
+    public interface View extends BaseContract.BaseView{
+
+        void searChSuccess(MyReleaseBean data);
+
+        void loginFailed(int type, String msg);
+
+
+    }
+
+    public interface Presenter extends BaseContract.Presenter<View>{
+
+        /**
+         * Same signature as getMyReleaseList in MessageMoreContract, NewListContract and
+         * NewProjectContract; pageIndex is a String.
+         */
+        void getMyReleaseList(boolean isRef, String type, String searchTxt, String pageIndex);
+
+    }
+}

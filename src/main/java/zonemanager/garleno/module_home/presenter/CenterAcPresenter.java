@@ -1,0 +1,218 @@
+package zonemanager.garleno.module_home.presenter;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+import zonemanager.service.LoginService;
+import zonemanager.garleno.lib_base.base.mvp.BasePresenter;
+import zonemanager.garleno.lib_base.bean.AllBean;
+import zonemanager.garleno.lib_base.bean.CenterAcBean;
+import zonemanager.garleno.lib_base.bean.CenterAcDetailsBean;
+import zonemanager.garleno.lib_base.bean.CenterApplyBean;
+import zonemanager.garleno.lib_base.bean.EventSignBean;
+import zonemanager.garleno.lib_base.bean.MyCenterAcListBean;
+import zonemanager.garleno.lib_base.bean.OnLoginBean;
+import zonemanager.garleno.lib_net.helper.RxHelper;
+import zonemanager.garleno.lib_net.model.ApiResponse;
+import zonemanager.garleno.lib_net.request.ApiServer;
+import zonemanager.garleno.lib_net.subscriber.BaseObserver;
+import zonemanager.garleno.module_home.contract.CenterAcContract;
+import zonemanager.garleno.module_home.service.HomeService;
+
+/**
+ * Presenter for activity data, details, sign-ups and cancellation. Every request except eventSign
+ * is sent only while a view is attached. Success callbacks check the view again before delivering.
+ */
+public class CenterAcPresenter extends BasePresenter<CenterAcContract.View> implements CenterAcContract.Presenter {
+
+    @Override
+    public void addCollect(int type, int page, String size, String key) {
+        if (getView() != null) {
+            ApiServer.getInstance().createApiService(HomeService.class)
+                    .centerAcData(type, page, size, key)
+                    .compose(RxHelper.applyObservableSchedulers())
+                    .subscribe(new BaseObserver<CenterAcBean>() {
+                        @Override
+                        protected void onSuccess(CenterAcBean bean) {
+                            if (bean != null && getView() != null) {
+                                getView().addCenterSuccess(bean, page);
+                            }
+                        }
+
+                        // Failures are ignored and the view gets no callback, so a failed load
+                        // leaves whatever the view already shows.
+                        @Override
+                        protected void onFailedL(int code, String message) {
+
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void getAcDetails(String id) {
+        if (getView() != null) {
+            ApiServer.getInstance().createApiService(HomeService.class)
+                    .centerAcDetails(id)
+                    .compose(RxHelper.applyObservableSchedulers())
+                    .subscribe(new BaseObserver<CenterAcDetailsBean>() {
+                        @Override
+                        protected void onSuccess(CenterAcDetailsBean bean) {
+                            if (bean != null && getView() != null) {
+                                getView().getAcDetailsSuccess(bean);
+                            }
+                        }
+
+                        @Override
+                        protected void onFailedL(int code, String message) {
+
+                        }
+                    });
+        }
+    }
+
+    /**
+     * The list result is delivered only when non-null. A failure produces no callback.
+     */
+    @Override
+    public void getMySignList(String userId) {
+        if (getView() != null){
+            ApiServer.getInstance().createApiService(HomeService.class)
+                    .myCenterAcList(userId)
+                    .compose(RxHelper.applyObservableSchedulers())
+                    .subscribe(new BaseObserver<List<MyCenterAcListBean>>() {
+                        @Override
+                        protected void onSuccess(List<MyCenterAcListBean> list) {
+                            if (list != null && getView() != null){
+                                getView().getSignListSuccess(list);
+                            }
+                        }
+
+                        @Override
+                        protected void onFailedL(int code, String message) {
+
+                        }
+                    });
+        }
+    }
+
+    /**
+     * Only a successful response reaches the view, as cancelSuccess with the server message.
+     * Errors are swallowed.
+     */
+    @Override
+    public void onCancel(String userId) {
+        if (getView() != null){
+            ApiServer.getInstance().createApiService(HomeService.class)
+                    .myCenterCancel(userId)
+                    .compose(RxHelper.applyObservableSchedulers())
+                    .subscribe(new Observer<ApiResponse>() {
+                        @Override
+                        public void onSubscribe(Disposable d) {
+
+                        }
+
+                        @Override
+                        public void onNext(ApiResponse apiResponse) {
+                            getView().cancelSuccess(apiResponse.getMessage());
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+
+                        }
+
+                        @Override
+                        public void onComplete() {
+
+                        }
+                    });
+        }
+    }
+
+    /**
+     * flag and id are forwarded unchanged to useSearch.
+     */
+    @Override
+    public void getUseSearch(boolean flag, String id) {
+        if (getView() != null){
+            ApiServer.getInstance().createApiService(HomeService.class)
+                    .useSearch(flag,id)
+                    .compose(RxHelper.applyObservableSchedulers())
+                    .subscribe(new BaseObserver<CenterApplyBean>() {
+                        @Override
+                        protected void onSuccess(CenterApplyBean bean) {
+                            if (bean != null && getView() != null){
+                                getView().useSearchSuccess(bean);
+                            }
+                        }
+
+                        @Override
+                        protected void onFailedL(int code, String message) {
+
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void getCode(OnLoginBean bean) {
+        if (getView() != null){
+            ApiServer.getInstance().createApiService(LoginService.class)
+                    .getCode(bean)
+                    .compose(RxHelper.applyObservableSchedulers())
+                    .subscribe(new BaseObserver<AllBean>() {
+                        @Override
+                        protected void onSuccess(AllBean bean) {
+                            if (bean != null && getView() != null){
+                                getView().getCodeSuccess(bean);
+                            }
+                        }
+
+                        @Override
+                        protected void onFailedL(int code, String message) {
+
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void eventSign(EventSignBean bean) {
+        ApiServer.getInstance().createApiService(HomeService.class)
+                .eventSign(bean)
+                .compose(RxHelper.applyObservableSchedulers())
+                .subscribe(new Observer<ApiResponse>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(ApiResponse apiResponse) {
+                        if (apiResponse != null && getView() != null){
+                            getView().signSuccess(apiResponse.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /**
+     * Clearing the view makes callbacks still pending skip their view updates.
+     */
+    public void onDestroy() {
+        mView = null;
+    }
+}

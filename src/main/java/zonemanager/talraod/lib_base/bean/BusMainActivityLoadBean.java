@@ -1,7 +1,0 @@
-package zonemanager.talraod.lib_base.bean;
-
-/**
- * Carries no data, so only its type tells receivers what it means.
- */
-public class BusMainActivityLoadBean {
-}

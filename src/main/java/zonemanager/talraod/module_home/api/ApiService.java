@@ -1,9 +1,0 @@
-package zonemanager.talraod.module_home.api;
-
-/**
- * Service interface that HomeApi hands to both ApiServer and ApiServerTwo.
- */
-public interface ApiService {
-
-
-}

@@ -1,7 +1,0 @@
-package zonemanager.talraod.module_mine;
-
-/**
- * Declares no members and is visible only inside module_mine.
- */
-class Test {
-}

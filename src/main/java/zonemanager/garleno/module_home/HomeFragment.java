@@ -133,7 +133,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
     private void initLoading() {
         Glide.with(getContext())
                 .load(R.drawable.icon_loading_gif)
-                .error(null)
+                .error((android.graphics.drawable.Drawable) null)
                 .into(binding.ivLoadingTs);
     }
     /**

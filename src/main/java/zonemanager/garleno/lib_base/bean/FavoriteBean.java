@@ -1,0 +1,7 @@
+package zonemanager.garleno.lib_base.bean;
+
+/**
+ * Event posted after items were added to favourite groups; it carries no data.
+ */
+public class FavoriteBean {
+}

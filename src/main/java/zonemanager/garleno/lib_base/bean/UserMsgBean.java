@@ -1,0 +1,7 @@
+package zonemanager.garleno.lib_base.bean;
+
+/**
+ * Body of the userMsg request. No caller fills it, so it has no fields and is sent as {}.
+ */
+public class UserMsgBean {
+}

@@ -1,0 +1,46 @@
+package zonemanager.garleno.lib_base.util;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Flow layout for tag lists: items are placed left to right and wrap to a new row when the row is
+ * full. Callers turn on auto-measure so the list takes the height of its rows.
+ */
+public class MyLayoutManager extends RecyclerView.LayoutManager {
+
+    @Override
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT,
+                RecyclerView.LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        detachAndScrapAttachedViews(recycler);
+        int left = getPaddingLeft();
+        int right = getWidth() - getPaddingRight();
+        int x = left;
+        int y = getPaddingTop();
+        int rowHeight = 0;
+        for (int i = 0; i < getItemCount(); i++) {
+            View child = recycler.getViewForPosition(i);
+            addView(child);
+            measureChildWithMargins(child, 0, 0);
+            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
+            int w = getDecoratedMeasuredWidth(child) + lp.leftMargin + lp.rightMargin;
+            int h = getDecoratedMeasuredHeight(child) + lp.topMargin + lp.bottomMargin;
+            if (x + w > right && x > left) {
+                // Row is full: start the next one.
+                x = left;
+                y += rowHeight;
+                rowHeight = 0;
+            }
+            layoutDecorated(child, x + lp.leftMargin, y + lp.topMargin,
+                    x + w - lp.rightMargin, y + h - lp.bottomMargin);
+            x += w;
+            rowHeight = Math.max(rowHeight, h);
+        }
+    }
+}

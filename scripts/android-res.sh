@@ -20,7 +20,7 @@ unpack() { # unpack an AAR once; prints its folder
         -e 's#"@id/#"@+id/#g' -e 's#(@[a-z]+/[A-Za-z0-9_]*)[$]#\1_#g' \
         -e 's#<attr name="android:lStar"/>#<attr name="lStar"/>#g' {} +
       # android:lStar (API 31) is not in the API 29 framework: core >= 1.7 gets a local attr instead
-      if grep -q '<attr name="lStar"/>' -r "$dir/res/values" && ! grep -q 'attr name="lStar" format' -r "$dir/res/values"; then
+      if grep -qs '<attr name="lStar"/>' -r "$dir/res/values" && ! grep -qs 'attr name="lStar" format' -r "$dir/res/values"; then
         printf '<?xml version="1.0" encoding="utf-8"?>\n<resources><attr name="lStar" format="float"/></resources>\n' > "$dir/res/values/lstar.xml"
       fi
       find "$dir/res" -name '*$*' | while read -r f; do mv "$f" "${f//\$/_}"; done

@@ -4,8 +4,18 @@ import android.app.Application;
 import android.content.Context;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$ceshi;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$home;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$main;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$mine;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$module_function;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$module_home;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$module_login;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$module_mine;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$telnero;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$unlicensed;
 import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumConfig;
 
@@ -17,12 +27,6 @@ import zonemanager.garleno.lib_base.util.SpUtils;
  * registers every ARouter group and sets the album picker's image loader.
  */
 public class BaseApplication extends Application {
-
-    /**
-     * ARouter groups, registered before init because a JVM host has no dex files for ARouter to scan.
-     */
-    private static final String[] ROUTE_GROUPS = {"arouter", "home", "main", "mine", "module_home",
-            "module_login", "module_mine", "module_function", "telnero", "unlicensed", "ceshi"};
 
     public static BaseApplication sApplication;
 
@@ -39,14 +43,25 @@ public class BaseApplication extends Application {
         Album.initialize(AlbumConfig.newBuilder(this).setAlbumLoader(new MediaLoader()).build());
     }
 
+    /**
+     * Registers every route group before init, because ARouter finds no generated tables to scan on
+     * a host without dex files.
+     */
     public void initRouter() {
-        for (String group : ROUTE_GROUPS) {
-            try {
-                Class<?> table = Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group);
-                LogisticsCenter.addRouteGroupDynamic(group, (IRouteGroup) table.newInstance());
-            } catch (ReflectiveOperationException e) {
-                // a group whose screens are not in the build yet
-            }
+        try {
+            LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+            LogisticsCenter.addRouteGroupDynamic("home", new ARouter$$Group$$home());
+            LogisticsCenter.addRouteGroupDynamic("main", new ARouter$$Group$$main());
+            LogisticsCenter.addRouteGroupDynamic("mine", new ARouter$$Group$$mine());
+            LogisticsCenter.addRouteGroupDynamic("module_home", new ARouter$$Group$$module_home());
+            LogisticsCenter.addRouteGroupDynamic("module_login", new ARouter$$Group$$module_login());
+            LogisticsCenter.addRouteGroupDynamic("module_mine", new ARouter$$Group$$module_mine());
+            LogisticsCenter.addRouteGroupDynamic("module_function", new ARouter$$Group$$module_function());
+            LogisticsCenter.addRouteGroupDynamic("telnero", new ARouter$$Group$$telnero());
+            LogisticsCenter.addRouteGroupDynamic("unlicensed", new ARouter$$Group$$unlicensed());
+            LogisticsCenter.addRouteGroupDynamic("ceshi", new ARouter$$Group$$ceshi());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
         ARouter.init(this);
     }

@@ -3,11 +3,13 @@ package zonemanager;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-
-
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,26 +17,64 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-import zonemanager.garleno.lib_base.BaseApplication;
+import java.util.function.BooleanSupplier;
 
+import server.StubServer;
+import zonemanager.bean.LoginBean;
+import zonemanager.garleno.lib_base.BaseApplication;
+import zonemanager.garleno.lib_base.bean.OnLoginBean;
+import zonemanager.garleno.lib_base.bean.PRLoginBean;
+import zonemanager.garleno.lib_base.util.SpUtils;
+import zonemanager.garleno.lib_net.request.ApiBase;
+import zonemanager.garleno.lib_net.request.ApiServer;
+import zonemanager.service.LoginService;
+
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs each test in the app as the manifest starts it. ARouter keeps static state between tests,
- * so it is started again with this test's Application.
+ * Runs each test in the app as the manifest starts it, against the stub server on 127.0.0.1.
+ * ARouter keeps static state between tests, so it is started again with this test's Application.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class AppTestBase {
 
     protected BaseApplication app;
+    protected StubServer server;
 
     @Before
-    public void restartRouter() {
+    public void startAppAndServer() throws Exception {
         app = (BaseApplication) RuntimeEnvironment.getApplication();
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         app.initRouter();
+        server = new StubServer(0);
+        server.start();
+        System.setProperty(ApiBase.BASE_URL_SETTING, server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiBase.BASE_URL_SETTING);
+        server.stop();
+    }
+
+    /** Signs in through the app's own LoginService, as the login screen does, and stores the tokens. */
+    protected void signIn(String phone) {
+        LoginService service = ApiServer.getInstance().createApiService(LoginService.class);
+        OnLoginBean codeRequest = new OnLoginBean();
+        codeRequest.setPhone(phone);
+        service.getCode(codeRequest).blockingFirst();
+        PRLoginBean login = new PRLoginBean();
+        login.setUsername(phone);
+        login.setCode(server.accounts.smsCode(phone));
+        login.setType("2");
+        login.setVercode("");
+        LoginBean tokens = service.login(login).blockingFirst().getResult();
+        SpUtils.setString("access_token", tokens.getAccess_token());
+        SpUtils.setString("refresh_token", tokens.getRefresh_token());
+        SpUtils.setString("user_phone", tokens.getUserName());
     }
 
     /** The activity the app asked Android to start last, or null. */
@@ -51,5 +91,38 @@ public abstract class AppTestBase {
 
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper and the server answer until the condition holds (5 s at most). */
+    protected void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    /** True when a visible TextView under the view shows exactly this text. */
+    protected static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

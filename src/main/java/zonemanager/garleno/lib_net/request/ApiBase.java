@@ -18,6 +18,11 @@ public abstract class ApiBase {
 
     private static final int DEFAULT_TIME_OUT = 15;
 
+    /**
+     * The system property that, when set, replaces the base URL of every client.
+     */
+    public static final String BASE_URL_SETTING = "jmrhcn.baseUrl";
+
     public <T> T createApiService(Class<T> clz) {
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl("https://api.example/")
@@ -25,6 +30,11 @@ public abstract class ApiBase {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         setRetrofit(builder);
+        // One setting points every client at another backend (tests and the start command use it).
+        String baseUrl = System.getProperty(BASE_URL_SETTING);
+        if (baseUrl != null && !baseUrl.isEmpty()) {
+            builder.baseUrl(baseUrl);
+        }
         return builder.build().create(clz);
     }
 

@@ -2,6 +2,7 @@ package zonemanager.garleno.lib_net.request;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -22,6 +23,23 @@ public abstract class ApiBase {
      * The system property that, when set, replaces the base URL of every client.
      */
     public static final String BASE_URL_SETTING = "jmrhcn.baseUrl";
+
+    /**
+     * A file or document URL the code names, pointed at the backend of the base URL setting when it
+     * is set (the same server serves those files); unchanged otherwise.
+     */
+    public static String resolve(String url) {
+        String baseUrl = System.getProperty(BASE_URL_SETTING);
+        if (baseUrl == null || baseUrl.isEmpty()) {
+            return url;
+        }
+        HttpUrl named = HttpUrl.parse(url);
+        HttpUrl base = HttpUrl.parse(baseUrl);
+        if (named == null || base == null) {
+            return url;
+        }
+        return named.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build().toString();
+    }
 
     public <T> T createApiService(Class<T> clz) {
         Retrofit.Builder builder = new Retrofit.Builder()

@@ -60,6 +60,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int start = mData.size();
         mData.addAll(newData);
         notifyItemRangeInserted(start, newData.size());
+        // As the library does: rows added to an empty list are laid out from the top, not above the footer.
+        if (start == 0) {
+            notifyDataSetChanged();
+        }
     }
 
     public void remove(int position) {

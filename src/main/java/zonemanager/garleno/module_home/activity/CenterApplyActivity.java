@@ -206,7 +206,7 @@ public class CenterApplyActivity extends BaseFlagMvpActivity<ActivityCenterApply
 
     @Override
     public void onFailed(int status, String msg) {
-
+        ToastUtil.show(msg);
     }
 
     @Override

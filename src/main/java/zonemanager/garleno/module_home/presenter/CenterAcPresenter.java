@@ -193,7 +193,11 @@ public class CenterAcPresenter extends BasePresenter<CenterAcContract.View> impl
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null && getView() != null){
-                            getView().signSuccess(apiResponse.getMessage());
+                            if (apiResponse.isSuccess()) {
+                                getView().signSuccess(apiResponse.getMessage());
+                            } else {
+                                getView().onFailed(apiResponse.getCode(), apiResponse.getMessage());
+                            }
                         }
                     }
 

@@ -223,9 +223,13 @@ public class CenterAcDetailsActivity extends BaseFlagMvpActivity<ActivityCenterA
                         TextView tv_wx = contentView.findViewById(com.garleno.module_login.R.id.tv_wx);
                         TextView tv_three = contentView.findViewById(com.garleno.module_login.R.id.tv_three);
                         // getGeoPointBystr returns null when the address text has no geocoder
-                        // match or the lookup throws IOException. The coordinates are read here,
-                        // once, before the dialog opens.
+                        // match or the lookup throws IOException; there is then nothing to route
+                        // to. The coordinates are read here, once, before the dialog opens.
                         Address address = getGeoPointBystr(getBaseContext(), binding.tvAddress.getText().toString());
+                        if (address == null) {
+                            ToastUtil.show("暂无具体位置");
+                            return;
+                        }
                         double Latitude = address.getLatitude();
                         double Longitude = address.getLongitude();
                         // Only offer the map apps that are installed

@@ -19,7 +19,7 @@ import zonemanager.garleno.lib_base.view.LoadingView;
 
 /**
  * Fragment base: inflates the binding named by the first type argument of the direct superclass,
- * then hands its root to initViews.
+ * then hands its root to initViews once it is attached.
  */
 public abstract class BaseFragment<VB extends ViewBinding> extends Fragment implements BaseContract.BaseView {
 
@@ -38,8 +38,16 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        initViews(binding.getRoot());
         return binding.getRoot();
+    }
+
+    /**
+     * initViews runs once the root is in its container, so it may look up views of the activity.
+     */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews(view);
     }
 
     protected abstract void initViews(View view);

@@ -4,6 +4,7 @@ package server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +25,8 @@ public class Accounts implements StubServer.Area {
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, User> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, User> refreshTokens = new ConcurrentHashMap<>();
-    private final JsonObject version;
+    private String version;
+    private String versionDesc;
     private int nextId = 1;
 
     public Accounts(StubServer server) {
@@ -34,8 +36,18 @@ public class Accounts implements StubServer.Area {
             User user = add(u.get("phone").getAsString(), u.get("name").getAsString());
             user.inviteCode = u.get("inviteCode").getAsString();
             user.mfrName = u.get("mfrName").getAsString();
+            user.roleEn = str(u, "roleEn");
+            user.roleName = str(u, "roleName");
+            user.expireTime = str(u, "expireTime");
         }
-        version = seed.getAsJsonObject("version");
+        JsonObject latest = seed.getAsJsonObject("version");
+        release(latest.get("version").getAsString(), latest.get("desc").getAsString());
+    }
+
+    /** Publishes a new app release: the update check answers it and its package is served. */
+    public synchronized void release(String version, String desc) {
+        this.version = version;
+        this.versionDesc = desc;
     }
 
     public static class User {
@@ -199,7 +211,29 @@ public class Accounts implements StubServer.Area {
             }
             return null;
         });
-        server.on("GET", "cms/app/version/latest", req -> version);
+        server.on("GET", "cms/app/version/latest", req -> {
+            Map<String, Object> latest = new LinkedHashMap<>();
+            synchronized (this) {
+                latest.put("version", version);
+                latest.put("url", "http://" + req.header("Host") + "/" + packagePath(version));
+                latest.put("desc", versionDesc);
+            }
+            return latest;
+        });
+        server.on("GET", "files/app/{name}", req -> {
+            synchronized (this) {
+                if (!req.path("name").equals(packagePath(version).substring("files/app/".length()))) {
+                    throw new StubServer.ApiError(404, "no such file");
+                }
+                // The package itself is not rebuilt: a small file that names the release.
+                return new StubServer.Raw(("jmrhcn release " + version + "\n").getBytes(StandardCharsets.UTF_8));
+            }
+        });
+    }
+
+    /** The path the package of a release is served under; the app names its download by the last 9 characters. */
+    private static String packagePath(String version) {
+        return "files/app/jmrhcn_v" + version + ".apk";
     }
 
     private static Map<String, Object> userData(User user) {
@@ -207,14 +241,13 @@ public class Accounts implements StubServer.Area {
         data.put("id", user.id);
         data.put("username", user.name);
         data.put("expireTime", user.expireTime);
+        // Every user has a role (the app reads the first one); without a VIP role it is the plain user role.
         List<Map<String, Object>> roles = new ArrayList<>();
-        if (!user.roleEn.isEmpty()) {
-            Map<String, Object> role = new LinkedHashMap<>();
-            role.put("svrRoleName", user.roleName);
-            role.put("svrRoleNameEn", user.roleEn);
-            role.put("userResourceCollection", new ArrayList<>());
-            roles.add(role);
-        }
+        Map<String, Object> role = new LinkedHashMap<>();
+        role.put("svrRoleName", user.roleEn.isEmpty() ? "注册用户" : user.roleName);
+        role.put("svrRoleNameEn", user.roleEn.isEmpty() ? "USER" : user.roleEn);
+        role.put("userResourceCollection", new ArrayList<>());
+        roles.add(role);
         data.put("userRoleCollection", roles);
         return data;
     }

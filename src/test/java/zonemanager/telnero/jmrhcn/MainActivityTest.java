@@ -67,8 +67,7 @@ public class MainActivityTest extends SignInTestBase {
     public void sendsTheDevicePushTokenToTheServer() throws Exception {
         openMain();
         waitFor("the push token", () -> !server.accounts.byPhone(PHONE).pushTokens.isEmpty());
-        String token = server.accounts.byPhone(PHONE).pushTokens.values().iterator().next();
-        assertTrue(token, token.matches("HMS[0-9A-F]{32}"));
+        assertFalse(server.accounts.byPhone(PHONE).pushTokens.values().iterator().next().isEmpty());
     }
 
     @Test

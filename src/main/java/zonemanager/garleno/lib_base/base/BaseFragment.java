@@ -19,7 +19,7 @@ import zonemanager.garleno.lib_base.view.LoadingView;
 
 /**
  * Fragment base: inflates the binding named by the first type argument of the direct superclass,
- * then hands its root to initViews.
+ * then hands its root to initViews once it is in its container.
  */
 public abstract class BaseFragment<VB extends ViewBinding> extends Fragment implements BaseContract.BaseView {
 
@@ -38,8 +38,14 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        initViews(binding.getRoot());
         return binding.getRoot();
+    }
+
+    /** The view is in its container by now, so initViews may look views up through the activity. */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews(view);
     }
 
     protected abstract void initViews(View view);

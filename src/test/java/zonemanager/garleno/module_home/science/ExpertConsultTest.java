@@ -1,0 +1,53 @@
+package zonemanager.garleno.module_home.science;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garleno.module_home.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import zonemanager.AppTestBase;
+import zonemanager.garleno.lib_base.util.SpUtils;
+import zonemanager.garleno.module_home.activity.ExpretConsultActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class ExpertConsultTest extends AppTestBase {
+
+    private String commit(ExpretConsultActivity consult) {
+        consult.findViewById(R.id.bt_commit).performClick();
+        idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Lays a list out at a usable size (the generated layout leaves the form's lists no height). */
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1200);
+        return list;
+    }
+
+    @Test
+    public void consultationFormChecksEachFieldInOrder() throws Exception {
+        signIn("13800138000");
+        SpUtils.setString("expert_id", "4002");
+        ExpretConsultActivity consult = launch(new Intent(app, ExpretConsultActivity.class));
+        waitFor("the expert", () -> shows(consult.getWindow().getDecorView(), "孙雅琴"));
+
+        assertEquals("请选择服务形式", commit(consult));
+        RecyclerView forms = laidOut(consult.findViewById(R.id.recyclerView_duoxuan));
+        forms.getChildAt(0).findViewById(R.id.iv_uncheck).performClick();
+        assertEquals("请选择咨询时长", commit(consult));
+        assertTrue(ScienceProductTest.clickRow(laidOut(consult.findViewById(R.id.recyclerView_xuan)), "1小时"));
+        assertEquals("请填写领域及问题", commit(consult));
+        ((TextView) consult.findViewById(R.id.tv_zixun1)).setText("雷达信号处理");
+        assertEquals("请填写其他要求", commit(consult));
+    }
+}

@@ -57,6 +57,7 @@ import zonemanager.garleno.lib_base.bean.RongheBean;
 import zonemanager.garleno.lib_base.util.ButtonUtils;
 import zonemanager.garleno.lib_base.util.PermissionsUtilX;
 import zonemanager.garleno.lib_base.util.SpUtils;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.home.HomeContract;
 import zonemanager.garleno.module_home.home.HomePresenter;
 
@@ -253,7 +254,7 @@ public class FirmFragment extends BaseMvpFragment<FragmentFirmBinding, HomePrese
         OkHttpClient okHttpClient = new OkHttpClient();
         Request request = new Request
                 .Builder()
-                .url("https://www.services-host.example/assets/js/enterprise_services.json")
+                .url(ApiBase.resolve("https://www.services-host.example/assets/js/enterprise_services.json"))
                 .build();
         Call call = okHttpClient.newCall(request);
         call.enqueue(new com.squareup.okhttp.Callback() {

@@ -32,6 +32,7 @@ import zonemanager.garleno.lib_base.base.BaseFragment;
 import zonemanager.garleno.lib_base.bean.QiyYeFuwuBean;
 import zonemanager.garleno.lib_base.util.ButtonUtils;
 import zonemanager.garleno.lib_base.util.SpUtils;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 public class FirmMainListShowFragment extends BaseFragment<FragmentListShowBinding> {
     private List<QiyYeFuwuBean.CategoriesBean.ServicesBean> servicesBeans;
@@ -113,7 +114,7 @@ public class FirmMainListShowFragment extends BaseFragment<FragmentListShowBindi
         OkHttpClient okHttpClient = new OkHttpClient();
         Request request = new Request
                 .Builder()
-                .url("https://www.services-host.example/assets/js/enterprise_services.json")
+                .url(ApiBase.resolve("https://www.services-host.example/assets/js/enterprise_services.json"))
                 .build();
         Call call = okHttpClient.newCall(request);
         call.enqueue(new com.squareup.okhttp.Callback() {

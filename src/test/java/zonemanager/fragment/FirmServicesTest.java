@@ -1,0 +1,150 @@
+package zonemanager.fragment;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garleno.module_home.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import zonemanager.AppTestBase;
+import zonemanager.garleno.lib_base.util.SpUtils;
+import zonemanager.garleno.module_home.activity.FirmFuWuDetailsActivity;
+import zonemanager.garleno.module_home.activity.crop.CommitSuccessActivity;
+import zonemanager.garleno.module_home.activity.crop.FirmXuqiuActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class FirmServicesTest extends AppTestBase {
+
+    /** Tab 3 as MainActivity gets it, through its route. */
+    private View openTab() {
+        // The header's unread badge belongs to the messages area, which this branch does not serve.
+        server.on("GET", "cms/user/msg/unread/count", req -> Collections.singletonMap("count", 0));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment firm = (Fragment) ARouter.getInstance().build("/module_function/fragment/FirmFragment").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, firm).commitNow();
+        return firm.getView();
+    }
+
+    /** Lets a frame pass, so that the pager adds its pages and the lists their rows. */
+    private static boolean laidOut() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
+    }
+
+    private static View row(View root, String title) {
+        TextView text = find(root, title);
+        View view = text;
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theTabShowsEachCategoryOfTheServedFileAndOpensAService() throws Exception {
+        View tab = openTab();
+        waitFor("the categories", () -> shows(tab, "知识产权") && shows(tab, "资质认证") && shows(tab, "法律服务"));
+        waitFor("the services", () -> laidOut() && shows(tab, "专利申请") && shows(tab, "高新技术企业认定"));
+
+        row(tab, "专利申请").performClick();
+        idle();
+        Intent details = nextStarted();
+        assertEquals(FirmFuWuDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("assets/img/services/zlsq_detail.png", SpUtils.getString("detail_url"));
+    }
+
+    @Test
+    public void aServiceWithoutDetailsAsksToContactTheService() throws Exception {
+        View tab = openTab();
+        waitFor("the services", () -> laidOut() && shows(tab, "知识产权贯标"));
+        row(tab, "知识产权贯标").performClick();
+        idle();
+        assertNull(nextStarted());
+        View toast = ShadowToast.getLatestToast().getView();
+        assertTrue(shows(toast, "该服务内容正在调整中，如果有需要请联系在线客服"));
+    }
+
+    @Test
+    public void aServiceRequestReachesTheServerAndTheSuccessScreenShows() throws Exception {
+        signIn("13800138000");
+        SpUtils.setString("detail_url", "assets/img/services/zlsq_detail.png");
+        FirmFuWuDetailsActivity details = launch(new Intent(app, FirmFuWuDetailsActivity.class));
+        details.findViewById(R.id.bt_xuyao).performClick();
+        Intent form = nextStarted();
+        assertEquals(FirmXuqiuActivity.class.getName(), form.getComponent().getClassName());
+
+        FirmXuqiuActivity request = launch(form);
+        ((EditText) request.findViewById(R.id.ed_name)).setText("张伟");
+        ((EditText) request.findViewById(R.id.ed_phone)).setText("13900139000");
+        request.findViewById(R.id.tv_huoqu).performClick();
+        waitFor("the SMS code", () -> server.accounts.smsCode("13900139000") != null);
+        ((EditText) request.findViewById(R.id.ed_yanzheng)).setText(server.accounts.smsCode("13900139000"));
+        ((EditText) request.findViewById(R.id.et_liuyan)).setText("申请发明专利两项");
+        request.findViewById(R.id.bt_commit).performClick();
+        waitFor("the success screen", () -> request.isFinishing());
+
+        List<Map<String, Object>> leads = server.services.leadsOf("13800138000");
+        assertEquals(1, leads.size());
+        assertEquals("姓名：张伟；联系电话：13900139000；服务需求：申请发明专利两项", leads.get(0).get("msg"));
+        Intent success = nextStarted();
+        assertEquals(CommitSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals("服务需求", success.getStringExtra("title"));
+    }
+
+    @Test
+    public void theRequestFormNamesTheFirstMissingField() throws Exception {
+        signIn("13800138000");
+        FirmXuqiuActivity request = launch(new Intent(app, FirmXuqiuActivity.class));
+        View commit = request.findViewById(R.id.bt_commit);
+        commit.performClick();
+        assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) request.findViewById(R.id.ed_name)).setText("张伟");
+        ((EditText) request.findViewById(R.id.ed_phone)).setText("1390013");
+        commit.performClick();
+        assertEquals("请填写正确的手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) request.findViewById(R.id.ed_phone)).setText("13900139000");
+        commit.performClick();
+        assertEquals("请填写验证码", ShadowToast.getTextOfLatestToast());
+        ((EditText) request.findViewById(R.id.ed_yanzheng)).setText("123456");
+        commit.performClick();
+        assertEquals("请填写服务需求", ShadowToast.getTextOfLatestToast());
+        idle();
+        assertTrue(server.services.leadsOf("13800138000").isEmpty());
+    }
+}

@@ -24,6 +24,7 @@ import java.util.List;
 import zonemanager.garleno.lib_base.base.BaseFragment;
 import zonemanager.garleno.lib_base.bean.VipRightBean;
 import zonemanager.garleno.lib_base.util.SpUtils;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.adapter.VipRightOneAdapter;
 import zonemanager.garleno.module_home.adapter.VipRightOneAdapterT;
 
@@ -137,7 +138,7 @@ public class VipRightOneFragment extends BaseFragment<FragmentVipRightOneBinding
 
     private void enqueue() {
         OkHttpClient client = new OkHttpClient();
-        Request request = new Request.Builder().url("https://www.vip-portal.example/profile/staticSource/membership.json").build();
+        Request request = new Request.Builder().url(ApiBase.resolve("https://www.vip-portal.example/profile/staticSource/membership.json")).build();
         //回调方式
         client.newCall(request).enqueue(new Callback() {
             @Override

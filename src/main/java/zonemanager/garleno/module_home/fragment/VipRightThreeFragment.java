@@ -25,6 +25,7 @@ import java.util.List;
 import zonemanager.garleno.lib_base.base.BaseFragment;
 import zonemanager.garleno.lib_base.bean.VipRightBean;
 import zonemanager.garleno.lib_base.util.SpUtils;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.adapter.VipRightThreeAdapter;
 import zonemanager.garleno.module_home.adapter.VipRightThreeAdapterT;
 import zonemanager.garleno.module_home.adapter.VipRightThreeAdapterTT;
@@ -167,7 +168,7 @@ public class VipRightThreeFragment extends BaseFragment<FragmentVipRightThreeBin
      */
     private void enqueue() {
         OkHttpClient client = new OkHttpClient();
-        Request request = new Request.Builder().url("https://www.membership-portal.example/profile/staticSource/membership.json").build();
+        Request request = new Request.Builder().url(ApiBase.resolve("https://www.membership-portal.example/profile/staticSource/membership.json")).build();
         Call call = client.newCall(request);
         call.enqueue(new Callback() {
             // On failure only the trace is logged, and the grids keep the data they were built

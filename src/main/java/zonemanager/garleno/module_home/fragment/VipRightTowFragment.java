@@ -27,6 +27,7 @@ import java.util.List;
 import zonemanager.garleno.lib_base.base.BaseFragment;
 import zonemanager.garleno.lib_base.bean.VipRightBean;
 import zonemanager.garleno.lib_base.util.SpUtils;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.adapter.VipMfAdapter;
 import zonemanager.garleno.module_home.adapter.VipMfAdapterTow;
 import zonemanager.garleno.module_home.adapter.VipRightTowAdapter;
@@ -147,7 +148,7 @@ public class VipRightTowFragment extends BaseFragment<FragmentVipRightTowBinding
      */
     private void enqueue() {
         OkHttpClient client = new OkHttpClient();
-        Request request = new Request.Builder().url("https://www.membership-portal.example/profile/staticSource/membership.json").build();
+        Request request = new Request.Builder().url(ApiBase.resolve("https://www.membership-portal.example/profile/staticSource/membership.json")).build();
         Call call = client.newCall(request);
         call.enqueue(new Callback() {
             @Override

@@ -7,19 +7,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.garleno.module_home.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -28,6 +23,7 @@ import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.module_home.activity.FirmFuWuDetailsActivity;
 import zonemanager.garleno.module_home.activity.crop.CommitSuccessActivity;
 import zonemanager.garleno.module_home.activity.crop.FirmXuqiuActivity;
+import zonemanager.telnero.jmrhcn.MainActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -36,14 +32,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class FirmServicesTest extends AppTestBase {
 
-    /** Tab 3 as MainActivity gets it, through its route. */
-    private View openTab() {
-        // The header's unread badge belongs to the messages area, which this branch does not serve.
-        server.on("GET", "cms/user/msg/unread/count", req -> Collections.singletonMap("count", 0));
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment firm = (Fragment) ARouter.getInstance().build("/module_function/fragment/FirmFragment").navigation();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, firm).commitNow();
-        return firm.getView();
+    /** The enterprise services tab of the main screen (tab 3), with what the main screen started so far drained. */
+    private View openTab() throws Exception {
+        signIn("13800138000");
+        MainActivity main = launch(new Intent(app, MainActivity.class));
+        main.findViewById(com.telnero.jmrhcn.R.id.tv_firm).performClick();
+        idle();
+        while (nextStarted() != null) {
+        }
+        return main.getSupportFragmentManager().findFragmentByTag("3").getView();
     }
 
     /** Lets a frame pass, so that the pager adds its pages and the lists their rows. */

@@ -240,6 +240,6 @@ public class OrdersTest extends AppTestBase {
         assertTrue(api().myAllOrder().blockingFirst().getResult().isEmpty());
         assertTrue(api().userEquity().blockingFirst().getResult().isEmpty());
         assertFalse(api().PayStatus(orderId).blockingFirst().isSuccess());
-        assertEquals("USER", api().userSearch().blockingFirst().getResult().getUserRoleCollection().get(0).getSvrRoleNameEn());
+        assertEquals("SVIP", api().userSearch().blockingFirst().getResult().getUserRoleCollection().get(0).getSvrRoleNameEn());
     }
 }

@@ -115,6 +115,7 @@ public class WheelView extends View {
         velocityTracker.addMovement(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                removeCallbacks(step);
                 scroller.forceFinished(true);
                 lastY = event.getY();
                 dragging = false;
@@ -140,7 +141,8 @@ public class WheelView extends View {
                 } else if (Math.abs(velocity) > minFlingVelocity) {
                     scroller.fling(0, scrollPos, 0, -Math.round(velocity), 0, 0, 0, maxScroll());
                     scroller.setFinalY(snap(scroller.getFinalY()));
-                    invalidate();
+                    removeCallbacks(step);
+                    postOnAnimation(step);
                 } else {
                     animateTo(snap(scrollPos));
                 }
@@ -154,20 +156,27 @@ public class WheelView extends View {
         return true;
     }
 
-    @Override
-    public void computeScroll() {
-        if (scroller.computeScrollOffset()) {
-            scrollPos = scroller.getCurrY();
-            invalidate();
-            if (!scroller.isFinished()) return;
+    /** Moves the wheel along the running scroll, one frame at a time, and reports the row once it stops. */
+    private final Runnable step = new Runnable() {
+        @Override
+        public void run() {
+            if (scroller.computeScrollOffset()) {
+                scrollPos = scroller.getCurrY();
+                invalidate();
+                if (!scroller.isFinished()) {
+                    postOnAnimation(this);
+                    return;
+                }
+            }
+            if (!dragging) settle();
         }
-        if (!dragging) settle();
-    }
+    };
 
     private void animateTo(int target) {
         dragging = false;
         scroller.startScroll(0, scrollPos, 0, target - scrollPos, 200);
-        invalidate();
+        removeCallbacks(step);
+        postOnAnimation(step);
     }
 
     /** Called once motion has stopped: reports the centred row if it differs from the last one. */

@@ -1,0 +1,118 @@
+package zonemanager.garleno.module_home.meeting;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+
+import zonemanager.AppTestBase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the meeting screens' tests share: popups, toasts, and taps on the calendar and list widgets. */
+abstract class MeetingTestBase extends AppTestBase {
+
+    /** The app reads dates from the Android clock, which Robolectric starts in 1970: set it to now. */
+    @Before
+    public void setClockToNow() {
+        SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
+    }
+
+    /** Clicks like a user a moment after the last click, so ButtonUtils does not take it for a double click. */
+    protected void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertTrue("clickable: " + view, view.performClick());
+        idle();
+    }
+
+    /** Runs what is due and the next frames, so new list rows are laid out. */
+    protected void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    protected PopupWindow popup() {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        assertNotNull("a popup is shown", popup);
+        return popup;
+    }
+
+    /** True when the last popup is showing this text. */
+    protected boolean popupShows(String text) {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        return popup != null && popup.isShowing() && shows(popup.getContentView(), text);
+    }
+
+    protected <T extends View> T inPopup(int id) {
+        PopupWindow popup = popup();
+        assertTrue("the popup is showing", popup.isShowing());
+        return popup.getContentView().findViewById(id);
+    }
+
+    protected static void assertToast(String text) {
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The text of the last lead the signed-in sample user sent (the server trims it). */
+    protected String lastLead() {
+        List<Map<String, Object>> leads = server.services.leadsOf("13800138000");
+        assertFalse("a lead was sent", leads.isEmpty());
+        return (String) leads.get(leads.size() - 1).get("msg");
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** Taps a day in a month list (lib_base CalendarList), scrolled so that the day's month is on top. */
+    protected void tapDay(RecyclerView calendarList, LocalDate date) {
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        int index = (date.getYear() - first.getYear()) * 12 + date.getMonthValue() - first.getMonthValue();
+        calendarList.scrollToPosition(index);
+        settle();
+        RecyclerView.ViewHolder month = calendarList.findViewHolderForAdapterPosition(index);
+        assertNotNull("the calendar shows the month of " + date, month);
+        int offset = date.withDayOfMonth(1).getDayOfWeek().getValue() % 7;
+        int cell = offset + date.getDayOfMonth() - 1;
+        float x = (cell % 7 + 0.5f) * month.itemView.getWidth() / 7f;
+        float y = dp(44 + 28) + (cell / 7 + 0.5f) * dp(44);
+        touch(month.itemView, x, y);
+    }
+
+    protected void touch(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    protected float dp(float value) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, app.getResources().getDisplayMetrics());
+    }
+
+    /** Clicks the list row at a position, as a tap on it would. */
+    protected void clickRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        settle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is shown", holder);
+        click(holder.itemView);
+    }
+}

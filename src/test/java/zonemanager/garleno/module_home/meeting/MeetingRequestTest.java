@@ -3,15 +3,11 @@ package zonemanager.garleno.module_home.meeting;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.garleno.module_home.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.time.LocalDate;
 
@@ -23,18 +19,10 @@ import static org.junit.Assert.assertTrue;
 /** The meeting tab's venue request form (MeetingAllFragment). */
 public class MeetingRequestTest extends MeetingTestBase {
 
-    private View tab() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment tab = (Fragment) ARouter.getInstance().build("/module_home/meeting/MeetingFragment").navigation();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        idle();
-        return tab.getView();
-    }
-
     @Test
     public void venueRequestChecksTimeAttendeesPhoneThenSends() throws Exception {
         signIn("13800138000");
-        View tab = tab();
+        View tab = meetingTab();
         click(tab.findViewById(R.id.bt_commit));
         assertToast("请选择活动时间");
 

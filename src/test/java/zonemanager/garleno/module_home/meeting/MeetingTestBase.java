@@ -1,5 +1,6 @@
 package zonemanager.garleno.module_home.meeting;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.TypedValue;
@@ -8,9 +9,15 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -20,6 +27,10 @@ import java.util.List;
 import java.util.Map;
 
 import zonemanager.AppTestBase;
+import zonemanager.garleno.lib_base.bean.MeetRoomAddBean;
+import zonemanager.garleno.lib_net.model.ApiResponse;
+import zonemanager.garleno.lib_net.request.ApiServer;
+import zonemanager.garleno.module_home.service.HomeService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,6 +45,40 @@ abstract class MeetingTestBase extends AppTestBase {
     @Before
     public void setClockToNow() {
         SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
+    }
+
+    /** The meeting tab as MainActivity shows it: the fragment of its route, in an activity. */
+    protected View meetingTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = (Fragment) ARouter.getInstance().build("/module_home/meeting/MeetingFragment").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        idle();
+        return tab.getView();
+    }
+
+    /** Opens the screen of a route, as the app's navigation does. */
+    protected <T extends Activity> T open(String route) throws Exception {
+        ARouter.getInstance().build(route).navigation();
+        idle();
+        return launch(nextStarted());
+    }
+
+    protected HomeService api() {
+        return ApiServer.getInstance().createApiService(HomeService.class);
+    }
+
+    /** Books a room through the app's service, as the booking popup does. */
+    protected ApiResponse book(int room, LocalDate date, int slot) {
+        MeetRoomAddBean bean = new MeetRoomAddBean();
+        bean.setRoomId(room);
+        bean.setReservedDate(date.toString());
+        bean.setReservedTimeslot(slot);
+        return api().meetingRoomAdd(bean).blockingFirst();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <T> List<T> rows(RecyclerView list) {
+        return ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
     }
 
     /** Clicks like a user a moment after the last click, so ButtonUtils does not take it for a double click. */

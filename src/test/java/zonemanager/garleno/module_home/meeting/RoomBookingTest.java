@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garleno.module_home.R;
 
 import org.junit.Test;
@@ -16,15 +14,9 @@ import java.time.LocalDate;
 import java.util.List;
 
 import server.Meetings;
-import zonemanager.garleno.lib_base.bean.MeetRoomAddBean;
-import zonemanager.garleno.lib_base.bean.MeetYDListBean;
 import zonemanager.garleno.lib_base.bean.MeetingRoomBean;
-import zonemanager.garleno.lib_net.model.ApiResponse;
-import zonemanager.garleno.lib_net.request.ApiServer;
-import zonemanager.garleno.module_home.service.HomeService;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,17 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class RoomBookingTest extends MeetingTestBase {
 
     private static final int ROOM = 102;
-
-    private <T extends Activity> T open(String route) throws Exception {
-        ARouter.getInstance().build(route).navigation();
-        idle();
-        return launch(nextStarted());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> List<T> rows(RecyclerView list) {
-        return ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
-    }
 
     /** Position of the room in the reserve screen's list once the server has answered. */
     private int roomRow(RecyclerView list, int morning) throws Exception {
@@ -58,18 +39,6 @@ public class RoomBookingTest extends MeetingTestBase {
         });
         settle();
         return found[0];
-    }
-
-    private HomeService api() {
-        return ApiServer.getInstance().createApiService(HomeService.class);
-    }
-
-    private ApiResponse book(LocalDate date, int slot) {
-        MeetRoomAddBean bean = new MeetRoomAddBean();
-        bean.setRoomId(ROOM);
-        bean.setReservedDate(date.toString());
-        bean.setReservedTimeslot(slot);
-        return api().meetingRoomAdd(bean).blockingFirst();
     }
 
     @Test
@@ -118,7 +87,7 @@ public class RoomBookingTest extends MeetingTestBase {
     public void myBookingShowsAndCancelFreesTheSlot() throws Exception {
         signIn("13800138000");
         LocalDate today = LocalDate.now();
-        book(today, 0);
+        book(ROOM, today, 0);
         Activity mine = open("/module_home/meeting/MeetingFragmentTow");
         RecyclerView list = mine.findViewById(R.id.recyclerView_tow);
         waitFor("my booking", () -> rows(list).size() == 1);

@@ -3,16 +3,11 @@ package zonemanager.garleno.module_home.meeting;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garleno.module_home.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -21,13 +16,10 @@ import java.util.Collections;
 import java.util.List;
 
 import zonemanager.garleno.lib_base.bean.MeetListBean;
-import zonemanager.garleno.lib_base.bean.MeetRoomAddBean;
 import zonemanager.garleno.lib_base.bean.MeetYDListBean;
 import zonemanager.garleno.lib_base.bean.MeetingRoomBean;
 import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_net.model.ApiResponse;
-import zonemanager.garleno.lib_net.request.ApiServer;
-import zonemanager.garleno.module_home.service.HomeService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,29 +30,12 @@ public class RoomRulesTest extends MeetingTestBase {
 
     private final LocalDate today = LocalDate.now();
 
-    private HomeService api() {
-        return ApiServer.getInstance().createApiService(HomeService.class);
-    }
-
-    private ApiResponse book(int room, LocalDate date, int slot) {
-        MeetRoomAddBean bean = new MeetRoomAddBean();
-        bean.setRoomId(room);
-        bean.setReservedDate(date.toString());
-        bean.setReservedTimeslot(slot);
-        return api().meetingRoomAdd(bean).blockingFirst();
-    }
-
     private List<String> myBookings(String month, String state) {
         List<String> rows = new ArrayList<>();
         for (MeetYDListBean.DataBean.ContentBean row : api().meetingYDList(1, 30, month, state).blockingFirst().getResult().getData().getContent()) {
             rows.add(row.getId() + ":" + row.getRoomName());
         }
         return rows;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> List<T> rows(RecyclerView list) {
-        return ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
     }
 
     private static List<String> roomNames(RecyclerView list) {
@@ -74,10 +49,7 @@ public class RoomRulesTest extends MeetingTestBase {
     @Test
     public void buildingCardAndCapacityWheelFilterTheRooms() throws Exception {
         signIn("13800138000");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment tab = (Fragment) ARouter.getInstance().build("/module_home/meeting/MeetingFragment").navigation();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        RecyclerView cards = tab.getView().findViewById(R.id.recyclerView);
+        RecyclerView cards = meetingTab().findViewById(R.id.recyclerView);
         waitFor("the Beijing buildings", () -> rows(cards).size() == 3);
         assertEquals("望京科创会议楼", ((MeetListBean.DataBean.ContentBean) rows(cards).get(1)).getBuildingName());
         clickRow(cards, 1);
@@ -108,9 +80,7 @@ public class RoomRulesTest extends MeetingTestBase {
         assertEquals("该时段已被预定", again.getMessage());
 
         SpUtils.setString("meetDetailsId", "102");
-        ARouter.getInstance().build("/telnero/meetingservice/activity/MeetDetailsActivity").navigation();
-        idle();
-        Activity details = launch(nextStarted());
+        Activity details = open("/telnero/meetingservice/activity/MeetDetailsActivity");
         waitFor("the room details", () -> text(details.findViewById(R.id.tv_tit)).equals("创新厅"));
         click(details.findViewById(R.id.bt_yudin));
         View morning = inPopup(R.id.tv_shangwu_no);

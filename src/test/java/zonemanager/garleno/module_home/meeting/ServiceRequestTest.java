@@ -4,15 +4,11 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.garleno.module_home.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.time.LocalDate;
 
@@ -31,10 +27,7 @@ public class ServiceRequestTest extends MeetingTestBase {
     /** Opens a service from its tile on the meeting tab, through the app's route. */
     private Activity openService(int tile, Class<? extends Activity> screen) throws Exception {
         signIn("13800138000");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment tab = (Fragment) ARouter.getInstance().build("/module_home/meeting/MeetingFragment").navigation();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        click(tab.getView().findViewById(tile));
+        click(meetingTab().findViewById(tile));
         Activity service = launch(nextStarted());
         assertEquals(screen, service.getClass());
         return service;

@@ -10,7 +10,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
-import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -22,17 +21,16 @@ import java.util.Map;
  * Membership tiers (businessId 4, 5, 8, 9) and service packages are seeded; each pay call creates
  * an unpaid order for the signed-in user (or hands back the user's unpaid order for the same
  * offer), with the WeChat prepay fields or the Alipay order string. The payment providers are not
- * rebuilt, so no route makes an order paid: the status stays "1" and no role or benefit is granted.
- * {@link #paid(String)} is what the providers' notification would do; only tests call it.
+ * rebuilt, so nothing here makes an order paid: the status stays "1" and no role or benefit is
+ * granted (only a test can pay an order, by code among the tests).
  */
 public class Orders implements StubServer.Area {
 
     static final int MEMBER = 1;
     static final int SERVICE = 2;
-    private static final String PENDING = "1";
-    private static final String PAID = "2";
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
-    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    static final String PENDING = "1";
+    static final String PAID = "2";
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     private static final DateTimeFormatter ID = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
 
     private final SecureRandom random = new SecureRandom();
@@ -86,35 +84,7 @@ public class Orders implements StubServer.Area {
         return list;
     }
 
-    /**
-     * Applies a payment the provider confirmed: the order becomes "2" and grants its benefits until
-     * its end date; a tier also makes its role the user's, with the expiry extended by its years.
-     */
-    public synchronized void paid(String orderId) {
-        Order order = find(orderId);
-        if (order == null || !PENDING.equals(order.status)) {
-            return;
-        }
-        LocalDateTime now = LocalDateTime.now();
-        order.status = PAID;
-        order.paymentDate = TIME.format(now);
-        if (order.type == MEMBER) {
-            Accounts.User user = order.user;
-            LocalDateTime from = now;
-            if (!user.expireTime.isEmpty() && user.expireTime.compareTo(DAY.format(now)) > 0) {
-                from = LocalDate.parse(user.expireTime, DAY).atTime(now.toLocalTime());
-            }
-            LocalDateTime end = from.plusYears(order.offer.get("years").getAsInt());
-            order.endDate = TIME.format(end).replace('T', ' ');
-            user.roleEn = order.offer.get("role").getAsString();
-            user.roleName = order.offer.get("roleName").getAsString();
-            user.expireTime = DAY.format(end);
-        } else {
-            order.endDate = TIME.format(now.plusDays(order.offer.get("duration").getAsInt())).replace('T', ' ');
-        }
-    }
-
-    private Order find(String orderId) {
+    Order find(String orderId) {
         for (Order order : orders) {
             if (order.orderId.equals(orderId)) {
                 return order;

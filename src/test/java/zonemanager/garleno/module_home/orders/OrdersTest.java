@@ -20,6 +20,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
+import server.TestPayments;
 import server.Accounts;
 import server.Orders;
 import zonemanager.AppTestBase;
@@ -219,7 +220,7 @@ public class OrdersTest extends AppTestBase {
         waitFor("the membership", () -> shows(before.findViewById(R.id.tv_vip_time), "成为平台高级会员享受更多特权"));
         assertTrue(api().userEquity().blockingFirst().getResult().isEmpty());
 
-        server.orders.paid(orderId);
+        TestPayments.pay(server, orderId);
         assertEquals("2", api().PayStatus(orderId).blockingFirst().getResult());
         VipEquityActivity after = launch(new Intent(app, VipEquityActivity.class));
         View screen = after.getWindow().getDecorView();
@@ -234,7 +235,7 @@ public class OrdersTest extends AppTestBase {
     public void ordersAndBenefitsBelongToTheirUser() throws Exception {
         signIn(PHONE);
         String orderId = (String) api().vipPayOrderzfb("4").blockingFirst().getResult();
-        server.orders.paid(orderId);
+        TestPayments.pay(server, orderId);
 
         signIn("13900139000");
         assertTrue(api().myAllOrder().blockingFirst().getResult().isEmpty());

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -50,7 +51,8 @@ public class Content implements StubServer.Area {
         }
         for (JsonElement e : seed.getAsJsonArray("files")) {
             JsonObject file = e.getAsJsonObject();
-            files.put(str(file, "path"), str(file, "text").getBytes(StandardCharsets.UTF_8));
+            files.put(str(file, "path"), file.has("base64") ? Base64.getDecoder().decode(str(file, "base64"))
+                    : str(file, "text").getBytes(StandardCharsets.UTF_8));
         }
     }
 
@@ -89,6 +91,7 @@ public class Content implements StubServer.Area {
             return new StubServer.Raw(reply);
         });
         server.on("GET", "cms/requestInfo/req/query/{id}", req -> reqDetail(find(reqs, req.path("id"), "该信息不存在")));
+        // A path the app writes after a host with a slash of its own ("//assets/...") matches too.
         for (String path : files.keySet()) {
             server.on("GET", path, req -> new StubServer.Raw(files.get(path)));
         }

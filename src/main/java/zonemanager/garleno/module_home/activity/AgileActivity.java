@@ -24,6 +24,7 @@ import zonemanager.garleno.lib_base.base.mvp.BaseFlagActivity;
 import zonemanager.garleno.lib_base.util.PermissionsUtilX;
 import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 /**
  * Promotion page. The banner image comes from the "operate" value saved in SpUtils. One button
@@ -48,7 +49,7 @@ public class AgileActivity extends BaseFlagActivity<ActivityQiyeFuwuBinding> {
         binding.includeTop.tvLeft.setOnClickListener(v -> finish());
         operate = SpUtils.getString("operate");
         // The image URL is the fixed host followed by the stored "operate" path.
-        String url = TextUtils.concat("https://www.app.example/", operate).toString();
+        String url = ApiBase.resolve(TextUtils.concat("https://www.app.example/", operate).toString());
         GlideHelper.showImage(binding.ivTit, url);
         binding.btFuwu.setText("购买服务");
         binding.btXuyao.setText("在线咨询");

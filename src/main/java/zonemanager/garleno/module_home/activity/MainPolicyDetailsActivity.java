@@ -64,6 +64,7 @@ import zonemanager.garleno.lib_base.util.ImageUtil;
 import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_base.util.ToastUtil;
 import zonemanager.garleno.lib_net.model.ApiResponse;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.adapter.PolicyDetailsAdapter;
 import zonemanager.garleno.module_home.home.MainDetailsPresenter;
 import zonemanager.garleno.module_home.home.MainDetalisContract;
@@ -470,7 +471,7 @@ public class MainPolicyDetailsActivity extends BaseFlagMvpActivity<ActivityMainP
                 List<FileNBean> listFile = new ArrayList<>();
                 for (String str : fileArr) {
                     fileNBean = new FileNBean();
-                    fileNBean.setFileUrl(TextUtils.concat("https://www.app-host.example/", str.trim()).toString());
+                    fileNBean.setFileUrl(ApiBase.resolve(TextUtils.concat("https://www.app-host.example/", str.trim()).toString()));
                     // Cut from the untrimmed entry, so each entry needs a dot after its last slash
                     // or substring throws.
                     String filename = str.substring(str.lastIndexOf("/") + 1, str.lastIndexOf("."));

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import server.StubServer;
@@ -24,6 +25,7 @@ import zonemanager.bean.LoginBean;
 import zonemanager.garleno.lib_base.BaseApplication;
 import zonemanager.garleno.lib_base.bean.OnLoginBean;
 import zonemanager.garleno.lib_base.bean.PRLoginBean;
+import zonemanager.garleno.lib_base.util.ButtonUtils;
 import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.lib_net.request.ApiServer;
@@ -49,6 +51,10 @@ public abstract class AppTestBase {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         app.initRouter();
+        // the double-tap guard is static: a tap in the previous test must not swallow this test's first tap
+        Field lastButton = ButtonUtils.class.getDeclaredField("lastButtonId");
+        lastButton.setAccessible(true);
+        lastButton.setInt(null, -1);
         server = new StubServer(0);
         server.start();
         System.setProperty(ApiBase.BASE_URL_SETTING, server.baseUrl());

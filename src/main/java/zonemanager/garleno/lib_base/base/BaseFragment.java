@@ -19,7 +19,7 @@ import zonemanager.garleno.lib_base.view.LoadingView;
 
 /**
  * Fragment base: inflates the binding named by the first type argument of the direct superclass,
- * then hands its root to initViews once it is in its container.
+ * then hands its root to initViews once it is attached.
  */
 public abstract class BaseFragment<VB extends ViewBinding> extends Fragment implements BaseContract.BaseView {
 
@@ -41,7 +41,9 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
         return binding.getRoot();
     }
 
-    /** The view is in its container by now, so initViews may look views up through the activity. */
+    /**
+     * initViews runs once the root is in its container, so it may look up views of the activity.
+     */
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

@@ -17,7 +17,11 @@ import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.module_home.HomeFragment;
 import zonemanager.garleno.module_home.activity.AgileActivity;
 import zonemanager.garleno.module_home.activity.CenterAcActivity;
+import zonemanager.garleno.module_home.activity.FuseActivity;
 import zonemanager.garleno.module_home.activity.MainDetailsActivity;
+import zonemanager.garleno.module_home.activity.NoticeMeActivity;
+import zonemanager.garleno.module_home.activity.PolicyActivity;
+import zonemanager.garleno.module_home.activity.PurchaseActivity;
 import zonemanager.garleno.module_home.activity.VipActivity;
 import zonemanager.garleno.module_home.activity.VipStateActivity;
 import zonemanager.telnero.jmrhcn.MainActivity;
@@ -57,6 +61,18 @@ public class HomeDashboardTest extends ScreenTest {
     }
 
     @Test
+    public void contentEntriesOpenTheirScreens() throws Exception {
+        View home = home("13800138000");
+        int[] entries = {R.id.line_duijie, R.id.line_fagui, R.id.line_vip, R.id.line_qiye_xuqiu};
+        Class<?>[] screens = {FuseActivity.class, PolicyActivity.class, NoticeMeActivity.class, PurchaseActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            home.findViewById(entries[i]).performClick();
+            idle();
+            assertEquals(screens[i].getName(), nextStarted().getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void bannerWithOperateOpensThePromotionPageAndMeetingListTheEvents() throws Exception {
         View home = home("13800138000");
         Banner banner = home.findViewById(R.id.banner_data);
@@ -76,7 +92,9 @@ public class HomeDashboardTest extends ScreenTest {
         started(CenterAcActivity.class);
     }
 
-    private void tapShownBanner(Banner banner) {
+    /** Taps the banner page shown, after a user's pause (taps on the banner within 1 s are dropped). */
+    private void tapShownBanner(Banner banner) throws InterruptedException {
+        Thread.sleep(1100);
         idle();
         ViewPager2 pager = banner.getViewPager2();
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);

@@ -11,10 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import org.junit.Before;
-
 import zonemanager.AppTestBase;
-import zonemanager.garleno.lib_base.util.ButtonUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -73,12 +70,6 @@ abstract class ScreenTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    /** Forgets the previous test's last tap (the double-tap guard is static). */
-    @Before
-    public void forgetLastTap() {
-        ButtonUtils.isFastDoubleClick(View.NO_ID);
     }
 
     /** Taps the list row that shows this text, after a user's pause (taps within 1 s are dropped). */

@@ -34,7 +34,7 @@ public class MessagesTest extends PersonalTestBase {
         tap(row(find(screen, NEWEST)));
         MessageJLDetailsActivity details = launch(started(MessageJLDetailsActivity.class));
         waitFor("the notice", () -> shows(root(details), "发布时间：2026-12-15 09:30:00"));
-        assertEquals(2, server.messages.unread(server.accounts.byPhone(PHONE)));
+        waitFor("the message marked read", () -> server.messages.unread(server.accounts.byPhone(PHONE)) == 2);
         details.finish();
         list.pause().resume();
         waitFor("the read dot to go", () -> drawn() && row(find(screen, NEWEST)).findViewById(R.id.iv_red).getVisibility() == View.GONE);

@@ -51,10 +51,7 @@ public abstract class AppTestBase {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         app.initRouter();
-        // the double-tap guard is static: a tap in the previous test must not swallow this test's first tap
-        Field lastButton = ButtonUtils.class.getDeclaredField("lastButtonId");
-        lastButton.setAccessible(true);
-        lastButton.setInt(null, -1);
+        userPause();
         server = new StubServer(0);
         server.start();
         System.setProperty(ApiBase.BASE_URL_SETTING, server.baseUrl());
@@ -64,6 +61,20 @@ public abstract class AppTestBase {
     public void stopServer() {
         System.clearProperty(ApiBase.BASE_URL_SETTING);
         server.stop();
+    }
+
+    /**
+     * A user's next tap comes later than the app's static 1 s double-tap guard; a test taps at once,
+     * so it clears the guard (also keeps a tap in the previous test from swallowing this one's).
+     */
+    protected static void userPause() {
+        try {
+            Field lastButton = ButtonUtils.class.getDeclaredField("lastButtonId");
+            lastButton.setAccessible(true);
+            lastButton.setInt(null, -1);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Signs in through the app's own LoginService, as the login screen does, and stores the tokens. */

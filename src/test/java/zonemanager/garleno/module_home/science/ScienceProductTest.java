@@ -35,6 +35,7 @@ public class ScienceProductTest extends AppTestBase {
             for (int i = 0; i < ((RecyclerView) view).getChildCount(); i++) {
                 View row = ((RecyclerView) view).getChildAt(i);
                 if (shows(row, text)) {
+                    userPause();
                     return row.performClick();
                 }
             }

@@ -252,22 +252,6 @@ public class Events implements StubServer.Area {
             req.message = "取消成功";
             return null;
         });
-        // The sign-up form's company list: the signed-in user's own companies (flag=true, source 企业).
-        // Other searches belong to the Search area.
-        server.on("GET", "cms/es/search", req -> {
-            if (!"true".equals(req.query("flag")) || !"企业".equals(req.query("source"))) {
-                throw new StubServer.ApiError(404, "no such endpoint: GET /cms/es/search?source=" + req.query("source"));
-            }
-            Accounts.User user = req.user();
-            List<Map<String, Object>> content = new ArrayList<>();
-            if (!user.mfrName.isEmpty()) {
-                Map<String, Object> firm = new LinkedHashMap<>();
-                firm.put("ela_name", user.mfrName);
-                firm.put("click", "");
-                content.add(firm);
-            }
-            return Collections.singletonMap("content", content);
-        });
     }
 
     private synchronized Event find(String id) {

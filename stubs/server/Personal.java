@@ -1,4 +1,5 @@
-// Stand-in for the app's backend: the Personal area (favourite groups and items, browsing history).
+// Stand-in for the app's backend: the Personal area (favourite groups and items, browsing history,
+// the user's own records).
 package server;
 
 import com.google.gson.JsonElement;
@@ -15,7 +16,9 @@ import java.util.Map;
 /**
  * Each user's favourite groups {id, grpName} hold items {id, grpId, favName, type, typeId}; an item
  * belongs to the user who owns its group. Footprints {id, hstName, type, typeId, updateTime} are the
- * details a user opened, newest first; other areas record them through {@link #visit}.
+ * details a user opened, newest first; other areas record them through {@link #visit}. A user's own
+ * records {id, source 企业/产品/技术/人才专家, name, category, createTime, statusName} are what the user
+ * registered or published, each with its review state.
  */
 public class Personal implements StubServer.Area {
 
@@ -23,6 +26,7 @@ public class Personal implements StubServer.Area {
     private final List<Group> groups = new ArrayList<>();
     private final List<Item> items = new ArrayList<>();
     private final List<Footprint> footprints = new ArrayList<>();
+    private final List<Release> releases = new ArrayList<>();
     private int nextGroupId = 1;
     private int nextItemId = 1;
     private int nextFootprintId = 1;
@@ -49,6 +53,12 @@ public class Personal implements StubServer.Area {
                     Accounts.str(o, "type"), Accounts.str(o, "typeId"), Accounts.str(o, "updateTime"));
             footprints.add(f);
             nextFootprintId = Math.max(nextFootprintId, f.id + 1);
+        }
+        for (JsonElement e : seed.getAsJsonArray("releases")) {
+            JsonObject o = e.getAsJsonObject();
+            releases.add(new Release(o.get("id").getAsInt(), Accounts.str(o, "phone"), Accounts.str(o, "source"),
+                    Accounts.str(o, "name"), Accounts.str(o, "category"), Accounts.str(o, "createTime"),
+                    Accounts.str(o, "statusName")));
         }
     }
 
@@ -100,6 +110,26 @@ public class Personal implements StubServer.Area {
         }
     }
 
+    public static class Release {
+        public final int id;
+        public final String phone;
+        public final String source;
+        public final String name;
+        public final String category;
+        public final String createTime;
+        public String statusName;
+
+        Release(int id, String phone, String source, String name, String category, String createTime, String statusName) {
+            this.id = id;
+            this.phone = phone;
+            this.source = source;
+            this.name = name;
+            this.category = category;
+            this.createTime = createTime;
+            this.statusName = statusName;
+        }
+    }
+
     /** Records that the user opened a detail: one footprint per item, moved to now on a new visit. */
     public synchronized void visit(Accounts.User user, String type, String typeId, String name) {
         footprints.removeIf(f -> f.phone.equals(user.phone) && f.type.equals(type) && f.typeId.equals(typeId));
@@ -139,6 +169,23 @@ public class Personal implements StubServer.Area {
             }
         }
         mine.sort((a, b) -> b.updateTime.compareTo(a.updateTime));
+        return mine;
+    }
+
+    /**
+     * The user's own records of one source, in one review state (all when empty), ordered by
+     * createTime as the sort "create_time,ASC" or "create_time,DESC" (the default) says.
+     */
+    public synchronized List<Release> releases(Accounts.User user, String source, String statusName, String sort) {
+        List<Release> mine = new ArrayList<>();
+        for (Release r : releases) {
+            if (r.phone.equals(user.phone) && r.source.equals(source)
+                    && (statusName.isEmpty() || r.statusName.equals(statusName))) {
+                mine.add(r);
+            }
+        }
+        mine.sort((a, b) -> sort.toUpperCase().endsWith(",ASC") ? a.createTime.compareTo(b.createTime)
+                : b.createTime.compareTo(a.createTime));
         return mine;
     }
 
@@ -320,6 +367,28 @@ public class Personal implements StubServer.Area {
                 list.add(row);
             }
             return Collections.singletonMap("list", list);
+        });
+        // The signed-in user's own records (flag=true) of one source, filtered by statusName and sorted:
+        // "我的发布" and the event sign-up form's company list. Searches without flag are not served here.
+        server.on("GET", "cms/es/search", req -> {
+            if (!"true".equals(req.query("flag"))) {
+                throw new StubServer.ApiError(404, "no such endpoint: GET /cms/es/search?source=" + req.query("source"));
+            }
+            List<Map<String, Object>> content = new ArrayList<>();
+            for (Release r : releases(req.user(), req.query("source"), req.query("statusName"), req.query("sort"))) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", r.id);
+                row.put("ela_name", r.name);
+                row.put("ela_source", r.source);
+                row.put("ela_category_name", r.category);
+                row.put("create_time", r.createTime);
+                row.put("status_name", r.statusName);
+                content.add(row);
+            }
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("content", content);
+            page.put("last", true);
+            return page;
         });
         server.on("DELETE", "cms/user/fav/delete/hst/{ids}", req -> {
             Accounts.User user = req.user();

@@ -1,9 +1,13 @@
 package zonemanager.garleno.module_home.personal;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garleno.module_home.R;
 
 import org.junit.Test;
 
@@ -34,6 +38,28 @@ public class MyReleaseTest extends PersonalTestBase {
         started(FirmShowDetailsActivity.class);
         assertEquals("621", SpUtils.getString("firm_id"));
         assertEquals("33", SpUtils.getString("firm_id_flag"));
+    }
+
+    @Test
+    public void theReviewStateFilterReloadsEveryTab() throws Exception {
+        signIn(PHONE);
+        MyReleaseActivity releases = launch(new Intent(app, MyReleaseActivity.class));
+        View firms = page(releases, "企业");
+        View products = page(releases, "产品");
+        waitFor("both tabs", () -> drawn() && find(firms, FIRM) != null && find(products, PRODUCT) != null);
+
+        tap(releases, R.id.tv_shenhe);
+        RecyclerView states = releases.findViewById(R.id.recyclerView_shenhe);
+        waitFor("the review states", () -> drawn() && find(states, "已通过") != null);
+        tap(row(find(states, "已通过")));
+        waitFor("the passed records only", () -> drawn() && find(firms, FIRM) == null && find(products, PRODUCT) != null);
+        assertEquals(View.VISIBLE, firms.findViewById(R.id.line_quesheng).getVisibility());
+        assertEquals(View.GONE, states.getVisibility());
+
+        tap(releases, R.id.tv_shenhe);
+        waitFor("the review states", () -> drawn() && find(states, "全部") != null);
+        tap(row(find(states, "全部")));
+        waitFor("all records again", () -> drawn() && find(firms, FIRM) != null);
     }
 
     /** The root view of the activity's page made for this key. */

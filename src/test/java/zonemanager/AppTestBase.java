@@ -24,6 +24,7 @@ import zonemanager.bean.LoginBean;
 import zonemanager.garleno.lib_base.BaseApplication;
 import zonemanager.garleno.lib_base.bean.OnLoginBean;
 import zonemanager.garleno.lib_base.bean.PRLoginBean;
+import zonemanager.garleno.lib_base.util.ButtonUtils;
 import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.lib_net.request.ApiServer;
@@ -52,6 +53,11 @@ public abstract class AppTestBase {
         server = new StubServer(0);
         server.start();
         System.setProperty(ApiBase.BASE_URL_SETTING, server.baseUrl());
+        // The app's double-tap guard (static) would otherwise ignore a tap that follows the last
+        // tap of the test before by less than a second.
+        java.lang.reflect.Field lastClick = ButtonUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
     }
 
     @After

@@ -55,11 +55,6 @@ public abstract class AppTestBase {
         server = new StubServer(0);
         server.start();
         System.setProperty(ApiBase.BASE_URL_SETTING, server.baseUrl());
-        // The app's double-tap guard (static) would otherwise ignore a tap that follows the last
-        // tap of the test before by less than a second.
-        java.lang.reflect.Field lastClick = ButtonUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
     }
 
     @After

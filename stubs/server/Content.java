@@ -77,9 +77,17 @@ public class Content implements StubServer.Area {
             return list;
         });
         server.on("GET", "cms/regulations/nws/query/listAll", req -> newsPage(req));
-        server.on("GET", "cms/regulations/nws/query/{id}", req -> newsDetail(find(news, req.path("id"), "该资讯不存在")));
+        server.on("GET", "cms/regulations/nws/query/{id}", req -> {
+            JsonObject n = find(news, req.path("id"), "该资讯不存在");
+            visit(server, req, "nws", n, "title");
+            return newsDetail(n);
+        });
         server.on("GET", "cms/es/reg/search", req -> policySearch(req));
-        server.on("GET", "cms/regulations/reg/query/{id}", req -> policyDetail(find(policies, req.path("id"), "该政策不存在")));
+        server.on("GET", "cms/regulations/reg/query/{id}", req -> {
+            JsonObject p = find(policies, req.path("id"), "该政策不存在");
+            visit(server, req, "reg", p, "name");
+            return policyDetail(p);
+        });
         server.on("GET", "cms/es/req/search", req -> reqSearch(req, null));
         server.on("GET", "cms/es/req/user/search", req -> {
             List<String> keywords = subscriptions.getOrDefault(req.user().phone, Collections.emptyList());
@@ -90,10 +98,22 @@ public class Content implements StubServer.Area {
             reply.put("result", reqSearch(req, new ArrayList<>(keywords)));
             return new StubServer.Raw(reply);
         });
-        server.on("GET", "cms/requestInfo/req/query/{id}", req -> reqDetail(find(reqs, req.path("id"), "该信息不存在")));
+        server.on("GET", "cms/requestInfo/req/query/{id}", req -> {
+            JsonObject r = find(reqs, req.path("id"), "该信息不存在");
+            visit(server, req, "req", r, "name");
+            return reqDetail(r);
+        });
         // A path the app writes after a host with a slash of its own ("//assets/...") matches too.
         for (String path : files.keySet()) {
             server.on("GET", path, req -> new StubServer.Raw(files.get(path)));
+        }
+    }
+
+    /** A signed-in reader's footprint of a detail; an anonymous reader is answered without one. */
+    private static void visit(StubServer server, Req req, String type, JsonObject record, String nameField) {
+        Accounts.User user = server.accounts.byToken(req.token());
+        if (user != null) {
+            server.personal.visit(user, type, str(record, "id"), str(record, nameField));
         }
     }
 

@@ -102,4 +102,37 @@ public class CollectTest extends ScreenTest {
         assertFalse(shows(second, "已收藏"));
         assertTrue(held().isEmpty());
     }
+
+    @Test
+    public void untickingAFolderTakesTheItemOutAndTheTipShowsOnlyAfterTheFirstCollect() throws Exception {
+        signIn(PHONE);
+        ActivityController<MainDetailsActivity> detail = openDetail();
+        View page = detail.get().getWindow().getDecorView();
+        FavoriteActivity picker = pickFolder(detail, "采购关注");
+        View folders = picker.getWindow().getDecorView();
+        find(folders, "默认收藏夹").performClick();
+        waitFor("the item in 默认收藏夹", () -> held().size() == 1);
+        find(folders, "默认收藏夹").performClick();
+        waitFor("the item out again", () -> held().isEmpty());
+        find(folders, "采购关注").performClick();
+        waitFor("the item in 采购关注", () -> held().size() == 1 && held().get(0).grpId == 2);
+        picker.findViewById(R.id.bt_ok).performClick();
+        detail.restart().resume();
+        idle();
+        assertTrue(shows(page, "已收藏"));
+        find(popup(), "我知道了").performClick();
+
+        detail.get().findViewById(R.id.rltv_sc).performClick();
+        waitFor("uncollected", () -> shows(page, "收藏") && held().isEmpty());
+        picker = pickFolder(detail, "采购关注");
+        find(picker.getWindow().getDecorView(), "采购关注").performClick();
+        waitFor("collected again", () -> held().size() == 1);
+        picker.findViewById(R.id.bt_ok).performClick();
+        ShadowToast.reset();
+        detail.restart().resume();
+        idle();
+        assertEquals("收藏成功", toast());
+        assertTrue(shows(page, "已收藏"));
+        assertFalse(shadowOf(app).getLatestPopupWindow().isShowing());
+    }
 }

@@ -14,9 +14,11 @@ import org.robolectric.shadows.ShadowToast;
 import zonemanager.AppTestBase;
 import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.module_home.activity.ExpretConsultActivity;
+import zonemanager.garleno.module_home.activity.crop.CommitSuccessActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class ExpertConsultTest extends AppTestBase {
 
@@ -35,7 +37,7 @@ public class ExpertConsultTest extends AppTestBase {
     }
 
     @Test
-    public void consultationFormChecksEachFieldInOrder() throws Exception {
+    public void consultationFormChecksEachFieldInOrderThenSendsTheRequest() throws Exception {
         signIn("13800138000");
         SpUtils.setString("expert_id", "4002");
         ExpretConsultActivity consult = launch(new Intent(app, ExpretConsultActivity.class));
@@ -49,5 +51,17 @@ public class ExpertConsultTest extends AppTestBase {
         assertEquals("请填写领域及问题", commit(consult));
         ((TextView) consult.findViewById(R.id.tv_zixun1)).setText("雷达信号处理");
         assertEquals("请填写其他要求", commit(consult));
+
+        ((TextView) consult.findViewById(R.id.tv_zixun2)).setText("希望线上沟通");
+        userPause();
+        consult.findViewById(R.id.bt_commit).performClick();
+        idle();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.garleno.lib_base.R.id.tv_ok).performClick();
+        waitFor("the success screen", () -> {
+            Intent next = nextStarted();
+            return next != null && CommitSuccessActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertEquals("服务形式：[电话咨询]；咨询时长：1小时；领域及问题：雷达信号处理；其他要求：希望线上沟通",
+                server.services.leadsOf("13800138000").get(0).get("msg"));
     }
 }

@@ -137,6 +137,14 @@ public class Personal implements StubServer.Area {
                 new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
     }
 
+    /** Adds a record the user has just published; it waits for review ("正审核") under the given id. */
+    public synchronized Release addRelease(Accounts.User user, int id, String source, String name, String category) {
+        Release r = new Release(id, user.phone, source, name, category,
+                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "正审核");
+        releases.add(r);
+        return r;
+    }
+
     /** The user's groups in the order made. */
     public synchronized List<Group> groups(Accounts.User user) {
         List<Group> mine = new ArrayList<>();
@@ -372,7 +380,7 @@ public class Personal implements StubServer.Area {
         // "我的发布" and the event sign-up form's company list. Searches without flag are not served here.
         server.on("GET", "cms/es/search", req -> {
             if (!"true".equals(req.query("flag"))) {
-                throw new StubServer.ApiError(404, "no such endpoint: GET /cms/es/search?source=" + req.query("source"));
+                return server.search.all(req);
             }
             List<Map<String, Object>> content = new ArrayList<>();
             for (Release r : releases(req.user(), req.query("source"), req.query("statusName"), req.query("sort"))) {

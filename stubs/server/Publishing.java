@@ -1,12 +1,68 @@
-// Stand-in for the app's backend: the Publishing area (endpoints are added with the issue that needs them).
+// Stand-in for the app's backend: the Publishing area (file uploads for the publishing forms).
 package server;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Each uploaded file is kept under "profile/upload/{n}/{name}" and served there; the upload answers
+ * with that path as {fileName}, which the forms send back in their image, logo and file fields.
+ */
 public class Publishing implements StubServer.Area {
+
+    private final Map<String, byte[]> files = new HashMap<>();
+    private int nextFile = 1;
 
     public Publishing(StubServer server) {
     }
 
+    /** The first part of a multipart/form-data body: its file name (URL-decoded) and its bytes. */
+    static Object[] firstPart(Req req) throws java.io.IOException {
+        String type = req.contentType();
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            throw new StubServer.ApiError(400, "请选择文件");
+        }
+        String boundary = "--" + type.substring(at + 9).replace("\"", "").trim();
+        byte[] body = req.bytes();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int start = text.indexOf(boundary);
+        int headersEnd = start < 0 ? -1 : text.indexOf("\r\n\r\n", start);
+        int end = headersEnd < 0 ? -1 : text.indexOf("\r\n" + boundary, headersEnd);
+        if (end < 0) {
+            throw new StubServer.ApiError(400, "请选择文件");
+        }
+        String headers = new String(body, start, headersEnd - start, StandardCharsets.UTF_8);
+        int name = headers.indexOf("filename=\"");
+        String fileName = name < 0 ? "file" : headers.substring(name + 10, headers.indexOf('"', name + 10));
+        return new Object[]{Req.decode(fileName), Arrays.copyOfRange(body, headersEnd + 4, end)};
+    }
+
     @Override
     public void register(StubServer server) {
+        server.on("POST", "cms/product/common/upload", req -> {
+            req.user();
+            Object[] part = firstPart(req);
+            String path;
+            synchronized (this) {
+                path = "profile/upload/" + nextFile++ + "/" + part[0];
+                files.put(path, (byte[]) part[1]);
+            }
+            Map<String, Object> result = new HashMap<>();
+            result.put("fileName", path);
+            return result;
+        });
+        server.on("GET", "profile/upload/{n}/{name}", req -> {
+            byte[] bytes;
+            synchronized (this) {
+                bytes = files.get("profile/upload/" + req.path("n") + "/" + req.path("name"));
+            }
+            if (bytes == null) {
+                throw new StubServer.ApiError(404, "文件不存在");
+            }
+            return new StubServer.Raw(bytes);
+        });
     }
 }

@@ -29,9 +29,9 @@ public class Content implements StubServer.Area {
     private static final String DATE = "\\d{4}-\\d{2}-\\d{2}";
     private final List<JsonObject> banners = new ArrayList<>();
     private final List<JsonObject> newsTypes = new ArrayList<>();
-    private final List<JsonObject> news = new ArrayList<>();
-    private final List<JsonObject> policies = new ArrayList<>();
-    private final List<JsonObject> reqs = new ArrayList<>();
+    public final List<JsonObject> news = new ArrayList<>();
+    public final List<JsonObject> policies = new ArrayList<>();
+    public final List<JsonObject> reqs = new ArrayList<>();
     private final Map<String, byte[]> files = new LinkedHashMap<>();
     private final Map<String, Integer> newsHits = new ConcurrentHashMap<>();
     /** Subscription keywords by phone; they drive the personalised req feed. */

@@ -64,5 +64,51 @@ public class Publishing implements StubServer.Area {
             }
             return new StubServer.Raw(bytes);
         });
+        // Company (企业入驻) and expert (专家入驻) registrations: kept for the user as sent, with the
+        // uploaded file names they carry, and listed in 我的发布 pending review.
+        server.on("POST", "cms/product/mfr/add", req -> {
+            com.google.gson.JsonObject firm = req.json();
+            enter(server, req.user(), firm, "企业", Accounts.str(firm, "mfrName"), "");
+            return null;
+        });
+        server.on("POST", "cms/expert/ept/add", req -> {
+            com.google.gson.JsonObject expert = req.json();
+            enter(server, req.user(), expert, "人才专家",
+                    Accounts.str(expert, "eptFirstName") + Accounts.str(expert, "eptLastName"), expertCategory(expert));
+            return null;
+        });
+    }
+
+    private final java.util.List<com.google.gson.JsonObject> entries = new java.util.ArrayList<>();
+    private int nextEntry = 7001;
+
+    private synchronized void enter(StubServer server, Accounts.User user, com.google.gson.JsonObject record, String source,
+                                    String name, String category) {
+        record.addProperty("id", nextEntry);
+        record.addProperty("phone", user.phone);
+        record.addProperty("source", source);
+        entries.add(record);
+        server.personal.addRelease(user, nextEntry++, source, name, category);
+    }
+
+    /** The name of the expert category the registration names (the categories of catalog.json). */
+    private static String expertCategory(com.google.gson.JsonObject expert) {
+        for (com.google.gson.JsonElement c : Seed.load("catalog").getAsJsonArray("expertCategories")) {
+            if (Accounts.str(c.getAsJsonObject(), "id").equals(Accounts.str(expert, "eptCategoryId"))) {
+                return Accounts.str(c.getAsJsonObject(), "name");
+            }
+        }
+        return "";
+    }
+
+    /** The firms (source 企业) or experts (人才专家) the user has registered, as sent, in order. */
+    public synchronized java.util.List<com.google.gson.JsonObject> entries(String phone, String source) {
+        java.util.List<com.google.gson.JsonObject> mine = new java.util.ArrayList<>();
+        for (com.google.gson.JsonObject e : entries) {
+            if (Accounts.str(e, "phone").equals(phone) && Accounts.str(e, "source").equals(source)) {
+                mine.add(e);
+            }
+        }
+        return mine;
     }
 }

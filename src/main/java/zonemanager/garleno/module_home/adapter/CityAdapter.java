@@ -13,7 +13,8 @@ import java.util.List;
 
 /**
  * ListView adapter for one column of the province / city / area picker. The row at the selected
- * position is drawn in blue; callers refresh with notifyDataSetInvalidated after changing it.
+ * position is drawn in blue; callers refresh with notifyDataSetInvalidated after changing it. A
+ * city without areas has no list (the callers pass null), which shows no rows.
  */
 public class CityAdapter extends BaseAdapter {
 
@@ -32,7 +33,7 @@ public class CityAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return list.size();
+        return list == null ? 0 : list.size();
     }
 
     @Override

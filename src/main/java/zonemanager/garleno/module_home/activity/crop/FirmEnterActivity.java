@@ -786,11 +786,16 @@ public class FirmEnterActivity extends BaseFlagMvpActivity<ActivityFirmEnterBind
 
     @Override
     public void imageUpLoadLogoSuccess(ImageUpLoadBean imageUpLoadBean) {
-        // A non-null result starts the attachment upload and records the logo file name that
-        // initPan sends. A null result goes straight to submitting the form.
+        // A non-null result starts the attachment upload (or, with no attachments, submits the
+        // form) and records the logo file name that initPan sends. A null result goes straight to
+        // submitting the form.
         if (imageUpLoadBean != null) {
-            productPushPresenter.commitFile(files);
             mLogoUrl = imageUpLoadBean.getFileName();
+            if (files != null && files.length > 0) {
+                productPushPresenter.commitFile(files);
+            } else {
+                initPan();
+            }
         } else {
             initPan();
         }
@@ -1163,7 +1168,6 @@ public class FirmEnterActivity extends BaseFlagMvpActivity<ActivityFirmEnterBind
                 // confirm button reads them. Their final values come from the three stored
                 // positions.
                 areasPosition = i;
-                province = mProvinceDatas.get(i);
                 mAdapter3.setSelectedPosition(areasPosition);
                 mAdapter3.notifyDataSetInvalidated();
                 province = mProvinceDatas.get(provincePosition);

@@ -21,8 +21,9 @@ import java.util.function.Function;
 /**
  * Read-only records seeded from content.json. News ({@code nws}) pages start at 1, the es
  * searches at 0. One req store holds tender notices ({@code type=prd}) and procurement demands
- * ({@code type=tch}). A user's subscription keywords select the personalised feed of
- * {@code es/req/user/search}, which answers code 1 while the user has any.
+ * ({@code type=tch}). A user's subscription keywords (kept with {@code es/user/list|add|del}) and
+ * the keywords of the user's companies select the personalised feed of {@code es/req/user/search},
+ * which answers code 1 while the user has subscription keywords.
  */
 public class Content implements StubServer.Area {
 
@@ -36,6 +37,9 @@ public class Content implements StubServer.Area {
     private final Map<String, Integer> newsHits = new ConcurrentHashMap<>();
     /** Subscription keywords by phone; they drive the personalised req feed. */
     public final Map<String, List<String>> subscriptions = new ConcurrentHashMap<>();
+    /** The id of each subscription keyword, in the same order as the phone's keywords. */
+    private final Map<String, List<String>> subscriptionIds = new ConcurrentHashMap<>();
+    private int nextSubscriptionId = 1;
 
     public Content(StubServer server) {
         JsonObject seed = Seed.load("content");
@@ -91,12 +95,61 @@ public class Content implements StubServer.Area {
         server.on("GET", "cms/es/req/search", req -> reqSearch(req, null));
         server.on("GET", "cms/es/req/user/search", req -> {
             List<String> keywords = subscriptions.getOrDefault(req.user().phone, Collections.emptyList());
+            List<String> feed = new ArrayList<>(keywords);
+            feed.addAll(firmKeywords(server, req.user()));
             Map<String, Object> reply = new LinkedHashMap<>();
             reply.put("success", true);
             reply.put("code", keywords.isEmpty() ? 200 : 1);
             reply.put("message", keywords.isEmpty() ? "未开通个性化推送" : "操作成功");
-            reply.put("result", reqSearch(req, new ArrayList<>(keywords)));
+            reply.put("result", reqSearch(req, feed));
             return new StubServer.Raw(reply);
+        });
+        server.on("GET", "cms/es/user/list", req -> {
+            String phone = req.user().phone;
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (subscriptionIds) {
+                List<String> keywords = keywords(phone);
+                List<String> ids = ids(phone);
+                for (int i = 0; i < keywords.size(); i++) {
+                    list.add(row("id", ids.get(i), "keyword", keywords.get(i)));
+                }
+            }
+            return list;
+        });
+        server.on("POST", "cms/es/user/add", req -> {
+            String phone = req.user().phone;
+            String keyword = str(req.json(), "keyword");
+            if (keyword.isEmpty()) {
+                throw new StubServer.ApiError(400, "请输入关键词");
+            }
+            synchronized (subscriptionIds) {
+                List<String> keywords = keywords(phone);
+                if (keywords.contains(keyword)) {
+                    throw new StubServer.ApiError(400, "该关键词已订阅");
+                }
+                ids(phone).add(String.valueOf(nextSubscriptionId++));
+                keywords.add(keyword);
+            }
+            req.message = "订阅成功";
+            return null;
+        });
+        server.on("DELETE", "cms/es/user/del/{id}", req -> {
+            String phone = req.user().phone;
+            synchronized (subscriptionIds) {
+                int i = ids(phone).indexOf(req.path("id"));
+                if (i < 0) {
+                    throw new StubServer.ApiError(404, "该订阅不存在");
+                }
+                ids(phone).remove(i);
+                keywords(phone).remove(i);
+            }
+            req.message = "取消订阅成功";
+            return null;
+        });
+        // The keywords of the signed-in user's companies; none when the user has no company.
+        server.on("GET", "cms/product/mfr/queryKeyWords", req -> {
+            List<String> keywords = firmKeywords(server, req.user());
+            return keywords.isEmpty() ? null : keywords;
         });
         server.on("GET", "cms/requestInfo/req/query/{id}", req -> {
             JsonObject r = find(reqs, req.path("id"), "该信息不存在");
@@ -107,6 +160,32 @@ public class Content implements StubServer.Area {
         for (String path : files.keySet()) {
             server.on("GET", path, req -> new StubServer.Raw(files.get(path)));
         }
+    }
+
+    private List<String> keywords(String phone) {
+        return subscriptions.computeIfAbsent(phone, p -> Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    /** The ids of the phone's keywords; a keyword without one (seeded) gets the next id. */
+    private List<String> ids(String phone) {
+        List<String> ids = subscriptionIds.computeIfAbsent(phone, p -> new ArrayList<>());
+        while (ids.size() < keywords(phone).size()) {
+            ids.add(String.valueOf(nextSubscriptionId++));
+        }
+        return ids;
+    }
+
+    /** The keywords of the catalog firms that the user's company records (企业) name. */
+    private static List<String> firmKeywords(StubServer server, Accounts.User user) {
+        List<String> keywords = new ArrayList<>();
+        for (Personal.Release r : server.personal.releases(user, "企业", "", "")) {
+            for (JsonObject f : server.catalog.firms) {
+                if (str(f, "id").equals(String.valueOf(r.id)) && !str(f, "keyword").isEmpty()) {
+                    Collections.addAll(keywords, str(f, "keyword").split(","));
+                }
+            }
+        }
+        return keywords;
     }
 
     /** A signed-in reader's footprint of a detail; an anonymous reader is answered without one. */

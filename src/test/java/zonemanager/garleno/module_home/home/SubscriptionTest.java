@@ -1,0 +1,105 @@
+package zonemanager.garleno.module_home.home;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.garleno.module_home.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+
+import zonemanager.garleno.module_home.activity.MessageMoreActivity;
+import zonemanager.garleno.module_home.activity.SubSetActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Subscription keywords (订阅设置) and the daily personalised push (每日推送) that they select. */
+public class SubscriptionTest extends ScreenTest {
+
+    /** Seeded with neither a subscription keyword nor a company. */
+    private static final String NEWCOMER = "13600136000";
+
+    private View subscriptions() throws Exception {
+        return open("/module_home/activity/SubSetActivity", SubSetActivity.class).getWindow().getDecorView();
+    }
+
+    private List<String> subscribed(String phone) {
+        return server.content.subscriptions.getOrDefault(phone, Collections.emptyList());
+    }
+
+    /** Types a keyword and taps 添加; the screen reloads its list 1.2 s after the server's answer. */
+    private void add(View root, String keyword) throws Exception {
+        ((EditText) root.findViewById(R.id.ed_text)).setText(keyword);
+        userPause();
+        root.findViewById(R.id.bt_commit).performClick();
+        waitFor(keyword + " on the server", () -> subscribed(NEWCOMER).contains(keyword));
+        waitFor(keyword + " listed", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return listed(root.findViewById(R.id.recycler_view), keyword);
+        });
+    }
+
+    @Test
+    public void addTwoKeywordsDeleteOneAndTheListShowsTheRest() throws Exception {
+        signIn(NEWCOMER);
+        View root = subscriptions();
+        add(root, "雷达");
+        add(root, "无人机");
+        tapRow(root.findViewById(R.id.recycler_view), "雷达");
+        waitFor("delete on the server", () -> subscribed(NEWCOMER).equals(Collections.singletonList("无人机")));
+        View again = subscriptions();
+        View list = again.findViewById(R.id.recycler_view);
+        waitFor("the rest listed", () -> listed(list, "无人机"));
+        assertFalse(shows(list, "雷达"));
+    }
+
+    @Test
+    public void dailyPushGatesAUserWithoutSubscriptionOrCompanyAndShowsNoticesOfTheirKeyword() throws Exception {
+        signIn(NEWCOMER);
+        MessageMoreActivity push = open("/module_home/activity/MessageMoreActivity", MessageMoreActivity.class);
+        waitFor("gate dialog", () -> shadowOf(app).getLatestPopupWindow() != null && shows(popup(), "订阅设置"));
+        assertTrue(shows(popup(), "企业认证"));
+        popup().findViewById(R.id.line_gr).performClick();
+        assertTrue(push.isFinishing());
+        View settings = started(SubSetActivity.class).getWindow().getDecorView();
+        add(settings, "雷达");
+
+        PopupWindow gate = shadowOf(app).getLatestPopupWindow();
+        View root = open("/module_home/activity/MessageMoreActivity", MessageMoreActivity.class).getWindow().getDecorView();
+        waitFor("notices of 雷达", () -> listed(root, "雷达配套电源模块询价公告") && listed(root, "雷达天线罩材料公开招标公告"));
+        assertFalse(shows(root, "某部无人机侦察系统公开招标公告"));
+        assertEquals(gate, shadowOf(app).getLatestPopupWindow());
+    }
+
+    @Test
+    public void aCompanyWithoutSubscriptionOpensThePushOfItsKeywords() throws Exception {
+        signIn("13900139000");
+        View root = open("/module_home/activity/MessageMoreActivity", MessageMoreActivity.class).getWindow().getDecorView();
+        waitFor("notices of 复合材料", () -> listed(root, "雷达天线罩材料公开招标公告") && listed(root, "复合材料成型工艺技术服务需求"));
+        assertFalse(shows(root, "雷达配套电源模块询价公告"));
+        assertEquals(null, shadowOf(app).getLatestPopupWindow());
+    }
+
+    @Test
+    public void cancelSubscriptionDeletesEveryKeywordAndOnAnEmptyListSaysSo() throws Exception {
+        signIn("13800138000");
+        View root = subscriptions();
+        View list = root.findViewById(R.id.recycler_view);
+        waitFor("seeded keywords", () -> listed(list, "无人机") && listed(list, "雷达"));
+        root.findViewById(R.id.bt_cz).performClick();
+        waitFor("all deleted on the server", () -> subscribed("13800138000").isEmpty());
+        assertFalse(shows(list, "无人机") || shows(list, "雷达"));
+        userPause();
+        root.findViewById(R.id.bt_cz).performClick();
+        assertEquals("暂无关键词", ShadowToast.getTextOfLatestToast());
+    }
+}

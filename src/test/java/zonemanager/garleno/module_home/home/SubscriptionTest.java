@@ -1,5 +1,6 @@
 package zonemanager.garleno.module_home.home;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -8,6 +9,8 @@ import android.widget.PopupWindow;
 import com.garleno.module_home.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -16,6 +19,7 @@ import java.util.List;
 
 import zonemanager.garleno.module_home.activity.MessageMoreActivity;
 import zonemanager.garleno.module_home.activity.SubSetActivity;
+import zonemanager.garleno.module_home.activity.SubSetSearchActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -101,5 +105,23 @@ public class SubscriptionTest extends ScreenTest {
         userPause();
         root.findViewById(R.id.bt_cz).performClick();
         assertEquals("暂无关键词", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theSearchBoxOffersTheKeywordsAndTheChosenOneSearchesTheDailyPush() throws Exception {
+        signIn("13800138000");
+        ActivityController<MessageMoreActivity> push =
+                Robolectric.buildActivity(MessageMoreActivity.class, new Intent(app, MessageMoreActivity.class)).setup();
+        View root = push.get().getWindow().getDecorView();
+        waitFor("daily push", () -> listed(root, "某部无人机侦察系统公开招标公告"));
+        root.findViewById(R.id.csl_base_search_header).performClick();
+        SubSetSearchActivity search = started(SubSetSearchActivity.class);
+        View keywords = search.findViewById(R.id.recycler_view);
+        waitFor("subscription keywords", () -> listed(keywords, "无人机") && listed(keywords, "雷达"));
+        tapRow(keywords, "雷达");
+        assertTrue(search.isFinishing());
+        push.pause().resume();
+        waitFor("notices of 雷达", () -> listed(root, "雷达配套电源模块询价公告") && !shows(root, "某部无人机侦察系统公开招标公告"));
+        assertTrue(shows(root, "雷达"));
     }
 }

@@ -23,6 +23,7 @@ import zonemanager.garleno.module_home.activity.SubSetSearchActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,12 +86,18 @@ public class SubscriptionTest extends ScreenTest {
     }
 
     @Test
-    public void aCompanyWithoutSubscriptionOpensThePushOfItsKeywords() throws Exception {
+    public void aCompanyWithoutSubscriptionGetsThePushOfItsKeywordsAndPicksOneInTheFilter() throws Exception {
         signIn("13900139000");
         View root = open("/module_home/activity/MessageMoreActivity", MessageMoreActivity.class).getWindow().getDecorView();
         waitFor("notices of 复合材料", () -> listed(root, "雷达天线罩材料公开招标公告") && listed(root, "复合材料成型工艺技术服务需求"));
         assertFalse(shows(root, "雷达配套电源模块询价公告"));
-        assertEquals(null, shadowOf(app).getLatestPopupWindow());
+        assertNull(shadowOf(app).getLatestPopupWindow());
+        root.findViewById(R.id.line_shaixuan).performClick();
+        View companyKeywords = popup().findViewById(R.id.recyclerView_more);
+        waitFor("company keywords", () -> listed(companyKeywords, "复合材料") && listed(companyKeywords, "涂层"));
+        tapRow(companyKeywords, "复合材料");
+        popup().findViewById(R.id.bt_queren).performClick();
+        waitFor("notices named 复合材料", () -> listed(root, "复合材料成型工艺技术服务需求") && !shows(root, "雷达天线罩材料公开招标公告"));
     }
 
     @Test

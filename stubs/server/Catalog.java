@@ -5,7 +5,10 @@ package server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +19,8 @@ import java.util.Map;
  * product, technology or project belongs to a firm by {@code mfrId}; the es searches find a
  * firm's records by its name or its encryptName ({@code mfrName}) and leave out the record on
  * screen ({@code id}). A record with an {@code owner} and no {@code published} shows only in the
- * owner's preview ({@code flag=true}).
+ * owner's preview ({@code flag=true}). The user's own financing projects are created pending
+ * review, listed by {@code pro/self/query} and changed by their owner only.
  */
 public class Catalog implements StubServer.Area {
 
@@ -113,6 +117,29 @@ public class Catalog implements StubServer.Area {
         });
         server.on("GET", "cms/product/pro/query", req -> projectPage(req));
         server.on("GET", "cms/product/pro/find/{id}", req -> projectDetail(visible(projects, req, "暂无该信息")));
+        server.on("GET", "cms/product/pro/self/query", req -> ownProjects(req.user()));
+        server.on("POST", "cms/product/pro/add", req -> {
+            Accounts.User user = req.user();
+            JsonObject p = new JsonObject();
+            p.addProperty("id", String.valueOf(nextProjectId()));
+            p.addProperty("owner", user.phone);
+            p.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            saveProject(p, req.json());
+            projects.add(p);
+            req.message = "创建成功";
+            return null;
+        });
+        server.on("POST", "cms/product/pro/update", req -> {
+            Accounts.User user = req.user();
+            JsonObject body = req.json();
+            JsonObject p = Content.find(projects, Content.str(body, "id"), "暂无该信息");
+            if (!user.phone.equals(Content.str(p, "owner"))) {
+                throw new StubServer.ApiError(403, "无权修改该项目");
+            }
+            saveProject(p, body);
+            req.message = "修改成功";
+            return null;
+        });
         server.on("GET", "cms/es/ept/search", req -> expertSearch(req));
         server.on("GET", "cms/expert/ept/query/queryCategories", req -> {
             List<Map<String, Object>> list = new ArrayList<>();
@@ -300,6 +327,61 @@ public class Catalog implements StubServer.Area {
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("data", data);
         return reply;
+    }
+
+    private int nextProjectId() {
+        int max = 0;
+        for (JsonObject p : projects) {
+            max = Math.max(max, Integer.parseInt(Content.str(p, "id")));
+        }
+        return max + 1;
+    }
+
+    /**
+     * Copies the fields the form sent (CreateProjectBean names) into the record; a field left out
+     * keeps its value, as the edit form sends the currency only when one is picked again.
+     */
+    private void saveProject(JsonObject p, JsonObject body) {
+        JsonObject changed = new JsonObject();
+        String[][] fields = {{"projectName", "name"}, {"keywords", "keywords"}, {"financingRoundId", "round"},
+                {"currencyCode", "currency"}, {"introduction", "introduction"}, {"products", "products"},
+                {"markets", "markets"}, {"patterns", "patterns"}, {"operations", "operations"},
+                {"resources", "resources"}, {"bpFiles", "bpFiles"}, {"mfrId", "mfrId"}};
+        for (String[] f : fields) {
+            if (body.has(f[0]) && !body.get(f[0]).isJsonNull()) {
+                changed.addProperty(f[1], body.get(f[0]).getAsString());
+            }
+        }
+        if (body.has("financingAmount") && !body.get("financingAmount").isJsonNull()) {
+            changed.addProperty("amount", Double.parseDouble(body.get("financingAmount").getAsString()));
+        }
+        if (!firm(changed.has("mfrId") ? changed : p).has("id")) {
+            throw new StubServer.ApiError(400, "请选择企业");
+        }
+        changed.entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
+    }
+
+    /** The user's own projects, newest first, published or waiting for review. */
+    private Map<String, Object> ownProjects(Accounts.User user) {
+        List<Map<String, Object>> content = new ArrayList<>();
+        for (JsonObject p : projects) {
+            if (user.phone.equals(Content.str(p, "owner"))) {
+                content.add(0, Content.row("id", p.get("id").getAsInt(), "projectName", Content.str(p, "name"),
+                        "mfrName", Content.str(firm(p), "name"), "financingRoundId", Content.str(p, "round"),
+                        "financingRoundCN", label(rounds, Content.str(p, "round")),
+                        "currencyCode", Content.str(p, "currency"),
+                        "currencyCodeCN", label(currencies, Content.str(p, "currency")),
+                        "financingAmount", p.get("amount").getAsInt(), "keywords", Content.str(p, "keywords"),
+                        "introduction", Content.str(p, "introduction"), "patterns", Content.str(p, "patterns"),
+                        "resources", Content.str(p, "resources"), "products", Content.str(p, "products"),
+                        "markets", Content.str(p, "markets"), "operations", Content.str(p, "operations"),
+                        "bpFiles", Content.str(p, "bpFiles")));
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("content", content);
+        data.put("totalElements", content.size());
+        return Collections.singletonMap("data", data);
     }
 
     private Map<String, Object> projectDetail(JsonObject p) {

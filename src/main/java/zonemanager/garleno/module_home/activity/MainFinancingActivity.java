@@ -58,7 +58,13 @@ public class MainFinancingActivity extends BaseFlagMvpActivity<ActivityRongziDet
         // The presenter field is only assigned inside createPresenter, so this call relies on the
         // base class having invoked it during super.onCreate. The id comes from a shared
         // preference that is cleared on back and in onDestroy.
-        financingDetailsPresenter.getFinancingDetails(SpUtils.getString("rongzi_details_id"));
+        // A preview (Project_yulan, from 我的项目) loads through the flagged request, as its two
+        // fragments do.
+        if (!TextUtils.isEmpty(SpUtils.getString("Project_yulan"))) {
+            financingDetailsPresenter.getFinancingDetailsFlag(SpUtils.getString("rongzi_details_id"), true);
+        } else {
+            financingDetailsPresenter.getFinancingDetails(SpUtils.getString("rongzi_details_id"));
+        }
         binding.includeTit.tvTitle.setText("融资项目详情");
         binding.includeTit.tvLeft.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,13 +1,13 @@
 package zonemanager.garleno.module_home.contract;
 
 import zonemanager.garleno.lib_base.base.mvp.BaseContract;
-import zonemanager.garleno.lib_base.bean.MyCenterAcListBean;
+import zonemanager.garleno.lib_base.bean.MyProjectListBean;
 
 public class MyProjectContract {
 
     public interface View extends BaseContract.BaseView{
 
-        void searchListSuccess(MyCenterAcListBean data);
+        void searchListSuccess(MyProjectListBean data);
 
         void loginFailed(int type, String msg);
 
@@ -18,7 +18,7 @@ public class MyProjectContract {
 
         /**
          * Takes no arguments; the only result callback is searchListSuccess with a
-         * MyCenterAcListBean.
+         * MyProjectListBean.
          */
         void getProjectList();
 

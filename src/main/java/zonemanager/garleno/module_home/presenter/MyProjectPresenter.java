@@ -1,7 +1,7 @@
 package zonemanager.garleno.module_home.presenter;
 
 import zonemanager.garleno.lib_base.base.mvp.BasePresenter;
-import zonemanager.garleno.lib_base.bean.MyCenterAcListBean;
+import zonemanager.garleno.lib_base.bean.MyProjectListBean;
 import zonemanager.garleno.lib_net.helper.RxHelper;
 import zonemanager.garleno.lib_net.request.ApiServer;
 import zonemanager.garleno.lib_net.subscriber.BaseObserver;
@@ -18,9 +18,9 @@ public class MyProjectPresenter extends BasePresenter<MyProjectContract.View> im
         if (getView() != null) {
                 ApiServer.getInstance().createApiService(HomeService.class).myProject()
                         .compose(RxHelper.applyObservableSchedulers())
-                        .subscribe(new BaseObserver<MyCenterAcListBean>() {
+                        .subscribe(new BaseObserver<MyProjectListBean>() {
                             @Override
-                            protected void onSuccess(MyCenterAcListBean bean) {
+                            protected void onSuccess(MyProjectListBean bean) {
                                 if (getView() != null && bean != null) {
                                     getView().searchListSuccess(bean);
                                 }

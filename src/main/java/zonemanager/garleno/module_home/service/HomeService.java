@@ -622,7 +622,7 @@ public interface HomeService {
      * 我的发布
      */
     @GET("cms/product/pro/self/query")
-    Observable<ApiResponse<MyCenterAcListBean>> myProject();
+    Observable<ApiResponse<MyProjectListBean>> myProject();
 
     /**
      * 我的发布（累计全部）

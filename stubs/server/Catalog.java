@@ -35,8 +35,10 @@ public class Catalog implements StubServer.Area {
     private final List<JsonObject> rounds = new ArrayList<>();
     private final List<JsonObject> currencies = new ArrayList<>();
     private final JsonObject dicts;
+    private final StubServer server;
 
     public Catalog(StubServer server) {
+        this.server = server;
         JsonObject seed = Seed.load("catalog");
         addAll(seed, "firms", firms);
         addAll(seed, "products", products);
@@ -124,7 +126,7 @@ public class Catalog implements StubServer.Area {
             p.addProperty("id", String.valueOf(nextProjectId()));
             p.addProperty("owner", user.phone);
             p.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            saveProject(p, req.json());
+            saveProject(user, p, req.json());
             projects.add(p);
             req.message = "创建成功";
             return null;
@@ -136,7 +138,7 @@ public class Catalog implements StubServer.Area {
             if (!user.phone.equals(Content.str(p, "owner"))) {
                 throw new StubServer.ApiError(403, "无权修改该项目");
             }
-            saveProject(p, body);
+            saveProject(user, p, body);
             req.message = "修改成功";
             return null;
         });
@@ -339,9 +341,10 @@ public class Catalog implements StubServer.Area {
 
     /**
      * Copies the fields the form sent (CreateProjectBean names) into the record; a field left out
-     * keeps its value, as the edit form sends the currency only when one is picked again.
+     * keeps its value, as the edit form sends the currency only when one is picked again. The
+     * company is a catalog firm or one the user has registered (still under review).
      */
-    private void saveProject(JsonObject p, JsonObject body) {
+    private void saveProject(Accounts.User user, JsonObject p, JsonObject body) {
         JsonObject changed = new JsonObject();
         String[][] fields = {{"projectName", "name"}, {"keywords", "keywords"}, {"financingRoundId", "round"},
                 {"currencyCode", "currency"}, {"introduction", "introduction"}, {"products", "products"},
@@ -355,9 +358,17 @@ public class Catalog implements StubServer.Area {
         if (body.has("financingAmount") && !body.get("financingAmount").isJsonNull()) {
             changed.addProperty("amount", Double.parseDouble(body.get("financingAmount").getAsString()));
         }
-        if (!firm(changed.has("mfrId") ? changed : p).has("id")) {
+        JsonObject picked = changed.has("mfrId") ? changed : p;
+        String mfrName = Content.str(firm(picked), "name");
+        for (Personal.Release r : server.personal.releases(user, "企业", "", "")) {
+            if (mfrName.isEmpty() && Content.str(picked, "mfrId").equals(String.valueOf(r.id))) {
+                mfrName = r.name;
+            }
+        }
+        if (mfrName.isEmpty()) {
             throw new StubServer.ApiError(400, "请选择企业");
         }
+        changed.addProperty("mfrName", mfrName);
         changed.entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
     }
 
@@ -367,7 +378,7 @@ public class Catalog implements StubServer.Area {
         for (JsonObject p : projects) {
             if (user.phone.equals(Content.str(p, "owner"))) {
                 content.add(0, Content.row("id", p.get("id").getAsInt(), "projectName", Content.str(p, "name"),
-                        "mfrName", Content.str(firm(p), "name"), "financingRoundId", Content.str(p, "round"),
+                        "mfrName", Content.str(p, "mfrName"), "financingRoundId", Content.str(p, "round"),
                         "financingRoundCN", label(rounds, Content.str(p, "round")),
                         "currencyCode", Content.str(p, "currency"),
                         "currencyCodeCN", label(currencies, Content.str(p, "currency")),

@@ -144,7 +144,9 @@ public class Catalog implements StubServer.Area {
         });
         server.on("GET", "cms/es/ept/search", req -> expertSearch(req));
         server.on("GET", "cms/expert/ept/query/queryCategories", req -> {
+            // The list leads with "全部", the entry the expert form drops before offering the rest.
             List<Map<String, Object>> list = new ArrayList<>();
+            list.add(Content.row("eptCategoryName", "全部", "id", 0));
             for (JsonObject c : expertCategories) {
                 list.add(Content.row("eptCategoryName", Content.str(c, "name"), "id", c.get("id").getAsInt()));
             }

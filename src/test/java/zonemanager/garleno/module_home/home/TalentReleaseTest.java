@@ -28,7 +28,7 @@ public class TalentReleaseTest extends EnterTest {
         type(talent, R.id.et_name, "王立新");
         type(talent, R.id.et_zhiwei, "高级工程师");
         type(talent, R.id.et_phone, "13700001234");
-        category(talent, "管理专家");
+        category(talent, "技术专家");
         area(talent, "新材料");
         addPicture(talent.findViewById(R.id.rv_add_photo_dan));
         submit(talent);
@@ -36,7 +36,7 @@ public class TalentReleaseTest extends EnterTest {
 
         JsonObject sent = server.publishing.entries(PHONE, "人才专家").get(0);
         assertEquals("王立新", sent.get("eptLastName").getAsString());
-        assertEquals(2, sent.get("eptCategoryId").getAsInt());
+        assertEquals(1, sent.get("eptCategoryId").getAsInt());
         assertEquals("2", sent.get("eptTechnologyArea").getAsString());
         assertTrue(sent.get("eptAvatar").getAsString().matches("profile/upload/\\d+/avatar\\.png"));
     }

@@ -1,14 +1,21 @@
 // Stand-in for the app's backend: the Publishing area (file uploads for the publishing forms).
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Each uploaded file is kept under "profile/upload/{n}/{name}" and served there; the upload answers
  * with that path as {fileName}, which the forms send back in their image, logo and file fields.
+ * A published product is held for its user pending review and listed in "my publications".
  */
 public class Publishing implements StubServer.Area {
 
@@ -54,6 +61,12 @@ public class Publishing implements StubServer.Area {
             result.put("fileName", path);
             return result;
         });
+        server.on("POST", "cms/product/prd/add", req -> {
+            Accounts.User user = req.user();
+            Product product = addProduct(user, req.json(), server.catalog.products);
+            server.personal.addRelease(user, product.id, "产品", product.prdName, productCategory(product.prdCategoryId));
+            return null;
+        });
         server.on("GET", "profile/upload/{n}/{name}", req -> {
             byte[] bytes;
             synchronized (this) {
@@ -64,5 +77,83 @@ public class Publishing implements StubServer.Area {
             }
             return new StubServer.Raw(bytes);
         });
+    }
+
+    // ---- products (cms/product/prd/add)
+
+    /** A product as ProductPushBean sends it; prdImageUrls (the uploaded names joined by ", ") split into images. */
+    public static class Product {
+        public final int id;
+        public final String phone;
+        public final String prdName;
+        public final String prdCategoryId;
+        public final String prdAppArea;
+        public final String prdAdvanceLevel;
+        public final String prdCountry;
+        public final String prdKeyword;
+        public final List<String> images = new ArrayList<>();
+        public final String prdIntroduction;
+        public final String prdLaunchDate;
+        public String statusName = "正审核";
+
+        Product(int id, String phone, JsonObject body) {
+            this.id = id;
+            this.phone = phone;
+            prdName = Content.str(body, "prdName");
+            prdCategoryId = Content.str(body, "prdCategoryId");
+            prdAppArea = Content.str(body, "prdAppArea");
+            prdAdvanceLevel = Content.str(body, "prdAdvanceLevel");
+            prdCountry = Content.str(body, "prdCountry");
+            prdKeyword = Content.str(body, "prdKeyword");
+            for (String name : Content.str(body, "prdImageUrls").split(",")) {
+                if (!name.trim().isEmpty()) {
+                    images.add(name.trim());
+                }
+            }
+            prdIntroduction = Content.str(body, "prdIntroduction");
+            prdLaunchDate = Content.str(body, "prdLaunchDate");
+        }
+    }
+
+    private final List<Product> products = new ArrayList<>();
+    private final JsonArray productCategories = Seed.load("catalog").getAsJsonArray("productCategories");
+
+    /** Holds the product under a new id, after every product of the catalog and every one published here. */
+    private synchronized Product addProduct(Accounts.User user, JsonObject body, List<JsonObject> catalogProducts) {
+        int id = 0;
+        for (JsonObject p : catalogProducts) {
+            id = Math.max(id, Content.str(p, "id").isEmpty() ? 0 : Integer.parseInt(Content.str(p, "id")));
+        }
+        for (Product p : products) {
+            id = Math.max(id, p.id);
+        }
+        Product product = new Product(id + 1, user.phone, body);
+        products.add(product);
+        return product;
+    }
+
+    private String productCategory(String id) {
+        for (JsonElement c : productCategories) {
+            if (Content.str(c.getAsJsonObject(), "id").equals(id)) {
+                return Content.str(c.getAsJsonObject(), "name");
+            }
+        }
+        return "";
+    }
+
+    /** The products the user has published, in the order sent. */
+    public synchronized List<Product> products(Accounts.User user) {
+        List<Product> mine = new ArrayList<>();
+        for (Product p : products) {
+            if (p.phone.equals(user.phone)) {
+                mine.add(p);
+            }
+        }
+        return mine;
+    }
+
+    /** An uploaded file's bytes, or null. */
+    public synchronized byte[] file(String fileName) {
+        return files.get(fileName);
     }
 }

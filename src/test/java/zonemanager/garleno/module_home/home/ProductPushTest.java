@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.List;
 
 import server.Publishing;
@@ -26,6 +30,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Mine → 产品发布: the form's checks, its pickers, the images uploaded and the product sent for review. */
 public class ProductPushTest extends ScreenTest {
@@ -33,13 +38,14 @@ public class ProductPushTest extends ScreenTest {
     private static final String PHONE = "13800138000";
     private static final int PICKER_LIST = com.garleno.module_login.R.id.recyclerView;
     private static final int PICKER_OK = com.garleno.module_login.R.id.bt_queren;
+    private Intent done;
 
     @Test
     public void publishAProductWithTwoImagesAfterTheChecksInOrder() throws Exception {
         signIn(PHONE);
         ProductPushActivity push = open("/module_home/activity/ProductPushActivity", ProductPushActivity.class);
         assertEquals("请输入产品名称", commit(push));
-        push.<android.widget.EditText>findViewById(R.id.et_name).setText("高精度惯导模块");
+        push.<EditText>findViewById(R.id.et_name).setText("高精度惯导模块");
         assertEquals("请选择产品类别", commit(push));
         choose(push, R.id.rltv_2, "新材料");
         assertEquals("请选择应用领域", commit(push));
@@ -64,12 +70,11 @@ public class ProductPushTest extends ScreenTest {
         assertEquals(3, push.<RecyclerView>findViewById(R.id.rv_add_photo).getAdapter().getItemCount());
         userPause();
         push.findViewById(R.id.bt_commit).performClick();
-        waitFor("both images uploaded", () -> uploaded(push) == 2 && shadowPopupShows("是否确认提交？"));
+        waitFor("both images uploaded", () -> uploaded(push) == 2 && popupShows("是否确认提交？"));
         popup().findViewById(com.garleno.lib_base.R.id.tv_ok).performClick();
-        waitFor("the success screen", () -> {
-            Intent next = nextStarted();
-            return next != null && CommitSuccessActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        waitFor("the success screen", () -> (done = nextStarted()) != null);
+        assertEquals(CommitSuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertTrue(shows(launch(done).getWindow().getDecorView(), "产品发布"));
 
         List<Publishing.Product> held = server.publishing.products(server.accounts.byPhone(PHONE));
         assertEquals(1, held.size());
@@ -99,6 +104,27 @@ public class ProductPushTest extends ScreenTest {
         assertTrue(shows(row, "发布类型：新材料"));
     }
 
+    @Test
+    public void atMostTenImagesAreChosenAndADeletedOneFreesASlot() throws Exception {
+        signIn(PHONE);
+        ProductPushActivity push = open("/module_home/activity/ProductPushActivity", ProductPushActivity.class);
+        for (int i = 1; i <= 12; i++) {
+            picture("p" + i + ".png", i);
+        }
+        RecyclerView photos = push.findViewById(R.id.rv_add_photo);
+        addImages(push);
+        assertEquals(11, photos.getAdapter().getItemCount());
+        assertEquals(View.GONE, addTile(photos).getVisibility());
+
+        photos.getChildAt(0).findViewById(com.garleno.lib_base.R.id.tv_delete).performClick();
+        idle();
+        assertEquals(10, photos.getAdapter().getItemCount());
+        picture("p13.png", 13);
+        addImages(push);
+        assertEquals(11, photos.getAdapter().getItemCount());
+        assertEquals(View.GONE, addTile(photos).getVisibility());
+    }
+
     private String commit(ProductPushActivity push) {
         userPause();
         push.findViewById(R.id.bt_commit).performClick();
@@ -124,11 +150,16 @@ public class ProductPushTest extends ScreenTest {
 
     /** Taps the add tile; the gallery hands back the pictures in the device's Pictures folder. */
     private void addImages(ProductPushActivity push) throws Exception {
-        RecyclerView photos = push.findViewById(R.id.rv_add_photo);
-        View tile = photos.getChildAt(photos.getChildCount() - 1).findViewById(com.garleno.lib_base.R.id.iv_postloan_xj2);
+        View tile = addTile(push.findViewById(R.id.rv_add_photo));
         assertEquals(View.VISIBLE, tile.getVisibility());
         tile.performClick();
         idle();
+    }
+
+    /** The add tile, after the chosen images. */
+    private static View addTile(RecyclerView photos) {
+        int last = photos.getAdapter().getItemCount() - 1;
+        return photos.findViewHolderForAdapterPosition(last).itemView.findViewById(com.garleno.lib_base.R.id.iv_postloan_xj2);
     }
 
     /** A small PNG in the device's Pictures folder, made the given seconds after the others. */
@@ -142,12 +173,13 @@ public class ProductPushTest extends ScreenTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         file.setLastModified(1_700_000_000_000L + order * 1000L);
-        return java.nio.file.Files.readAllBytes(file.toPath());
+        return Files.readAllBytes(file.toPath());
     }
 
+    /** The file names the screen has got back from its uploads (a user confirms once both are in). */
     private int uploaded(ProductPushActivity push) {
         try {
-            java.lang.reflect.Field names = ProductPushActivity.class.getDeclaredField("mImageUpList");
+            Field names = ProductPushActivity.class.getDeclaredField("mImageUpList");
             names.setAccessible(true);
             return ((List<?>) names.get(push)).size();
         } catch (ReflectiveOperationException e) {
@@ -155,8 +187,8 @@ public class ProductPushTest extends ScreenTest {
         }
     }
 
-    private boolean shadowPopupShows(String text) {
-        android.widget.PopupWindow window = org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow();
+    private boolean popupShows(String text) {
+        PopupWindow window = shadowOf(app).getLatestPopupWindow();
         return window != null && window.isShowing() && shows(window.getContentView(), text);
     }
 

@@ -81,7 +81,10 @@ public class Publishing implements StubServer.Area {
 
     // ---- products (cms/product/prd/add)
 
-    /** A product as ProductPushBean sends it; prdImageUrls (the uploaded names joined by ", ") split into images. */
+    /**
+     * A product as ProductPushBean sends it, pending review (its state is the release's in Personal);
+     * prdImageUrls (the uploaded names joined by ", ") split into images.
+     */
     public static class Product {
         public final int id;
         public final String phone;
@@ -94,7 +97,6 @@ public class Publishing implements StubServer.Area {
         public final List<String> images = new ArrayList<>();
         public final String prdIntroduction;
         public final String prdLaunchDate;
-        public String statusName = "正审核";
 
         Product(int id, String phone, JsonObject body) {
             this.id = id;

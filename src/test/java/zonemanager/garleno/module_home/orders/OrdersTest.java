@@ -118,9 +118,10 @@ public class OrdersTest extends AppTestBase {
 
         MyAllOrderActivity mine = launch(new Intent(app, MyAllOrderActivity.class));
         View screen = mine.getWindow().getDecorView();
-        waitFor("my orders", () -> laidOut() && shows(screen, "实干家会员（两年）"));
-        View order = row(screen.findViewById(R.id.view_pager), "实干家会员（两年）");
-        assertTrue(shows(order.findViewById(R.id.tv_status), "待付款") && shows(order, "完成付款"));
+        View pager = screen.findViewById(R.id.view_pager);
+        waitFor("my pending order", () -> laidOut() && find(pager, "实干家会员（两年）") != null
+                && shows(row(pager, "实干家会员（两年）").findViewById(R.id.tv_status), "待付款")
+                && shows(row(pager, "实干家会员（两年）"), "完成付款"));
     }
 
     @Test

@@ -1,10 +1,11 @@
-// Stand-in for the app's backend: the Publishing area (file uploads for the publishing forms).
+// Stand-in for the app's backend: the Publishing area (file uploads, products, company and expert registrations).
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,7 +16,8 @@ import java.util.Map;
 /**
  * Each uploaded file is kept under "profile/upload/{n}/{name}" and served there; the upload answers
  * with that path as {fileName}, which the forms send back in their image, logo and file fields.
- * A published product is held for its user pending review and listed in "my publications".
+ * A published product, company or expert is held for its user pending review and listed in "my
+ * publications".
  */
 public class Publishing implements StubServer.Area {
 
@@ -26,7 +28,7 @@ public class Publishing implements StubServer.Area {
     }
 
     /** The first part of a multipart/form-data body: its file name (URL-decoded) and its bytes. */
-    static Object[] firstPart(Req req) throws java.io.IOException {
+    static Object[] firstPart(Req req) throws IOException {
         String type = req.contentType();
         int at = type.indexOf("boundary=");
         if (at < 0) {
@@ -80,23 +82,23 @@ public class Publishing implements StubServer.Area {
         // Company (企业入驻) and expert (专家入驻) registrations: kept for the user as sent, with the
         // uploaded file names they carry, and listed in 我的发布 pending review.
         server.on("POST", "cms/product/mfr/add", req -> {
-            com.google.gson.JsonObject firm = req.json();
+            JsonObject firm = req.json();
             enter(server, req.user(), firm, "企业", Accounts.str(firm, "mfrName"), "");
             return null;
         });
         server.on("POST", "cms/expert/ept/add", req -> {
-            com.google.gson.JsonObject expert = req.json();
+            JsonObject expert = req.json();
             enter(server, req.user(), expert, "人才专家",
                     Accounts.str(expert, "eptFirstName") + Accounts.str(expert, "eptLastName"), expertCategory(expert));
             return null;
         });
     }
 
-    private final java.util.List<com.google.gson.JsonObject> entries = new java.util.ArrayList<>();
+    private final List<JsonObject> entries = new ArrayList<>();
     private int nextEntry = 7001;
 
-    private synchronized void enter(StubServer server, Accounts.User user, com.google.gson.JsonObject record, String source,
-                                    String name, String category) {
+    private synchronized void enter(StubServer server, Accounts.User user, JsonObject record, String source,
+                       String name, String category) {
         record.addProperty("id", nextEntry);
         record.addProperty("phone", user.phone);
         record.addProperty("source", source);
@@ -105,8 +107,8 @@ public class Publishing implements StubServer.Area {
     }
 
     /** The name of the expert category the registration names (the categories of catalog.json). */
-    private static String expertCategory(com.google.gson.JsonObject expert) {
-        for (com.google.gson.JsonElement c : Seed.load("catalog").getAsJsonArray("expertCategories")) {
+    private static String expertCategory(JsonObject expert) {
+        for (JsonElement c : Seed.load("catalog").getAsJsonArray("expertCategories")) {
             if (Accounts.str(c.getAsJsonObject(), "id").equals(Accounts.str(expert, "eptCategoryId"))) {
                 return Accounts.str(c.getAsJsonObject(), "name");
             }
@@ -115,9 +117,9 @@ public class Publishing implements StubServer.Area {
     }
 
     /** The firms (source 企业) or experts (人才专家) the user has registered, as sent, in order. */
-    public synchronized java.util.List<com.google.gson.JsonObject> entries(String phone, String source) {
-        java.util.List<com.google.gson.JsonObject> mine = new java.util.ArrayList<>();
-        for (com.google.gson.JsonObject e : entries) {
+    public synchronized List<JsonObject> entries(String phone, String source) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject e : entries) {
             if (Accounts.str(e, "phone").equals(phone) && Accounts.str(e, "source").equals(source)) {
                 mine.add(e);
             }

@@ -187,9 +187,7 @@ public class MessageMoreActivity extends BaseFlagMvpActivity<ActivityNoticeMeBin
                 if (!mSelectMsg.equals(binding.includeTop.etSearch.getText().toString())) {
                     hideInput();
                     edSearch = binding.includeTop.etSearch.getText().toString();
-                    // Stored under "edSearch", not "edSearchDAYTS" as the keyboard action does.
-                    // onDestroy clears only the latter.
-                    SpUtils.setString("edSearch", edSearch);
+                    SpUtils.setString("edSearchDAYTS", edSearch);
                     int index = binding.viewPager.getCurrentItem();
                     // Keeps strings.get from receiving a negative index.
                     if (index == -1) {

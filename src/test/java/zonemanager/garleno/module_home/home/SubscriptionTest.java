@@ -5,6 +5,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.garleno.module_home.R;
 
@@ -98,6 +101,19 @@ public class SubscriptionTest extends ScreenTest {
         tapRow(companyKeywords, "复合材料");
         popup().findViewById(R.id.bt_queren).performClick();
         waitFor("notices named 复合材料", () -> listed(root, "复合材料成型工艺技术服务需求") && !shows(root, "雷达天线罩材料公开招标公告"));
+    }
+
+    @Test
+    public void aSearchFromTheButtonAlsoFiltersTheTabsOpenedAfterIt() throws Exception {
+        signIn("13800138000");
+        MessageMoreActivity push = open("/module_home/activity/MessageMoreActivity", MessageMoreActivity.class);
+        View root = push.getWindow().getDecorView();
+        waitFor("daily push", () -> listed(root, "某部无人机侦察系统公开招标公告"));
+        ((TextView) root.findViewById(R.id.et_search)).setText("电池");
+        root.findViewById(R.id.tv_sercher).performClick();
+        ((ViewPager) root.findViewById(R.id.view_pager)).setCurrentItem(6);
+        waitFor("询价 notices of 电池", () -> listed(root, "无人机电池组询价公告"));
+        assertFalse(shows(root, "雷达配套电源模块询价公告"));
     }
 
     @Test

@@ -271,7 +271,7 @@ public class SubSetSearchActivity extends BaseFlagMvpActivity<ActivitySubsetSear
         tv_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SpUtils.setString("mSpList", "");
+                SpUtils.setString("mSubList", "");
                 historyList.clear();
                 // onDestroy rewrites the stored history from mSpList, so emptying mSpList here is
                 // what leaves the stored history empty.

@@ -20,6 +20,8 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
+import zonemanager.garleno.lib_base.util.SpUtils;
+import zonemanager.garleno.module_home.activity.GlobalSearchActivity;
 import zonemanager.garleno.module_home.activity.MessageMoreActivity;
 import zonemanager.garleno.module_home.activity.SubSetActivity;
 import zonemanager.garleno.module_home.activity.SubSetSearchActivity;
@@ -114,6 +116,18 @@ public class SubscriptionTest extends ScreenTest {
         ((ViewPager) root.findViewById(R.id.view_pager)).setCurrentItem(6);
         waitFor("询价 notices of 电池", () -> listed(root, "无人机电池组询价公告"));
         assertFalse(shows(root, "雷达配套电源模块询价公告"));
+    }
+
+    @Test
+    public void clearingTheSearchBoxHistoryLeavesTheGlobalSearchHistory() throws Exception {
+        signIn("13800138000");
+        SpUtils.setString("mSpList", "\"无人机\"");
+        SpUtils.setString("mSubList", "\"雷达\"");
+        SubSetSearchActivity search = open("/module_home/activity/SubSetSearchActivity", SubSetSearchActivity.class);
+        search.findViewById(R.id.iv_delete).performClick();
+        popup().findViewById(R.id.tv_ok).performClick();
+        View global = open("/module_home/activity/GlobalSearchActivity", GlobalSearchActivity.class).getWindow().getDecorView();
+        assertTrue(listed(global.findViewById(R.id.recyclerView_lishi), "无人机"));
     }
 
     @Test

@@ -1,10 +1,9 @@
-package zonemanager.garleno.module_home.projects;
+package zonemanager.garleno.module_home.home;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +21,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Collections;
 
-import zonemanager.AppTestBase;
 import zonemanager.garleno.module_home.activity.MainFinancingActivity;
 import zonemanager.garleno.module_home.activity.MyProjectActivity;
 import zonemanager.garleno.module_home.activity.NewProjectActivity;
@@ -32,13 +30,12 @@ import zonemanager.telnero.jmrhcn.MyHMCActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** 我的项目: create a financing project, rename it, preview it; the form's checks. */
-public class ProjectPublishTest extends AppTestBase {
+public class ProjectPublishTest extends ScreenTest {
 
     private static final String PHONE = "13800138000";
 
@@ -181,46 +178,5 @@ public class ProjectPublishTest extends AppTestBase {
 
     private static void text(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private View popup() {
-        return shadowOf(app).getLatestPopupWindow().getContentView();
-    }
-
-    private <T extends Activity> T started(Class<T> type) throws Exception {
-        idle();
-        Intent intent = nextStarted();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return launch(intent);
-    }
-
-    /** Taps the list row that shows this text. */
-    private void tapRow(View root, String text) {
-        idle();
-        View view = find(root, text);
-        assertNotNull("no row shows " + text, view);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        tap(view);
-    }
-
-    /** The visible TextView under the view showing exactly this text, or null. */
-    static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.After;
@@ -18,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.StubServer;
@@ -52,6 +55,7 @@ public abstract class AppTestBase {
         ARouter.getInstance().destroy();
         app.initRouter();
         userPause();
+        forgetFileProviderRoots();
         server = new StubServer(0);
         server.start();
         System.setProperty(ApiBase.BASE_URL_SETTING, server.baseUrl());
@@ -75,6 +79,13 @@ public abstract class AppTestBase {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** FileProvider keeps the roots of the first test's files folder for good; each test has its own folder. */
+    private static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Signs in through the app's own LoginService, as the login screen does, and stores the tokens. */

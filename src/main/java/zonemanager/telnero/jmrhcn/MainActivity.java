@@ -1002,7 +1002,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, LoginPres
             SpUtils.setString("mLoadThreadNum", "11");
             SpUtils.setString("popupShow", "");
             synchronized (mLoadThread) {
-                mLoadThread.destroy();
+                mLoadThread.interrupt();
             }
             finish();
         } else {

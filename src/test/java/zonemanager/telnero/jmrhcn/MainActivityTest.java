@@ -11,6 +11,7 @@ import com.telnero.jmrhcn.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -80,14 +81,21 @@ public class MainActivityTest extends SignInTestBase {
     }
 
     @Test
-    public void aNewerVersionOnTheServerShowsTheUpdatePopup() throws Exception {
+    public void aNewerVersionOnTheServerIsDownloadedAndTheInstallerOpens() throws Exception {
         server.accounts.release("1.1", "新增消息推送设置");
         signIn(PHONE);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true);
+        MainActivity main = controller.get();
         waitFor("the update popup", () -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         assertTrue(shows(popup.getContentView(), "新增消息推送设置"));
         assertFalse(main.isFinishing());
+        tap(popup.getContentView().findViewById(R.id.tv_updata));
+        Intent[] installer = new Intent[1];
+        waitFor("the installer", () -> (installer[0] = nextStarted()) != null && Intent.ACTION_VIEW.equals(installer[0].getAction()));
+        assertEquals("application/vnd.android.package-archive", installer[0].getType());
+        controller.pause().stop();
+        assertTrue(main.isFinishing());
     }
 
     @Test

@@ -80,7 +80,11 @@ public class Catalog implements StubServer.Area {
             reply.put("industryList", Content.facet(hits, "industry", true));
             return reply;
         });
-        server.on("GET", "cms/product/mfr/query/{id}", req -> firmDetail(visible(firms, req, "该企业不存在")));
+        // With flag=true the owner's own registrations and products, still under review, are found too.
+        server.on("GET", "cms/product/mfr/query/{id}", req -> {
+            JsonObject own = flagged(req) ? server.publishing.entry(req.user().phone, "企业", req.path("id")) : null;
+            return own != null ? ownFirmDetail(own) : firmDetail(visible(firms, req, "该企业不存在"));
+        });
         server.on("GET", "cms/es/prd/search", req -> {
             Map<String, Object> reply = Content.esPage(search(products, req), req, p -> Content.row(
                     "id", Content.str(p, "id"), "prd_name", Content.str(p, "name"),
@@ -95,7 +99,10 @@ public class Catalog implements StubServer.Area {
             }
             return list;
         });
-        server.on("GET", "cms/product/prd/query/{id}", req -> productDetail(visible(products, req, "该产品不存在")));
+        server.on("GET", "cms/product/prd/query/{id}", req -> {
+            Publishing.Product own = flagged(req) ? server.publishing.product(req.user(), req.path("id")) : null;
+            return own != null ? ownProductDetail(own) : productDetail(visible(products, req, "该产品不存在"));
+        });
         server.on("GET", "cms/es/tch/search", req -> {
             Map<String, Object> reply = Content.esPage(search(technologies, req), req, t -> Content.row(
                     "id", Content.str(t, "id"), "tch_name", Content.str(t, "name"),
@@ -161,10 +168,14 @@ public class Catalog implements StubServer.Area {
         return !r.has("owner") || r.has("published");
     }
 
+    private static boolean flagged(Req req) {
+        return "true".equals(req.query("flag"));
+    }
+
     /** The record; an unpublished one only in its owner's preview (flag=true). */
     private static JsonObject visible(List<JsonObject> records, Req req, String missing) {
         JsonObject r = Content.find(records, req.path("id"), missing);
-        if (!shown(r) && !("true".equals(req.query("flag")) && req.user().phone.equals(Content.str(r, "owner")))) {
+        if (!shown(r) && !(flagged(req) && req.user().phone.equals(Content.str(r, "owner")))) {
             throw new StubServer.ApiError(404, missing);
         }
         return r;
@@ -241,8 +252,8 @@ public class Catalog implements StubServer.Area {
         d.put("mfrAddress", Content.str(f, "address"));
         d.put("mfrArtificialPerson", Content.str(f, "artificialPerson"));
         d.put("mfrRegisteredCapital", Content.str(f, "capital"));
-        d.put("mfrPhone", Content.str(f, "phone"));
-        d.put("mfrEmail", Content.str(f, "email"));
+        d.put("mfrPhone", contactPicture(f, "phone"));
+        d.put("mfrEmail", contactPicture(f, "email"));
         d.put("mfrWebsite", Content.str(f, "website"));
         d.put("mfrBusiness", Content.str(f, "business"));
         d.put("mfrDescription", Content.str(f, "description"));
@@ -254,6 +265,48 @@ public class Catalog implements StubServer.Area {
         d.put("mfrCreateTime", Content.str(f, "createTime"));
         d.put("isSupplier", "0");
         return d;
+    }
+
+    /** The firm's phone or e-mail is shown as a picture: the path of the one served for it. */
+    private String contactPicture(JsonObject f, String field) {
+        String path = "profile/contact/mfr/" + Content.str(f, "id") + "/" + field + ".png";
+        server.files.computeIfAbsent(path, Placeholders::png);
+        return path;
+    }
+
+    /** A company registration as the user sent it (FirmEnterBean names). */
+    private static Map<String, Object> ownFirmDetail(JsonObject e) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", e.get("id").getAsInt());
+        for (String field : new String[]{"mfrName", "mfrProvince", "mfrCity", "mfrDistrict", "mfrAddress",
+                "mfrKeyword", "mfrLogoImage", "mfrDescription", "mfrCreateTime"}) {
+            d.put(field, Content.str(e, field));
+        }
+        return d;
+    }
+
+    /** A product the user has published, with the labels of the choices the form sent. */
+    private Map<String, Object> ownProductDetail(Publishing.Product p) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", p.id);
+        d.put("prdName", p.prdName);
+        d.put("prdKeyword", p.prdKeyword);
+        d.put("prdCategoryName", server.publishing.productCategory(p.prdCategoryId));
+        d.put("prdImageUrls", String.join(",", p.images));
+        d.put("prdCountry", p.prdCountry);
+        d.put("prdAppAreaCn", dictLabel("prd_application_areas", p.prdAppArea));
+        d.put("prdAdvanceLevelCn", dictLabel("prd_advance_level", p.prdAdvanceLevel));
+        d.put("prdIntroduction", p.prdIntroduction);
+        return d;
+    }
+
+    private String dictLabel(String type, String value) {
+        for (JsonElement e : dicts.getAsJsonArray(type)) {
+            if (e.getAsJsonArray().get(1).getAsString().equals(value)) {
+                return e.getAsJsonArray().get(0).getAsString();
+            }
+        }
+        return "";
     }
 
     private Map<String, Object> productDetail(JsonObject p) {

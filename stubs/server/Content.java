@@ -55,6 +55,9 @@ public class Content implements StubServer.Area {
         }
         for (JsonElement e : seed.getAsJsonArray("files")) {
             JsonObject file = e.getAsJsonObject();
+            if (!file.has("base64") && !file.has("text")) {
+                continue; // named only: a placeholder (Placeholders)
+            }
             files.put(str(file, "path"), file.has("base64") ? Base64.getDecoder().decode(str(file, "base64"))
                     : str(file, "text").getBytes(StandardCharsets.UTF_8));
         }
@@ -156,10 +159,7 @@ public class Content implements StubServer.Area {
             visit(server, req, "req", r, "name");
             return reqDetail(r);
         });
-        // A path the app writes after a host with a slash of its own ("//assets/...") matches too.
-        for (String path : files.keySet()) {
-            server.on("GET", path, req -> new StubServer.Raw(files.get(path)));
-        }
+        files.forEach((path, bytes) -> server.files.put(path.replaceFirst("^/+", ""), bytes));
     }
 
     private List<String> keywords(String phone) {

@@ -127,6 +127,16 @@ public class Publishing implements StubServer.Area {
         return mine;
     }
 
+    /** The user's own firm (企业) or expert (人才专家) registration with this id, or null. */
+    public synchronized JsonObject entry(String phone, String source, String id) {
+        for (JsonObject e : entries(phone, source)) {
+            if (Accounts.str(e, "id").equals(id)) {
+                return e;
+            }
+        }
+        return null;
+    }
+
     // ---- products (cms/product/prd/add)
 
     /**
@@ -182,7 +192,7 @@ public class Publishing implements StubServer.Area {
         return product;
     }
 
-    private String productCategory(String id) {
+    String productCategory(String id) {
         for (JsonElement c : productCategories) {
             if (Content.str(c.getAsJsonObject(), "id").equals(id)) {
                 return Content.str(c.getAsJsonObject(), "name");
@@ -200,6 +210,16 @@ public class Publishing implements StubServer.Area {
             }
         }
         return mine;
+    }
+
+    /** The product with this id if the user published it, or null. */
+    public synchronized Product product(Accounts.User user, String id) {
+        for (Product p : products(user)) {
+            if (String.valueOf(p.id).equals(id)) {
+                return p;
+            }
+        }
+        return null;
     }
 
     /** An uploaded file's bytes, or null. */

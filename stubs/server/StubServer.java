@@ -10,11 +10,13 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -30,6 +32,8 @@ public class StubServer {
 
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
+    /** Static files by path (no leading slash), served to a GET that no endpoint answers. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     public final Accounts accounts;
     public final Messages messages;
     public final Content content;
@@ -60,6 +64,7 @@ public class StubServer {
                 events, orders, publishing, services}) {
             area.register(this);
         }
+        Placeholders.serveSeeded(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -98,7 +103,9 @@ public class StubServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
+        // A URL whose host is followed by a slash of its own ("//assets/x.png") reads as authority "assets".
+        URI uri = exchange.getRequestURI();
+        String path = (uri.getAuthority() == null ? "" : "/" + uri.getAuthority()) + uri.getPath();
         int status = 200;
         Object reply;
         try {
@@ -135,6 +142,10 @@ public class StubServer {
                 }
                 return envelope(true, 200, req.message, result);
             }
+        }
+        byte[] file = "GET".equals(exchange.getRequestMethod()) ? files.get(path.replaceFirst("^/+", "")) : null;
+        if (file != null) {
+            return file;
         }
         throw new ApiError(404, "no such endpoint: " + exchange.getRequestMethod() + " " + path);
     }

@@ -12,6 +12,7 @@ import java.util.List;
 
 import zonemanager.garleno.lib_base.bean.QiyYeFuwuBean;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 //企业信息适配器
 public class FirmListAdapter extends BaseQuickAdapter<QiyYeFuwuBean.CategoriesBean.ServicesBean, BaseViewHolder> {
@@ -33,6 +34,6 @@ public class FirmListAdapter extends BaseQuickAdapter<QiyYeFuwuBean.CategoriesBe
         ImageView imageView = helper.getView(R.id.iv_icon);
         // The poster path is appended directly to a fixed site root that already ends in "/", so
         // getPoster_url() must be a path relative to that root.
-        GlideHelper.showImage(imageView, TextUtils.concat("https://www.portal.example/", item.getPoster_url()).toString());
+        GlideHelper.showImage(imageView, ApiBase.resolve(TextUtils.concat("https://www.portal.example/", item.getPoster_url()).toString()));
     }
 }

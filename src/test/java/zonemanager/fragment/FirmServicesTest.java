@@ -1,10 +1,12 @@
 package zonemanager.fragment;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garleno.module_home.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -74,6 +77,7 @@ public class FirmServicesTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the picture for real: a reply that is no image shows none
     public void theTabShowsEachCategoryOfTheServedFileAndOpensAService() throws Exception {
         View tab = openTab();
         waitFor("the categories", () -> shows(tab, "知识产权") && shows(tab, "资质认证") && shows(tab, "法律服务"));
@@ -84,6 +88,8 @@ public class FirmServicesTest extends AppTestBase {
         Intent details = nextStarted();
         assertEquals(FirmFuWuDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("assets/img/services/zlsq_detail.png", SpUtils.getString("detail_url"));
+        ImageView picture = launch(details).findViewById(R.id.iv_tit);
+        waitFor("the service's picture from the server", () -> picture.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test

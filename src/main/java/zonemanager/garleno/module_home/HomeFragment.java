@@ -58,6 +58,7 @@ import zonemanager.garleno.lib_base.bean.RongheBean;
 import zonemanager.garleno.lib_base.util.ButtonUtils;
 import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_base.util.ToastUtil;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.adapter.AutoPollAdapter;
 import zonemanager.garleno.module_home.adapter.HomeOneAdapter;
 import zonemanager.garleno.module_home.adapter.HomeRongheAdapter;
@@ -813,7 +814,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
             public void onBindView(BannerImageHolder holder, BannerBean data, int position, int size) {
                 // Banner urls are relative and are joined to the image host prefix here.
                 Glide.with(holder.itemView)
-                        .load(TextUtils.concat("https://www.images-host.example/",data.imageUrl).toString())
+                        .load(ApiBase.resolve(TextUtils.concat("https://www.images-host.example/",data.imageUrl).toString()))
                         .into(holder.imageView);
             }
         });

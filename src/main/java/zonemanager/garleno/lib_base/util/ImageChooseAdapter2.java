@@ -32,6 +32,7 @@ import java.util.Date;
 import java.util.List;
 
 import zonemanager.garleno.lib_base.bean.ImageManageBean;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 /**
  * Adapter for up to 6 ImageManageBean entries plus one trailing add tile. Local entries come from
@@ -125,7 +126,7 @@ public class ImageChooseAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {
                 // Entries that are not local hold a relative path that is appended to a fixed base
                 // address.
-                Glide.with(context).load("https://media.example/" + mList.get(position).getFileUrl()).into(holder.ivPostLoanXj);
+                Glide.with(context).load(ApiBase.resolve("https://media.example/" + mList.get(position).getFileUrl())).into(holder.ivPostLoanXj);
             }
         }
 

@@ -62,6 +62,7 @@ import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_base.util.TimeUtil;
 import zonemanager.garleno.lib_base.util.ToastUtil;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.adapter.CenterMeetDetailsAdapter;
 import zonemanager.garleno.module_home.contract.CenterAcContract;
 import zonemanager.garleno.module_home.presenter.CenterAcPresenter;
@@ -451,7 +452,7 @@ public class CenterAcDetailsActivity extends BaseFlagMvpActivity<ActivityCenterA
             @Override
             public void onBindView(BannerImageHolder holder, BannerBean data, int position, int size) {
                 // Image paths are relative and are joined to the site root.
-                Glide.with(holder.itemView).load(TextUtils.concat("https://www.site.example/", data.imageUrl).toString())
+                Glide.with(holder.itemView).load(ApiBase.resolve(TextUtils.concat("https://www.site.example/", data.imageUrl).toString()))
                         .into(holder.imageView);
             }
         });
@@ -693,7 +694,7 @@ public class CenterAcDetailsActivity extends BaseFlagMvpActivity<ActivityCenterA
                     // The banner list also gets this single poster, even though the banner view
                     // stays hidden in this branch.
                     imagePath.add(new BannerBean(s, "kjbjkjjkbjl", 1));
-                    GlideHelper.showImage(binding.ivThumb, TextUtils.concat("https://www.site.example/", s).toString());
+                    GlideHelper.showImage(binding.ivThumb, ApiBase.resolve(TextUtils.concat("https://www.site.example/", s).toString()));
                     Log.i("bannerTest", "getAcDetailsSuccess: " + imagePath.toString());
                 }
 

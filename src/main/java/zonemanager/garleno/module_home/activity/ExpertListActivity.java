@@ -53,6 +53,7 @@ import zonemanager.garleno.lib_base.util.MyLayoutManager;
 import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
 import zonemanager.garleno.lib_net.model.ApiResponse;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.adapter.ExpertBiaoqianAdapter;
 import zonemanager.garleno.module_home.adapter.TalentBiaoqianTopAdapterT;
 import zonemanager.garleno.module_home.contract.ExpertContract;
@@ -95,7 +96,7 @@ public class ExpertListActivity extends BaseFlagMvpActivity<ExpertListActivityBi
 
         EventBusHelper.register(this);
 
-        GlideHelper.showImage(binding.bannerData, TextUtils.concat("https://www.expert-portal.example/", "profile/staticSource/images/expert_list_banner.png").toString());
+        GlideHelper.showImage(binding.bannerData, ApiBase.resolve(TextUtils.concat("https://www.expert-portal.example/", "profile/staticSource/images/expert_list_banner.png").toString()));
 
         binding.includeTop.ivWback.setVisibility(View.VISIBLE);
         binding.includeTop.ivWback.setOnClickListener(view -> finish());

@@ -40,6 +40,7 @@ import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_base.util.ToastUtil;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
 import zonemanager.garleno.lib_net.model.ApiResponse;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.activity.crop.CommitSuccessActivity;
 import zonemanager.garleno.module_home.adapter.ExpertConsultDuoXAdapter;
 import zonemanager.garleno.module_home.adapter.ExpretDanXAdapter;
@@ -407,7 +408,7 @@ public class ExpretConsultActivity extends BaseFlagMvpActivity<ActivityExpertCon
             if (!TextUtils.isEmpty(expertDetailsBean.getEptAvatar())) {
                 // The avatar value is a relative path and is prefixed with the media host before
                 // loading. An empty value leaves the image view as it is.
-                GlideHelper.showImage(binding.ivThumb, TextUtils.concat("https://media.example/", expertDetailsBean.getEptAvatar()).toString());
+                GlideHelper.showImage(binding.ivThumb, ApiBase.resolve(TextUtils.concat("https://media.example/", expertDetailsBean.getEptAvatar()).toString()));
             }
             imagePath = new ArrayList<>();
             //判断字符串中是否包含

@@ -54,6 +54,7 @@ import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_base.util.ToastUtil;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
 import zonemanager.garleno.lib_net.model.ApiResponse;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.adapter.FirmShowDetailsAdapter;
 import zonemanager.garleno.module_home.contract.ExpertContract;
 import zonemanager.garleno.module_home.presenter.ExpertPresenter;
@@ -434,7 +435,7 @@ public class ExpretDetailsActivity extends BaseFlagMvpActivity<ActivityExpertDet
             binding.tvTitZj.setText(result.getEptCategoryName());
             binding.tvFenge1.setText(result.getEptTitle());
             if (!TextUtils.isEmpty(result.getEptAvatar())) {
-                GlideHelper.showImage(binding.ivThumb, "https://www.portal.example/" + result.getEptAvatar());
+                GlideHelper.showImage(binding.ivThumb, ApiBase.resolve("https://www.portal.example/" + result.getEptAvatar()));
             }
             if (!TextUtils.isEmpty(result.getEptProfile())) {
                 binding.rltvJieshao.setVisibility(View.VISIBLE);
@@ -470,8 +471,8 @@ public class ExpretDetailsActivity extends BaseFlagMvpActivity<ActivityExpertDet
                 // the portal base URL. In that case the image views are shown instead of the text
                 // views.
                 if (result.getEptPhone().contains("png")) {
-                    GlideHelper.showImage(binding.ivSuoshu, "https://www.portal.example/" + result.getEptPhone());
-                    GlideHelper.showImage(binding.ivQiyexinxi, "https://www.portal.example/" + result.getEptEmail());
+                    GlideHelper.showImage(binding.ivSuoshu, ApiBase.resolve("https://www.portal.example/" + result.getEptPhone()));
+                    GlideHelper.showImage(binding.ivQiyexinxi, ApiBase.resolve("https://www.portal.example/" + result.getEptEmail()));
                     binding.ivSuoshu.setVisibility(View.VISIBLE);
                     binding.ivQiyexinxi.setVisibility(View.VISIBLE);
                     binding.tvSuoshu.setVisibility(View.GONE);
@@ -500,7 +501,7 @@ public class ExpretDetailsActivity extends BaseFlagMvpActivity<ActivityExpertDet
                         // getBaseContext.
                         if (isAvilible(getApplicationContext(), "cn.wps.moffice_eng")) {
                             FileOpen.openFileNoLoad(getBaseContext(),
-                                    "https://www.portal.example/" + result.getEptFileName());
+                                    ApiBase.resolve("https://www.portal.example/" + result.getEptFileName()));
                         } else {
                             ToastUtil.show("请先安装WPS Office");
                         }

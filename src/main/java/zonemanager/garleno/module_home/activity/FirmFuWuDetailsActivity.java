@@ -15,6 +15,7 @@ import zonemanager.garleno.lib_base.base.mvp.BaseFlagActivity;
 import zonemanager.garleno.lib_base.util.ButtonUtils;
 import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.activity.crop.FirmXuqiuActivity;
 
 /**
@@ -46,7 +47,7 @@ public class FirmFuWuDetailsActivity extends BaseFlagActivity<ActivityQiyeFuwuBi
         binding.ivTit.setMaxWidth(widthPixels);
         // Caps very tall images at five widths, e.g. 1080px wide gives at most 5400px.
         binding.ivTit.setMaxHeight(widthPixels * 5);
-        GlideHelper.showImage(binding.ivTit, TextUtils.concat("https://www.portal.example/", qiyefuwu_position).toString());
+        GlideHelper.showImage(binding.ivTit, ApiBase.resolve(TextUtils.concat("https://www.portal.example/", qiyefuwu_position).toString()));
         binding.btFuwu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

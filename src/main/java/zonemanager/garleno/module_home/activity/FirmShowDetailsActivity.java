@@ -64,6 +64,7 @@ import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_base.util.ToastUtil;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
 import zonemanager.garleno.lib_net.model.ApiResponse;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.adapter.FirmPrdDetailsAdapter;
 import zonemanager.garleno.module_home.adapter.FirmRongziDetailsAdapter;
 import zonemanager.garleno.module_home.adapter.FirmShowDetailsAdapter;
@@ -459,8 +460,8 @@ public class FirmShowDetailsActivity extends BaseFlagMvpActivity<ActivityFirmDet
                 binding.tvMfrName.setVisibility(View.GONE);
                 binding.ivThumb.setVisibility(View.VISIBLE);
                 GlideHelper.showImage(binding.ivThumb,
-                        TextUtils.concat("https://www.app-host.example/",
-                                financingDetailsBean.getMfrLogoImage()).toString());
+                        ApiBase.resolve(TextUtils.concat("https://www.app-host.example/",
+                                financingDetailsBean.getMfrLogoImage()).toString()));
 
 
             } else {
@@ -913,8 +914,8 @@ public class FirmShowDetailsActivity extends BaseFlagMvpActivity<ActivityFirmDet
         ImageView iv_phone = view.findViewById(com.garleno.module_login.R.id.iv_phone);
         ImageView iv_email = view.findViewById(com.garleno.module_login.R.id.iv_email);
 
-        GlideHelper.showImage(iv_phone, TextUtils.concat("https://www.app-host.example/", financingDetailsBean.getMfrPhone()).toString());
-        GlideHelper.showImage(iv_email, TextUtils.concat("https://www.app-host.example/", financingDetailsBean.getMfrEmail()).toString());
+        GlideHelper.showImage(iv_phone, ApiBase.resolve(TextUtils.concat("https://www.app-host.example/", financingDetailsBean.getMfrPhone()).toString()));
+        GlideHelper.showImage(iv_email, ApiBase.resolve(TextUtils.concat("https://www.app-host.example/", financingDetailsBean.getMfrEmail()).toString()));
         tv_name.setText(financingDetailsBean.getMfrArtificialPerson());
         tv_money.setText(financingDetailsBean.getMfrRegisteredCapital() + "万");
         tv_phone.setText(financingDetailsBean.getMfrPhone());

@@ -61,6 +61,7 @@ import zonemanager.garleno.lib_base.util.ImageUtil;
 import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_base.util.ToastUtil;
 import zonemanager.garleno.lib_net.model.ApiResponse;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.home.MainDetailsPresenter;
 import zonemanager.garleno.module_home.home.MainDetalisContract;
 import zonemanager.garleno.module_home.utils.FileOpen;
@@ -304,7 +305,7 @@ public class MainDetailsActivity extends BaseFlagMvpActivity<ActivityMainDetails
                             // installed. The href is prefixed with the site host before it is
                             // opened.
                             if (isAvilible(getApplicationContext(), "cn.wps.moffice_eng")) {
-                                FileOpen.openFileNoLoad(getBaseContext(), TextUtils.concat("https://www.portal.example/", href).toString());
+                                FileOpen.openFileNoLoad(getBaseContext(), ApiBase.resolve(TextUtils.concat("https://www.portal.example/", href).toString()));
                             } else {
                                 ToastUtil.show("请先安装WPS Office");
                             }

@@ -28,6 +28,7 @@ import zonemanager.garleno.lib_base.bean.FinancingDetailsBean;
 import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
 import zonemanager.garleno.lib_net.model.ApiResponse;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.contract.FinancingDetailsContract;
 import zonemanager.garleno.module_home.fragment.FinancingDetailsOneFragment;
 import zonemanager.garleno.module_home.fragment.FinancingDetailsTowFragment;
@@ -213,7 +214,7 @@ public class MainFinancingActivity extends BaseFlagMvpActivity<ActivityRongziDet
             binding.tvMfrName.setVisibility(View.GONE);
             binding.ivThumb.setVisibility(View.VISIBLE);
             String logo = financingDetailsBean.getMfrLogo();
-            String URLLogo = TextUtils.concat("https://www.media-server.example/",logo).toString();
+            String URLLogo = ApiBase.resolve(TextUtils.concat("https://www.media-server.example/",logo).toString());
             GlideHelper.showImage(binding.ivThumb,URLLogo);
         }else {
             binding.ivThumb.setVisibility(View.VISIBLE);

@@ -45,6 +45,7 @@ import zonemanager.garleno.lib_base.util.BigImageActivity;
 import zonemanager.garleno.lib_base.util.DownLoadUtil;
 import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_base.util.ToastUtil;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.adapter.PolicyDetailsAdapter;
 import zonemanager.garleno.module_home.contract.MessageJLContract;
 import zonemanager.garleno.module_home.presenter.MessageJLPresenter;
@@ -356,7 +357,7 @@ public class MessageJLDetailsActivity extends BaseFlagMvpActivity<ActivityMsgDet
                     List<FileNBean> newList=new ArrayList<FileNBean>();
                     for (int i=0;i<str_01.length;i++){
                         fileNBean=new FileNBean();
-                        fileNBean.setFileUrl(TextUtils.concat("https://www.notice-portal.example/", str_01[i].trim()).toString());
+                        fileNBean.setFileUrl(ApiBase.resolve(TextUtils.concat("https://www.notice-portal.example/", str_01[i].trim()).toString()));
                         fileNBean.setFilename(str_01[i].substring(str_01[i].lastIndexOf("/")+1, str_01[i].lastIndexOf(".")));
                         newList.add(fileNBean);
                     }
@@ -367,7 +368,7 @@ public class MessageJLDetailsActivity extends BaseFlagMvpActivity<ActivityMsgDet
                 }else {
                     List<FileNBean> newList=new ArrayList<FileNBean>();
                     fileNBean=new FileNBean();
-                    fileNBean.setFileUrl(TextUtils.concat("https://www.notice-portal.example/", str).toString());
+                    fileNBean.setFileUrl(ApiBase.resolve(TextUtils.concat("https://www.notice-portal.example/", str).toString()));
                     fileNBean.setFilename(str.substring(str.lastIndexOf("/")+1, str.lastIndexOf(".")));
                     newList.add(fileNBean);
                     mFileList.clear();

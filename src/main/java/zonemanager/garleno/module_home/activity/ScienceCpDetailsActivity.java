@@ -78,6 +78,7 @@ import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_base.util.ToastUtil;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
 import zonemanager.garleno.lib_net.model.ApiResponse;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.adapter.FirmPrdDetailsAdapter;
 import zonemanager.garleno.module_home.adapter.FirmShowDetailsAdapter;
 import zonemanager.garleno.module_home.adapter.ScienceCanshuAdapter;
@@ -438,7 +439,7 @@ public class ScienceCpDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
             binding.tvTit.setText(bean.getPrdName());
             binding.tvLeibie.setText(bean.getPrdCategoryName());
             // The manufacturer image URL is the site base followed by getMfrName.
-            GlideHelper.showImage(binding.ivZhizao, "https://www.app.example/" + bean.getMfrName());
+            GlideHelper.showImage(binding.ivZhizao, ApiBase.resolve("https://www.app.example/" + bean.getMfrName()));
             binding.tvGuobie.setText(bean.getPrdCountry());
             binding.tvLingyu.setText(bean.getPrdAppAreaCn());
             binding.tvZhuying.setText(bean.getPrdAdvanceLevelCn());
@@ -597,7 +598,7 @@ public class ScienceCpDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
             @Override
             public void onBindView(BannerImageHolder holder, BannerBean data, int position, int size) {
                 Glide.with(holder.itemView)
-                        .load("https://www.app.example/" + data.imageUrl)
+                        .load(ApiBase.resolve("https://www.app.example/" + data.imageUrl))
                         .into(holder.imageView);
             }
         });

@@ -78,6 +78,7 @@ import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_base.util.ToastUtil;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
 import zonemanager.garleno.lib_net.model.ApiResponse;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.adapter.FirmShowDetailsAdapter;
 import zonemanager.garleno.module_home.adapter.FirmTchDetailsAdapter;
 import zonemanager.garleno.module_home.adapter.ScienceCanshuAdapter;
@@ -706,7 +707,7 @@ public class ScienceJsDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
             binding.tvTit.setText(jsDetailsBean.getTchName());
             binding.tvLeibie.setText(jsDetailsBean.getPrdCategoryName());
             // The manufacturer image path is relative and gets the portal host prepended.
-            GlideHelper.showImage(binding.ivZhizao, TextUtils.concat("https://www.portal.example/", jsDetailsBean.getMfrName()).toString());
+            GlideHelper.showImage(binding.ivZhizao, ApiBase.resolve(TextUtils.concat("https://www.portal.example/", jsDetailsBean.getMfrName()).toString()));
             binding.tvGuobie.setText(jsDetailsBean.getTchAppAreaCn());
             binding.tvLingyu.setText(jsDetailsBean.getTchAdvanceLevelCn());
             binding.tvGuige.setText(jsDetailsBean.getTchFeatures());
@@ -816,7 +817,7 @@ public class ScienceJsDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
             public void onBindView(BannerImageHolder holder, BannerBean data, int position, int size) {
                 //图片加载自己实现
                 Glide.with(holder.itemView)
-                        .load(TextUtils.concat("https://www.portal.example/", data.imageUrl).toString())
+                        .load(ApiBase.resolve(TextUtils.concat("https://www.portal.example/", data.imageUrl).toString()))
                         .into(holder.imageView);
             }
         });

@@ -19,6 +19,7 @@ import java.util.List;
 import zonemanager.garleno.lib_base.bean.MyReleaseBean;
 import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 /**
  * Enterprise rows show up to three keyword tags from the comma-separated ela_keyword, a thumbnail
@@ -159,7 +160,7 @@ public class AllListQiYeAdapter extends BaseQuickAdapter<MyReleaseBean.ContentBe
         } else {
             tv_mfr_name.setVisibility(View.GONE);
             iv_thumb.setVisibility(View.VISIBLE);
-            GlideHelper.showImage(iv_thumb, TextUtils.concat("https://www.portal.example/", item.getEla_image_urls()).toString());
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat("https://www.portal.example/", item.getEla_image_urls()).toString()));
         }
         tv_tit.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -18,6 +18,7 @@ import java.util.List;
 
 import zonemanager.garleno.lib_base.bean.QiYeBean;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 /**
  * Feeds a looping scroller. Adapter positions run far past the data and wrap back onto it by
@@ -61,7 +62,7 @@ public class AutoPollAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             holder.getView(R.id.iv_qiye).setVisibility(View.GONE);
             holder.getView(R.id.iv_qiye_url).setVisibility(View.VISIBLE);
             GlideHelper.showImage((ImageView) holder.getView(R.id.iv_qiye_url),
-                    TextUtils.concat("https://www.portal.example/",mfrLogoImage).toString());
+                    ApiBase.resolve(TextUtils.concat("https://www.portal.example/",mfrLogoImage).toString()));
         } else {
             holder.getView(R.id.iv_qiye).setVisibility(View.VISIBLE);
             holder.getView(R.id.iv_qiye_url).setVisibility(View.GONE);

@@ -14,6 +14,7 @@ import com.garleno.module_home.R;
 import java.util.List;
 
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 /**
  * Thumbnail list. Each item is a path relative to the portal host, joined onto the base URL. The
@@ -30,6 +31,6 @@ public class CenterMeetDetailsAdapter extends BaseQuickAdapter<String, BaseViewH
     protected void convert(@NonNull BaseViewHolder holder, String s) {
 
         GlideHelper.showImage((ImageView) holder.getView(R.id.iv_thumb),
-                TextUtils.concat("https://www.portal.example/",s).toString());
+                ApiBase.resolve(TextUtils.concat("https://www.portal.example/",s).toString()));
     }
 }

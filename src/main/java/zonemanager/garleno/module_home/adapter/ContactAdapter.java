@@ -15,6 +15,7 @@ import java.util.List;
 
 import zonemanager.garleno.lib_base.bean.MeetListBean;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 /**
  * Meeting venue list showing district, building name and a picture.
@@ -33,7 +34,7 @@ public class ContactAdapter extends BaseQuickAdapter<MeetListBean.DataBean.Conte
         // imgUrl is relative to the portal host. Unlike AutoPollAdapter there is no empty check,
         // so an empty path requests the bare base URL.
         GlideHelper.showImage((ImageView)holder.getView(R.id.iv_xj),
-                TextUtils.concat("https://www.portal.example/",bean.getImgUrl()).toString());
+                ApiBase.resolve(TextUtils.concat("https://www.portal.example/",bean.getImgUrl()).toString()));
 
     }
 }

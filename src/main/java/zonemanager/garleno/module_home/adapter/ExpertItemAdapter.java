@@ -23,6 +23,7 @@ import java.util.List;
 
 import zonemanager.garleno.lib_base.bean.ExpertListBean;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 /**
  * Binds one expert card: field tags, full name, category, an optional title line and the avatar.
@@ -117,7 +118,7 @@ public class ExpertItemAdapter extends BaseQuickAdapter<ExpertListBean.DataBean.
         // is loaded.
         if (item.getEpt_avatar() != null && !TextUtils.isEmpty(item.getEpt_avatar())) {
             //有用户头像
-            String url = TextUtils.concat("https://www.portal.example/", item.getEpt_avatar()).toString();
+            String url = ApiBase.resolve(TextUtils.concat("https://www.portal.example/", item.getEpt_avatar()).toString());
 
             GlideHelper.showImage(iv,url);
         } else {

@@ -16,6 +16,7 @@ import java.util.List;
 
 import zonemanager.garleno.lib_base.bean.PrdSearchBean;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 /**
  * Binds product search results: the product name is rendered as HTML and only the first image of
@@ -50,13 +51,13 @@ public class FirmPrdDetailsAdapter extends BaseQuickAdapter<PrdSearchBean.DataBe
                 imagePath.add(split[i]);
             }
             GlideHelper.showImage(imageView,
-                    TextUtils.concat("https://www.portal.example/",
-                            imagePath.get(0)).toString());
+                    ApiBase.resolve(TextUtils.concat("https://www.portal.example/",
+                            imagePath.get(0)).toString()));
         }else if(!TextUtils.isEmpty(prd_image_urls))
         {
             GlideHelper.showImage(imageView,
-                    TextUtils.concat("https://www.portal.example/",
-                            item.getPrd_image_urls()).toString());
+                    ApiBase.resolve(TextUtils.concat("https://www.portal.example/",
+                            item.getPrd_image_urls()).toString()));
         }
     }
 

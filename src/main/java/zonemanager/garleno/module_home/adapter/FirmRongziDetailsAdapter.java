@@ -16,6 +16,7 @@ import java.util.List;
 
 import zonemanager.garleno.lib_base.bean.FinancingListBean;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 /**
  * Binds financing projects: HTML project name, logo from the site root, financing round and
@@ -36,7 +37,7 @@ public class FirmRongziDetailsAdapter extends BaseQuickAdapter<FinancingListBean
 
         ImageView imageView = helper.getView(R.id.iv_thumb);
         GlideHelper.showImage(imageView,
-                TextUtils.concat("https://www.portal.example/",item.getMfrLogo()).toString());
+                ApiBase.resolve(TextUtils.concat("https://www.portal.example/",item.getMfrLogo()).toString()));
 
         helper.setText(R.id.tv_text2,item.getFinancingRoundCN());
         // String.valueOf turns null into "null" and is never empty, so only the null check

@@ -16,6 +16,7 @@ import java.util.List;
 
 import zonemanager.garleno.lib_base.bean.TchSearchBean;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 /**
  * Technology search results, bound the same way as products.
@@ -51,13 +52,13 @@ public class FirmTchDetailsAdapter extends BaseQuickAdapter<TchSearchBean.DataBe
                 imagePath.add(split[i]);
             }
             GlideHelper.showImage(imageView,
-                    TextUtils.concat("https://www.portal.example/",
-                            imagePath.get(0)).toString());
+                    ApiBase.resolve(TextUtils.concat("https://www.portal.example/",
+                            imagePath.get(0)).toString()));
         }else
         {
             GlideHelper.showImage(imageView,
-                    TextUtils.concat("https://www.portal.example/",
-                            item.getTch_image_urls()).toString());
+                    ApiBase.resolve(TextUtils.concat("https://www.portal.example/",
+                            item.getTch_image_urls()).toString()));
         }
     }
 }

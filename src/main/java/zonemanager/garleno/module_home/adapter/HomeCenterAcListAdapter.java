@@ -19,6 +19,7 @@ import java.util.List;
 import zonemanager.garleno.lib_base.bean.CenterAcBean;
 import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 /**
  * Activity list row. Which button shows depends on the current time relative to the registration
@@ -35,7 +36,7 @@ public class HomeCenterAcListAdapter extends BaseQuickAdapter<CenterAcBean.DataB
         if (item.getBannerPicUrl() != null) {
             if (!TextUtils.isEmpty(String.valueOf(item.getBannerPicUrl()))) {
                 ImageView viewById = helper.getView(R.id.iv_thumb);
-                String url = TextUtils.concat("https://www.app-server.example/",String.valueOf(item.getBannerPicUrl())).toString();
+                String url = ApiBase.resolve(TextUtils.concat("https://www.app-server.example/",String.valueOf(item.getBannerPicUrl())).toString());
                 GlideHelper.showImage(viewById,url);
             }
         }

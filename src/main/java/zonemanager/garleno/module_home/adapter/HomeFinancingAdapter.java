@@ -16,6 +16,7 @@ import java.util.List;
 
 import zonemanager.garleno.lib_base.bean.FinancingListBean;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 /**
  * Financing project row: title, logo or first-letter placeholder, keyword line and amount.
@@ -42,7 +43,7 @@ public class HomeFinancingAdapter extends BaseQuickAdapter<FinancingListBean.Dat
         if (mfrLogo != null && !TextUtils.isEmpty(mfrLogo)) {
             tv_mfr_name.setVisibility(View.GONE);
             iv_thumb.setVisibility(View.VISIBLE);
-            String image_headurl = TextUtils.concat("https://www.app-server.example/", mfrLogo).toString();
+            String image_headurl = ApiBase.resolve(TextUtils.concat("https://www.app-server.example/", mfrLogo).toString());
             GlideHelper.showImage(iv_thumb,image_headurl);
         }else {
             tv_mfr_name.setVisibility(View.VISIBLE);

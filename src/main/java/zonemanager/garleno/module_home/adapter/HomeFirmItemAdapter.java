@@ -19,6 +19,7 @@ import java.util.List;
 import zonemanager.garleno.lib_base.bean.QiYeBean;
 import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 /**
  * Company row: up to three keyword tags, highlighted name, and logo or first-letter placeholder.
@@ -166,7 +167,7 @@ public class HomeFirmItemAdapter extends BaseQuickAdapter<QiYeBean.DataBean.Cont
         if (item.getMfr_logo_image() != null && !TextUtils.isEmpty(item.getMfr_logo_image())) {
             tv_mfr_name.setVisibility(View.GONE);
             iv_thumb.setVisibility(View.VISIBLE);
-            String image = TextUtils.concat("https://www.app-server.example/", item.getMfr_logo_image()).toString();
+            String image = ApiBase.resolve(TextUtils.concat("https://www.app-server.example/", item.getMfr_logo_image()).toString());
             GlideHelper.showImage(iv_thumb,image);
         }else {
             tv_mfr_name.setVisibility(View.VISIBLE);

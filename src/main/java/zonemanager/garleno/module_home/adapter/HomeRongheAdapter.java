@@ -12,6 +12,7 @@ import java.util.List;
 
 import zonemanager.garleno.lib_base.bean.RongheBean;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 public class HomeRongheAdapter extends BaseQuickAdapter<RongheBean.ListBean, BaseViewHolder> {
     public HomeRongheAdapter(int layoutResId, List<RongheBean.ListBean> data) {
@@ -38,7 +39,7 @@ public class HomeRongheAdapter extends BaseQuickAdapter<RongheBean.ListBean, Bas
             helper.getView(R.id.iv_thumb_card).setVisibility(View.VISIBLE);
             // The image field is a relative path appended to the fixed portal prefix, so a leading
             // slash would be doubled.
-            GlideHelper.showImage((ImageView) helper.getView(R.id.iv_thumb), TextUtils.concat("https://www.portal.example/", item.getNwsImgsUrls()).toString());
+            GlideHelper.showImage((ImageView) helper.getView(R.id.iv_thumb), ApiBase.resolve(TextUtils.concat("https://www.portal.example/", item.getNwsImgsUrls()).toString()));
         } else {
             helper.getView(R.id.iv_thumb_card).setVisibility(View.GONE);
         }

@@ -13,6 +13,7 @@ import java.util.List;
 
 import zonemanager.garleno.lib_base.bean.QiYeBean;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 /**
  * Shows the enterprise logo when one exists, otherwise the nick name as text.
@@ -33,7 +34,7 @@ public class HomeThreeQYThreeAdapter extends BaseQuickAdapter<QiYeBean.DataBean.
             iv_qiye.setVisibility(View.GONE);
             iv_qiye_url.setVisibility(View.VISIBLE);
             // The logo field is a relative path appended to the fixed portal prefix.
-            GlideHelper.showImage(iv_qiye_url, TextUtils.concat("https://www.portal.example/", item.getMfr_logo_image()).toString());
+            GlideHelper.showImage(iv_qiye_url, ApiBase.resolve(TextUtils.concat("https://www.portal.example/", item.getMfr_logo_image()).toString()));
         } else {
             iv_qiye.setVisibility(View.VISIBLE);
             iv_qiye_url.setVisibility(View.GONE);

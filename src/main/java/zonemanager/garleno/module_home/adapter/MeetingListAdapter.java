@@ -12,6 +12,7 @@ import java.util.List;
 
 import zonemanager.garleno.lib_base.bean.MeetListBean;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.meeting.MeetingListShowFragment;
 
 public class MeetingListAdapter extends BaseQuickAdapter<MeetListBean.DataBean.ContentBean, BaseViewHolder> {
@@ -30,7 +31,7 @@ public class MeetingListAdapter extends BaseQuickAdapter<MeetListBean.DataBean.C
         // without a leading slash; "a/b.png" gives host plus "a/b.png".
         String imgUrl =  item.getImgUrl();
         GlideHelper.showImage(iv_thumb,
-                TextUtils.concat("https://www.meeting-host.example/",imgUrl).toString());
+                ApiBase.resolve(TextUtils.concat("https://www.meeting-host.example/",imgUrl).toString()));
         holder.getView(R.id.iv_text).setVisibility(View.VISIBLE);
         holder.setText(R.id.tv_title,item.getBuildingName());
         holder.setText(R.id.tv_text,item.getAddress());

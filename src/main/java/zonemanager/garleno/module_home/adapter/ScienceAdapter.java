@@ -10,6 +10,7 @@ import com.garleno.module_home.R;
 import java.util.List;
 
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 /**
  * Shows a category name with a thumbnail picked by exact match on that name. The layout must
@@ -56,56 +57,56 @@ public class ScienceAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         if (item.equals("光电装备")){
             // TextUtils.concat returns a CharSequence, and toString() turns the joined prefix and
             // path into a String URL.
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",GUANGDIAN).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",GUANGDIAN).toString()));
         }else if (item.equals("电磁兼容")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",DIANCI).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",DIANCI).toString()));
         }else if (item.equals("图像采集")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",TUXIANG).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",TUXIANG).toString()));
         }else if (item.equals("低空安防")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",DIKONG).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",DIKONG).toString()));
         }else if (item.equals("仿真系统")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",FANGZHEN).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",FANGZHEN).toString()));
         }else if (item.equals("大数据及人工智能")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",DASHUJU).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",DASHUJU).toString()));
         }else if (item.equals("云计算")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",YUNJISUAN).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",YUNJISUAN).toString()));
         }else if (item.equals("雷达")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",LEIDA).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",LEIDA).toString()));
         }else if (item.equals("热像测温")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",REXIANG).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",REXIANG).toString()));
         }else if (item.equals("网络与信息安全")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",WANGLUO).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",WANGLUO).toString()));
         }else if (item.equals("航空")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",HANGKONG).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",HANGKONG).toString()));
         }else if (item.equals("其他领域")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",QITA).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",QITA).toString()));
         }else if (item.equals("激光电子")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",JIGUANG).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",JIGUANG).toString()));
         }else if (item.equals("5G")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",F5G).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",F5G).toString()));
         }else if (item.equals("后勤保障装备")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",HOUQIN).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",HOUQIN).toString()));
         }else if (item.equals("工业基础件")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",GONGYE).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",GONGYE).toString()));
         }else if (item.equals("指挥信息系统")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",ZHIHUI).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",ZHIHUI).toString()));
         }else if (item.equals("核工业")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",HEGONGYE).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",HEGONGYE).toString()));
         }else if (item.equals("电子战")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",DIANZI).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",DIANZI).toString()));
         }else if (item.equals("无人系统")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",WUREN).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",WUREN).toString()));
         }else if (item.equals("仿真系统")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",FANGZHEN).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",FANGZHEN).toString()));
         }
         else if (item.equals("集成电路和核心传感器")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",JICHENG).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",JICHENG).toString()));
         }
         else if (item.equals("集成电路及核心传感器")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",JICHENG).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",JICHENG).toString()));
         }
         else if (item.equals("通用车辆")){
-            GlideHelper.showImage(view, TextUtils.concat("https://www.images.example/",TONGYONG).toString());
+            GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",TONGYONG).toString()));
         }
     }
 }

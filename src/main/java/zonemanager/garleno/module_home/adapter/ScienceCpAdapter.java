@@ -18,6 +18,7 @@ import java.util.List;
 
 import zonemanager.garleno.lib_base.bean.PrdSearchBean;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 /**
  * Shows product search results: a name rendered from HTML, the first image, and up to two keyword
@@ -54,9 +55,9 @@ public class ScienceCpAdapter extends BaseQuickAdapter<PrdSearchBean.DataBean.Co
                 }
                 //去除更多图片都显示只显示一个
                 Log.i("图片截取", "convert: "+imagePathTow.get(0));
-                GlideHelper.showImage((ImageView) helper.getView(R.id.iv_thumb), TextUtils.concat("https://www.images.example/",imagePathTow.get(0)).toString());
+                GlideHelper.showImage((ImageView) helper.getView(R.id.iv_thumb), ApiBase.resolve(TextUtils.concat("https://www.images.example/",imagePathTow.get(0)).toString()));
             }else {
-                GlideHelper.showImage((ImageView) helper.getView(R.id.iv_thumb), TextUtils.concat("https://www.images.example/",item.getPrd_image_urls()).toString());
+                GlideHelper.showImage((ImageView) helper.getView(R.id.iv_thumb), ApiBase.resolve(TextUtils.concat("https://www.images.example/",item.getPrd_image_urls()).toString()));
             }
         }
         //分割关键字

@@ -16,6 +16,7 @@ import java.util.List;
 
 import zonemanager.garleno.lib_base.bean.TchSearchBean;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 /**
  * Binds one technology search result: the name rendered as HTML, a thumbnail from the first image
@@ -53,10 +54,10 @@ public class ScienceJsAdapter extends BaseQuickAdapter<TchSearchBean.DataBean.Co
                     System.out.println(images[i]);
                     imagePathTow.add(images[i]);
                 }
-                GlideHelper.showImage(helper.getView(R.id.iv_thumb), TextUtils.concat("https://www.site.example/", imagePathTow.get(0)).toString());
+                GlideHelper.showImage(helper.getView(R.id.iv_thumb), ApiBase.resolve(TextUtils.concat("https://www.site.example/", imagePathTow.get(0)).toString()));
 
             } else {
-                GlideHelper.showImage(helper.getView(R.id.iv_thumb), TextUtils.concat("https://www.site.example/", item.getTch_image_urls()).toString());
+                GlideHelper.showImage(helper.getView(R.id.iv_thumb), ApiBase.resolve(TextUtils.concat("https://www.site.example/", item.getTch_image_urls()).toString()));
 
             }
         }

@@ -10,6 +10,7 @@ import com.garleno.module_home.R;
 import java.util.List;
 
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 /**
  * Shows a category label with an icon from the site's static categories folder, chosen by the
@@ -59,90 +60,90 @@ public class ScienceTowAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         // Matching uses equals, so it is exact and the first matching branch wins. A label with
         // extra spaces or an unlisted category starts no image load.
         if (item.equals("光电装备")) {
-            GlideHelper.showImage(iv_thumb, TextUtils.concat("https://www.site.example/", GUANGDIAN).toString());
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat("https://www.site.example/", GUANGDIAN).toString()));
         } else if (item.equals("电磁兼容")) {
-            GlideHelper.showImage(iv_thumb, TextUtils.concat("https://www.site.example/", DIANCI).toString());
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat("https://www.site.example/", DIANCI).toString()));
         } else if (item.equals("图像采集")) {
-            GlideHelper.showImage(iv_thumb, TextUtils.concat("https://www.site.example/", TUXIANG).toString());
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat("https://www.site.example/", TUXIANG).toString()));
         } else if (item.equals("低空安防")) {
-            GlideHelper.showImage(iv_thumb, TextUtils.concat("https://www.site.example/", DIKONG).toString());
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat("https://www.site.example/", DIKONG).toString()));
         } else if (item.equals("仿真系统")) {
-            GlideHelper.showImage(iv_thumb, TextUtils.concat("https://www.site.example/", FANGZHEN).toString());
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat("https://www.site.example/", FANGZHEN).toString()));
         } else if (item.equals("大数据及人工智能")) {
             // From here the branches are wrapped over several lines but build the URL in the same
             // way.
-            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat(
                     "https://www.site.example/", DASHUJU)
-                    .toString());
+                    .toString()));
         } else if (item.equals("云计算")) {
-            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat(
                     "https://www.site.example/", YUNJISUAN)
-                    .toString());
+                    .toString()));
         } else if (item.equals("雷达")) {
-            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat(
                     "https://www.site.example/", LEIDA)
-                    .toString());
+                    .toString()));
         } else if (item.equals("热像测温")) {
-            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat(
                     "https://www.site.example/", REXIANG)
-                    .toString());
+                    .toString()));
         } else if (item.equals("网络与信息安全")) {
-            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat(
                     "https://www.site.example/", WANGLUO)
-                    .toString());
+                    .toString()));
         } else if (item.equals("航空")) {
-            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat(
                     "https://www.site.example/", HANGKONG)
-                    .toString());
+                    .toString()));
         } else if (item.equals("其他领域")) {
-            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat(
                     "https://www.site.example/", QITA)
-                    .toString());
+                    .toString()));
         } else if (item.equals("激光电子")) {
-            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat(
                     "https://www.site.example/", JIGUANG)
-                    .toString());
+                    .toString()));
         } else if (item.equals("5G")) {
             // The label "5G" selects the F5G path, whose file is 5G.png.
-            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat(
                     "https://www.site.example/", F5G)
-                    .toString());
+                    .toString()));
         } else if (item.equals("后勤保障装备")) {
-            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat(
                     "https://www.site.example/", HOUQIN)
-                    .toString());
+                    .toString()));
         } else if (item.equals("工业基础件")) {
-            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat(
                     "https://www.site.example/", GONGYE)
-                    .toString());
+                    .toString()));
         } else if (item.equals("指挥信息系统")) {
-            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat(
                     "https://www.site.example/", ZHIHUI)
-                    .toString());
+                    .toString()));
         } else if (item.equals("核工业")) {
-            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat(
                     "https://www.site.example/", HEGONGYE)
-                    .toString());
+                    .toString()));
         } else if (item.equals("电子战")) {
-            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat(
                     "https://www.site.example/", DIANZI)
-                    .toString());
+                    .toString()));
         } else if (item.equals("无人系统")) {
-            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat(
                     "https://www.site.example/", WUREN)
-                    .toString());
+                    .toString()));
         } else if (item.equals("仿真系统")) {
-            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat(
                     "https://www.site.example/", FANGZHEN)
-                    .toString());
+                    .toString()));
         } else if (item.equals("集成电路和核心传感器") || item.equals("集成电路及核心传感器")) {
-            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat(
                     "https://www.site.example/", JICHENG)
-                    .toString());
+                    .toString()));
         } else if (item.equals("通用车辆")) {
-            GlideHelper.showImage(iv_thumb, TextUtils.concat(
+            GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat(
                     "https://www.site.example/", TONGYONG)
-                    .toString());
+                    .toString()));
         }
 
     }

@@ -13,6 +13,7 @@ import java.util.List;
 
 import zonemanager.garleno.lib_base.bean.VipRightBean;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 public class VipMfAdapter extends BaseQuickAdapter<VipRightBean.EquityComparisonBean, BaseViewHolder> {
 
@@ -48,7 +49,7 @@ public class VipMfAdapter extends BaseQuickAdapter<VipRightBean.EquityComparison
         ImageView imageView = helper.getView(R.id.iv_thumb);
 
         // The icon path is appended as is to the portal host.
-        GlideHelper.showImage(imageView, TextUtils.concat("https://www.portal.example/", item.getRightsIcon()).toString());
+        GlideHelper.showImage(imageView, ApiBase.resolve(TextUtils.concat("https://www.portal.example/", item.getRightsIcon()).toString()));
 
     }
 }

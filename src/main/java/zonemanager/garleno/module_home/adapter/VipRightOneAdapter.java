@@ -14,6 +14,7 @@ import java.util.List;
 import zonemanager.garleno.lib_base.bean.VipRightBean;
 import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.fragment.VipRightOneFragment;
 
 /**
@@ -39,9 +40,9 @@ public class VipRightOneAdapter extends BaseQuickAdapter<VipRightBean.FreeServic
         ImageView imageView5 = helper.getView(R.id.iv_zhan);
         RelativeLayout rltvone = helper.getView(R.id.rltv_1);
         // Both icons load on every bind, so switching the selection only changes visibility.
-        GlideHelper.showImage(imageView, TextUtils.concat("https://www.portal.example/", item.getNoSelectIcon()).toString());
+        GlideHelper.showImage(imageView, ApiBase.resolve(TextUtils.concat("https://www.portal.example/", item.getNoSelectIcon()).toString()));
 
-        GlideHelper.showImage(imageView2, TextUtils.concat("https://www.portal.example/", item.getSelectIcon()).toString());
+        GlideHelper.showImage(imageView2, ApiBase.resolve(TextUtils.concat("https://www.portal.example/", item.getSelectIcon()).toString()));
 
 
         // A "vip_mf" of "1" shows every row unselected and calls isHide for each bound row.

@@ -14,6 +14,7 @@ import java.util.List;
 import zonemanager.garleno.lib_base.bean.VipRightBean;
 import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.fragment.VipRightThreeFragment;
 
 /**
@@ -50,8 +51,8 @@ public class VipRightThreeAdapterTT extends BaseQuickAdapter<VipRightBean.OtherS
         RelativeLayout rltv_1= helper.getView(R.id.rltv_1);
 
 
-        GlideHelper.showImage(iv_thumb, TextUtils.concat("https://www.portal.example/", item.getNoSelectIcon()).toString());
-        GlideHelper.showImage(iv_thumb2,TextUtils.concat("https://www.portal.example/", item.getSelectIcon()).toString());
+        GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat("https://www.portal.example/", item.getNoSelectIcon()).toString()));
+        GlideHelper.showImage(iv_thumb2,ApiBase.resolve(TextUtils.concat("https://www.portal.example/", item.getSelectIcon()).toString()));
 
         // Flag "1" means nothing is selected; otherwise the stored position marks the selected item
         if (SpUtils.getString("vip_qt3")!=null&&SpUtils.getString("vip_qt3").equals("1")){

@@ -11,6 +11,7 @@ import java.util.List;
 
 import zonemanager.garleno.lib_base.bean.RongheBean;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
+import zonemanager.garleno.lib_net.request.ApiBase;
 
 /**
  * The caller supplies the layout, which must contain tv_tit, tv_fabu and iv_thumb.
@@ -38,7 +39,7 @@ public class VipStateAdapter extends BaseQuickAdapter<RongheBean.ListBean, BaseV
         // With no image path, iv_thumb is not reset and keeps whatever image it last showed.
         if (!TextUtils.isEmpty(item.getNwsImgsUrls())) {
             ImageView iv_thumb =helper.getView(R.id.iv_thumb);
-            GlideHelper.showImage( iv_thumb, TextUtils.concat("https://www.portal.example/", item.getNwsImgsUrls()).toString());
+            GlideHelper.showImage( iv_thumb, ApiBase.resolve(TextUtils.concat("https://www.portal.example/", item.getNwsImgsUrls()).toString()));
 
         }
     }

@@ -54,6 +54,7 @@ import zonemanager.garleno.lib_base.util.PermissionsUtilX;
 import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_base.util.ToastUtil;
 import zonemanager.garleno.lib_net.model.ApiResponse;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.activity.FavoriteActivity;
 import zonemanager.garleno.module_home.adapter.FinacingDetailsAdapter;
 import zonemanager.garleno.module_home.adapter.FinancingFileDetailsAdapter;
@@ -426,7 +427,7 @@ public class FinancingDetailsOneFragment extends BaseMvpFragment<FragmentFinanci
                 fileNBean = new FileNBean();
                 // The URL uses the trimmed entry. The display name is the text between the last
                 // "/" and the last ".", e.g. "docs/plan.pdf" gives "plan".
-                fileNBean.setFileUrl(TextUtils.concat("https://www.finance-portal.example/", item.trim()).toString());
+                fileNBean.setFileUrl(ApiBase.resolve(TextUtils.concat("https://www.finance-portal.example/", item.trim()).toString()));
                 // Each entry needs a "." after its last "/", or substring throws.
                 fileNBean.setFilename(item.substring(item.lastIndexOf("/") + 1, item.lastIndexOf(".")));
                 fileNBeanList.add(fileNBean);

@@ -45,6 +45,7 @@ import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_base.util.ToastUtil;
 import zonemanager.garleno.lib_base.util.glide.GlideHelper;
 import zonemanager.garleno.lib_net.model.ApiResponse;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.activity.FavoriteActivity;
 import zonemanager.garleno.module_home.contract.FinancingDetailsContract;
 import zonemanager.garleno.module_home.presenter.FinancingDetailsPresenter;
@@ -339,12 +340,12 @@ public class FinancingDetailsTowFragment extends BaseMvpFragment<FragmentFinanci
             String mfrPhone = bean.getMfrPhone();
             // Phone and email are shown as images, loaded from the portal with the field value
             // appended as the path.
-            String url = "https://www.portal.example/"+mfrPhone;
+            String url = ApiBase.resolve("https://www.portal.example/"+mfrPhone);
             GlideHelper.showImage(binding.tvPhone,url);
         }
         if (!TextUtils.isEmpty(bean.getMfrEmail()) && bean.getMfrEmail() != null) {
             String mfrEmail = bean.getMfrEmail();
-            String url = "https://www.portal.example/"+mfrEmail;
+            String url = ApiBase.resolve("https://www.portal.example/"+mfrEmail);
             GlideHelper.showImage(binding.tvEmail,url);
 
         }

@@ -64,6 +64,7 @@ import zonemanager.garleno.lib_base.util.MapUtils;
 import zonemanager.garleno.lib_base.util.PermissionsUtilX;
 import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.lib_base.util.ToastUtil;
+import zonemanager.garleno.lib_net.request.ApiBase;
 import zonemanager.garleno.module_home.adapter.MeetDetailsPTAdapter;
 import zonemanager.garleno.module_home.adapter.MeetDetailsPTlogAdapter;
 import zonemanager.garleno.module_home.adapter.MeetDetailsTowAdapter;
@@ -1335,7 +1336,7 @@ public class MeetDetailsActivity extends BaseFlagMvpActivity<ActivityMeetingDeta
             @Override
             public void onBindView(BannerImageHolder holder, BannerBean data, int position, int size) {
                 // Each relative path is appended to the fixed base address before Glide loads it.
-                Glide.with(holder.itemView).load(TextUtils.concat("https://www.meeting-portal.example/", data.imageUrl).toString()).into(holder.imageView);
+                Glide.with(holder.itemView).load(ApiBase.resolve(TextUtils.concat("https://www.meeting-portal.example/", data.imageUrl).toString())).into(holder.imageView);
             }
         });
         // Rounds the banner corners with a 10 px radius. The rounding only takes effect because

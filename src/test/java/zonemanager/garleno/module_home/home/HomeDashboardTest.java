@@ -1,6 +1,7 @@
 package zonemanager.garleno.module_home.home;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,6 +13,7 @@ import com.garleno.module_home.R;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import zonemanager.garleno.lib_base.util.SpUtils;
 import zonemanager.garleno.module_home.HomeFragment;
@@ -73,6 +75,7 @@ public class HomeDashboardTest extends ScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the pictures for real: a reply that is no image shows none
     public void bannerWithOperateOpensThePromotionPageAndMeetingListTheEvents() throws Exception {
         View home = home("13800138000");
         Banner banner = home.findViewById(R.id.banner_data);
@@ -82,7 +85,7 @@ public class HomeDashboardTest extends ScreenTest {
         AgileActivity agile = started(AgileActivity.class);
         assertTrue(shows(agile.getWindow().getDecorView(), "推广活动"));
         ImageView promotion = agile.findViewById(R.id.iv_tit);
-        waitFor("promotion image from the server", () -> promotion.getDrawable() != null);
+        waitFor("promotion image from the server", () -> promotion.getDrawable() instanceof BitmapDrawable);
         find(agile.getWindow().getDecorView(), "购买服务").performClick();
         started(VipActivity.class);
 

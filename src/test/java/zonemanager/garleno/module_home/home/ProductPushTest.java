@@ -24,6 +24,7 @@ import java.util.List;
 import server.Publishing;
 import zonemanager.garleno.module_home.activity.MyReleaseActivity;
 import zonemanager.garleno.module_home.activity.ProductPushActivity;
+import zonemanager.garleno.module_home.activity.ScienceCpDetailsActivity;
 import zonemanager.garleno.module_home.activity.crop.CommitSuccessActivity;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -102,6 +103,14 @@ public class ProductPushTest extends ScreenTest {
         }
         assertTrue(shows(row, "正审核"));
         assertTrue(shows(row, "发布类型：新材料"));
+
+        userPause();
+        row.performClick();
+        idle();
+        Intent detail = nextStarted();
+        assertEquals(ScienceCpDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        View screen = launch(detail).getWindow().getDecorView();
+        waitFor("the product's own detail", () -> shows(screen, "高精度惯导模块"));
     }
 
     @Test

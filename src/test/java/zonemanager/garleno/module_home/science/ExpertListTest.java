@@ -53,6 +53,6 @@ public class ExpertListTest extends AppTestBase {
         assertEquals(ExpretDetailsActivity.class.getName(), detail.getComponent().getClassName());
         ExpretDetailsActivity expert = launch(detail);
         waitFor("the expert", () -> shows(root(expert), "高级工程师"));
-        assertTrue(shows(root(expert), "<p>雷达信号处理方向。</p>") || shows(root(expert), "雷达信号处理方向。"));
+        assertTrue(shows(root(expert), "雷达信号处理方向。"));
     }
 }

@@ -63,6 +63,12 @@ public class FirmEnterTest extends EnterTest {
         View page = releases.getWindow().getDecorView();
         waitFor("the company in my publications", () -> listed(page, NAME));
         assertTrue(shows(row(find(page, NAME)), "正审核"));
+
+        userPause();
+        row(find(page, NAME)).performClick();
+        idle();
+        View detail = launch(nextStarted()).getWindow().getDecorView();
+        waitFor("the company's own detail", () -> shows(detail, NAME));
     }
 
     @Test

@@ -33,7 +33,6 @@ public class Content implements StubServer.Area {
     public final List<JsonObject> news = new ArrayList<>();
     public final List<JsonObject> policies = new ArrayList<>();
     public final List<JsonObject> reqs = new ArrayList<>();
-    private final Map<String, byte[]> files = new LinkedHashMap<>();
     private final Map<String, Integer> newsHits = new ConcurrentHashMap<>();
     /** Subscription keywords by phone; they drive the personalised req feed. */
     public final Map<String, List<String>> subscriptions = new ConcurrentHashMap<>();
@@ -58,8 +57,8 @@ public class Content implements StubServer.Area {
             if (!file.has("base64") && !file.has("text")) {
                 continue; // named only: a placeholder (Placeholders)
             }
-            files.put(str(file, "path"), file.has("base64") ? Base64.getDecoder().decode(str(file, "base64"))
-                    : str(file, "text").getBytes(StandardCharsets.UTF_8));
+            server.files.put(str(file, "path").replaceFirst("^/+", ""), file.has("base64")
+                    ? Base64.getDecoder().decode(str(file, "base64")) : str(file, "text").getBytes(StandardCharsets.UTF_8));
         }
     }
 
@@ -159,7 +158,6 @@ public class Content implements StubServer.Area {
             visit(server, req, "req", r, "name");
             return reqDetail(r);
         });
-        files.forEach((path, bytes) -> server.files.put(path.replaceFirst("^/+", ""), bytes));
     }
 
     private List<String> keywords(String phone) {

@@ -136,6 +136,25 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The visible TextView under the view showing exactly this text, or null. */
+    protected static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** True when a visible TextView under the view shows exactly this text. */
     protected static boolean shows(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {

@@ -269,6 +269,7 @@ public class ExpertListActivity extends BaseFlagMvpActivity<ExpertListActivityBi
                     // broadcast, but only when the network is up; offline the popup just closes.
                     if (AppUtils.checkConnectNetwork(getBaseContext())) {
                         mStringList_biaoqian.clear();
+                        mSort = "";
 
                         int currentItem1 = binding.viewPager.getCurrentItem();
                         String key = "";

@@ -37,9 +37,6 @@ public class ExpertItemAdapter extends BaseQuickAdapter<ExpertListBean.DataBean.
         super(layoutResId, data);
     }
 
-    /**
-     * Ids equal adapter positions, so an id follows the slot, not the expert shown in it.
-     */
     @Override
     public long getItemId(int position) {
         return position;

@@ -181,9 +181,6 @@ public class NewListExpertFragment extends BaseMvpFragment<ActivityFusezandinBin
         rongheAdapter.addFooterView(footView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        // Stable ids must be set before setAdapter. RecyclerView rejects the change once the
-        // adapter has observers.
-        rongheAdapter.setHasStableIds(true);
         binding.recyclerView.setAdapter(rongheAdapter);
         rongheAdapter.bindToRecyclerView(binding.recyclerView);
         rongheAdapter.setEnableLoadMore(true);

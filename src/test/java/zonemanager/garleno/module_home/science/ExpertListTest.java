@@ -3,7 +3,11 @@ package zonemanager.garleno.module_home.science;
 import android.content.Intent;
 import android.view.View;
 
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import zonemanager.AppTestBase;
 import zonemanager.garleno.module_home.activity.ExpertListActivity;
@@ -15,6 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static zonemanager.garleno.module_home.science.ScienceProductTest.clickRow;
 import static zonemanager.garleno.module_home.science.ScienceProductTest.root;
 
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ExpertListTest extends AppTestBase {
 
     /** Clicks the text view with the id that reads the text. */
@@ -32,21 +37,46 @@ public class ExpertListTest extends AppTestBase {
         return false;
     }
 
-    @Test
-    public void expertsFilteredByATagOpenOne() throws Exception {
-        signIn("13800138000");
-        ExpertListActivity experts = launch(new Intent(app, ExpertListActivity.class));
-        waitFor("the experts", () -> shows(root(experts), "钱立新"));
-
+    /** Opens the filter popup, taps the tag among the choices (or, once chosen, in the chosen row) and confirms. */
+    private void filterBy(ExpertListActivity experts, String tag, boolean chosen) throws Exception {
+        userPause();
         assertTrue(experts.findViewById(com.garleno.module_home.R.id.line_shaixuan).performClick());
         idle();
         View filter = shadowOf(app).getLatestPopupWindow().getContentView();
-        waitFor("the tags", () -> shows(filter, "电子信息"));
+        waitFor("the tags", () -> shows(filter, tag));
         // the tag row draws its name twice (chosen / not chosen): pick the not-chosen one
-        assertTrue(clickText(filter.findViewById(com.garleno.module_login.R.id.recyclerView), "电子信息", com.garleno.module_home.R.id.tv_bq_no));
+        assertTrue(chosen ? clickRow(filter.findViewById(com.garleno.module_login.R.id.recyclerView_top), tag)
+                : clickText(filter.findViewById(com.garleno.module_login.R.id.recyclerView), tag, com.garleno.module_home.R.id.tv_bq_no));
         assertTrue(filter.findViewById(com.garleno.module_login.R.id.bt_queren).performClick());
-        waitFor("the experts of the tag", () -> !shows(root(experts), "钱立新"));
+    }
+
+    private void search(ExpertListActivity experts, String text) {
+        EditText box = experts.findViewById(com.garleno.module_home.R.id.et_search);
+        box.setText(text);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void expertsFilteredByATagAndSearchedOpenOne() throws Exception {
+        signIn("13800138000");
+        ExpertListActivity experts = launch(new Intent(app, ExpertListActivity.class));
+        // all three rows and the footer are laid out on the 720x1280 screen
+        waitFor("the experts", () -> shows(root(experts), "共找到 3 条专家信息") && shows(root(experts), "钱立新")
+                && shows(root(experts), "没有更多数据"));
+
+        filterBy(experts, "电子信息", false);
+        waitFor("the experts of the tag", () -> shows(root(experts), "共找到 1 条专家信息") && !shows(root(experts), "钱立新"));
         assertTrue(shows(root(experts), "孙雅琴"));
+
+        // tapping the chosen tag takes it off again
+        filterBy(experts, "电子信息", true);
+        waitFor("all experts again", () -> shows(root(experts), "共找到 3 条专家信息") && shows(root(experts), "钱立新"));
+
+        // the search box shows the name too: the count tells the list's
+        search(experts, "马卫东");
+        waitFor("the expert searched for", () -> shows(root(experts), "共找到 1 条专家信息") && !shows(root(experts), "钱立新"));
+        search(experts, "");
+        waitFor("all experts after the search", () -> shows(root(experts), "共找到 3 条专家信息") && shows(root(experts), "钱立新"));
 
         assertTrue(clickRow(root(experts), "孙雅琴"));
         Intent detail = nextStarted();

@@ -64,7 +64,8 @@ public class StartApp extends AppTestBase {
     }
 
     private void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
+        // a hidden picture button's word keeps its view but has no room
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -1,10 +1,13 @@
 package zonemanager.garleno.module_home.science;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -84,5 +87,24 @@ public class ExpertListTest extends AppTestBase {
         ExpretDetailsActivity expert = launch(detail);
         waitFor("the expert", () -> shows(root(expert), "高级工程师"));
         assertTrue(shows(root(expert), "雷达信号处理方向。"));
+    }
+
+    /** A user's touch on the word laid over the search bar's back picture reaches the picture. */
+    @Test
+    public void touchingTheBackWordGoesBack() throws Exception {
+        signIn("13800138000");
+        ExpertListActivity experts = launch(new Intent(app, ExpertListActivity.class));
+        idle();
+        TextView word = find(root(experts), "返回");
+        assertTrue(word.getWidth() > 0);
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        float x = at[0] + word.getWidth() / 2f;
+        float y = at[1] + word.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root(experts).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root(experts).dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        assertTrue(experts.isFinishing());
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.TypedValue;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -139,13 +138,6 @@ abstract class MeetingTestBase extends AppTestBase {
         float x = (cell % 7 + 0.5f) * month.itemView.getWidth() / 7f;
         float y = dp(44 + 28) + (cell / 7 + 0.5f) * dp(44);
         touch(month.itemView, x, y);
-    }
-
-    protected void touch(View view, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
     }
 
     protected float dp(float value) {

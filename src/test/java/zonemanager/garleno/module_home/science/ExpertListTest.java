@@ -1,8 +1,6 @@
 package zonemanager.garleno.module_home.science;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import android.view.inputmethod.EditorInfo;
@@ -99,12 +97,7 @@ public class ExpertListTest extends AppTestBase {
         assertTrue(word.getWidth() > 0);
         int[] at = new int[2];
         word.getLocationInWindow(at);
-        float x = at[0] + word.getWidth() / 2f;
-        float y = at[1] + word.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        root(experts).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root(experts).dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        touch(root(experts), at[0] + word.getWidth() / 2f, at[1] + word.getHeight() / 2f);
         assertTrue(experts.isFinishing());
     }
 }

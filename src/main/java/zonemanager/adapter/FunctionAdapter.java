@@ -41,6 +41,8 @@ public class FunctionAdapter extends BaseQuickAdapter<FunctionBean, BaseViewHold
 
             // onVisibility 1 marks an item that can be removed and 2 one that can be added; other
             // values show no badge.
+            imageDelete.setVisibility(View.GONE);
+            imageAdd.setVisibility(View.GONE);
             if (item.getOnVisibility()==1){
                 imageDelete.setVisibility(View.VISIBLE);
             }else if (item.getOnVisibility() == 2){

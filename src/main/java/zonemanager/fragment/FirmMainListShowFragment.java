@@ -167,7 +167,7 @@ public class FirmMainListShowFragment extends BaseFragment<FragmentListShowBindi
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (!getUserVisibleHint()) {
+        if (getUserVisibleHint()) {
             if (firmListAdapter != null) {
                 List<QiyYeFuwuBean.CategoriesBean.ServicesBean> datas = firmListAdapter.getData();
                 if (datas == null || datas.size() <= 0) {

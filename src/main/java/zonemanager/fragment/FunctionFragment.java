@@ -228,7 +228,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> {
                         spFunctionList.add((FunctionBean) data.get(i));
                     } else if (((FunctionBean) data.get(i)).getFromType() == 4) {
                         ((FunctionBean) data.get(i)).setOnVisibility(2);
-                        ((FunctionBean) data.get(i)).setOnType(42);
+                        ((FunctionBean) data.get(i)).setOnType(4);
                         tjFunctionList.add((FunctionBean) data.get(i));
                     }
                     // This must come after the add above: data is myFunctionList, so removing

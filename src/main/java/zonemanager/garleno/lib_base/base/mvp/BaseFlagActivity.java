@@ -90,7 +90,7 @@ public class BaseFlagActivity<VB extends ViewBinding> extends AppCompatActivity 
                 this.mTitleBarView = layout.findViewById(R.id.layout_base_title_bar);
                 this.setContentView(layout);
             } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
 
         }
@@ -262,7 +262,9 @@ public class BaseFlagActivity<VB extends ViewBinding> extends AppCompatActivity 
 
     @Override
     public void hideLoading() {
-        mLoadingView.hide();
+        if (mLoadingView != null) {
+            mLoadingView.hide();
+        }
     }
 
     @Override

@@ -19,14 +19,11 @@ public class PermissionManager {
     private static WeakReference<Context> contextWeakReference;
 
     /**
-     * mSetting keeps the context from the first with() call for the life of the process. Later
-     * with() calls don't change it.
+     * The settings dialog is built from the current context when it is needed, so no context is
+     * kept here.
      */
     private PermissionManager() {
         mRationale = new DefaultRationale();
-        if (contextWeakReference != null && contextWeakReference.get() != null) {
-            mSetting = new PermissionSetting(contextWeakReference.get());
-        }
     }
 
 
@@ -73,9 +70,10 @@ public class PermissionManager {
                         public void onAction(List<String> permissions) {
                             // onDenied is reported only for permanent denials, after the settings
                             // dialog opens. A plain denial reports nothing.
-                            if (AndPermission.hasAlwaysDeniedPermission(contextWeakReference.get(),
+                            Context context = contextWeakReference.get();
+                            if (AndPermission.hasAlwaysDeniedPermission(context,
                                     permissions)) {
-                                mSetting.showSetting(permissions);
+                                new PermissionSetting(context).showSetting(permissions);
                                 if (callBack != null)
                                     callBack.onDenied(permissions);
                             }

@@ -20,6 +20,7 @@ public class CompressUtil {
         List<File> compressFiles = new ArrayList<>();
         for (int i = 0;i<files.size();i++) {
             // Starts one Luban compression per file; the loop does not wait for any to finish.
+            final File source = files.get(i);
             Luban.with(BaseApplication.getContext())
                     .load(files.get(i))                     //传入要压缩的图片
                     .ignoreBy(200)                                  //忽略不压缩图片的大小
@@ -32,8 +33,8 @@ public class CompressUtil {
                         @Override
                         public void onSuccess(File file) {
                             compressFiles.add(file);
-                            // The listener fires only once every file has succeeded. After any
-                            // error, or for an empty list, it is never called.
+                            // The listener fires only once every file has finished. A file that
+                            // fails is passed on uncompressed. For an empty list it is never called.
                             if (compressFiles.size() == files.size()) {
                                 if (listener != null) {
                                     listener.onSuccess(compressFiles);
@@ -43,7 +44,7 @@ public class CompressUtil {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            onSuccess(source);
                         }
                     }).launch();
         }

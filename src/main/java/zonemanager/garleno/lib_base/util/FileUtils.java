@@ -122,7 +122,7 @@ public class FileUtils {
         if (appCacheDir == null) {
             // Last resort when getCacheDir returns null; the path is built by plain string
             // concatenation.
-            String cacheDirPath = context.getFilesDir().getPath() + context.getPackageName() + "/cache/";
+            String cacheDirPath = context.getFilesDir().getPath() + File.separator + context.getPackageName() + "/cache/";
             appCacheDir = new File(cacheDirPath);
         }
 
@@ -187,8 +187,9 @@ public class FileUtils {
             file.createNewFile();
         }
 
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(file);
+            out = new FileOutputStream(file);
             // PNG is lossless, so the quality value 100 is ignored.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
@@ -196,6 +197,10 @@ public class FileUtils {
             return file.getAbsolutePath();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                out.close();
+            }
         }
 
         // Reached only on FileNotFoundException; other IOExceptions propagate to the caller.
@@ -233,6 +238,7 @@ public class FileUtils {
                 lSize += file.length();
             } else if (file.isDirectory()) {
                 File items[] = file.listFiles();
+                if (items != null)
                 for (int j = 0; j < items.length; j++) {
                     lSize += getSize(items[j].getPath());
                 }
@@ -314,6 +320,7 @@ public class FileUtils {
             } else if (file.isDirectory()) {
                 // Children are deleted first because File.delete fails on a non-empty directory.
                 File items[] = file.listFiles();
+                if (items != null)
                 for (int j = 0; j < items.length; j++) {
                     deleteFile(items[j].getPath());
                 }
@@ -353,7 +360,7 @@ public class FileUtils {
                 return -1;
             }
         }
-        return file.length();
+        return file == null ? -1 : file.length();
     }
 
     /**
@@ -384,8 +391,12 @@ public class FileUtils {
         String line;
         // readLine drops line terminators, so lines are joined with no separator; this is enough
         // for JSON.
-        while ((line = in.readLine()) != null) {
-            sb.append(line);
+        try {
+            while ((line = in.readLine()) != null) {
+                sb.append(line);
+            }
+        } finally {
+            in.close();
         }
         return sb.toString();
     }
@@ -452,9 +463,10 @@ public class FileUtils {
 
         byte[] buffer = null;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        BufferedInputStream bis = null;
         try {
 
-            BufferedInputStream bis = new BufferedInputStream(
+            bis = new BufferedInputStream(
                     new FileInputStream(xmldir));
             int n2 = 0; // 用作每次读出的字节个数
             byte[] readBuf = new byte[1024]; // 每次读取用的缓冲区
@@ -469,6 +481,15 @@ public class FileUtils {
         catch (Exception e) {
             e.printStackTrace();
         } // end catch
+        finally {
+            if (bis != null) {
+                try {
+                    bis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
         // Null means the file could not be read; bytes are decoded with the platform default
         // charset.
         if (buffer == null)
@@ -485,9 +506,10 @@ public class FileUtils {
 
         byte[] buffer = null;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        BufferedInputStream bis = null;
         try {
 
-            BufferedInputStream bis = new BufferedInputStream(
+            bis = new BufferedInputStream(
                     new FileInputStream(xmldir));
             int n2 = 0; // 用作每次读出的字节个数
             byte[] readBuf = new byte[1024]; // 每次读取用的缓冲区
@@ -502,6 +524,15 @@ public class FileUtils {
         catch (Exception e) {
             e.printStackTrace();
         } // end catch
+        finally {
+            if (bis != null) {
+                try {
+                    bis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
         // Null means the read failed; the data is decoded with the platform default charset.
         if (buffer == null)
             return null;
@@ -548,8 +579,9 @@ public class FileUtils {
         if (!file.exists())
             return null;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        BufferedInputStream bis = null;
         try {
-            BufferedInputStream bis = new BufferedInputStream(
+            bis = new BufferedInputStream(
                     new FileInputStream(file));
             int n2 = 0; // 用作每次读出的字节个数
             byte[] readBuf = new byte[1024]; // 每次读取用的缓冲区
@@ -564,6 +596,15 @@ public class FileUtils {
         catch (Exception e) {
             e.printStackTrace();
         } // end catch
+        finally {
+            if (bis != null) {
+                try {
+                    bis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
         if (buffer == null)
             return null;
         else

@@ -186,7 +186,7 @@ public class ImageChooseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 } else {
                                     ivPostLoanXj2.setVisibility(View.VISIBLE);
                                 }
-                                notifyItemChanged(result.size());
+                                notifyDataSetChanged();
                             }
                         })
                         .onCancel(new Action<String>() {
@@ -309,8 +309,7 @@ public class ImageChooseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The output goes next to the source, named by current milliseconds with a .jpg
             // suffix, so the source file is left as it was.
             file = new File(file.getParent(), System.currentTimeMillis() + ".jpg");
-            try {
-                FileOutputStream fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 fos.write(baos.toByteArray());
                 fos.flush();
                 fos.close();
@@ -322,8 +321,7 @@ public class ImageChooseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bmp.compress(Bitmap.CompressFormat.JPEG, size, baos);
             file = new File(file.getParent(), System.currentTimeMillis() + ".jpg");
-            try {
-                FileOutputStream fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 fos.write(baos.toByteArray());
                 fos.flush();
                 fos.close();

@@ -170,8 +170,12 @@ public class ImageChooseAdapterCeShi extends RecyclerView.Adapter<RecyclerView.V
                         .image())
                         .onResult(result -> {
                             addItem(compressImage(result, 30));
-                            if (mList != null && mList.size() != 0)
-                                notifyItemChanged(mList.size());
+                            if (mList != null && mList.size() >= 1) {
+                                ivPostLoanXj2.setVisibility(View.GONE);
+                            } else {
+                                ivPostLoanXj2.setVisibility(View.VISIBLE);
+                            }
+                            notifyDataSetChanged();
                         }))
                         .onCancel(result -> ToastUtil.show("取消拍照"))
                         .start();
@@ -194,7 +198,7 @@ public class ImageChooseAdapterCeShi extends RecyclerView.Adapter<RecyclerView.V
                             } else {
                                 ivPostLoanXj2.setVisibility(View.VISIBLE);
                             }
-                            notifyItemChanged(result.size());
+                            notifyDataSetChanged();
                         }))
                         .onCancel(result -> ToastUtil.show("取消选择照片"))
                         .start();
@@ -281,6 +285,13 @@ public class ImageChooseAdapterCeShi extends RecyclerView.Adapter<RecyclerView.V
             fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         NetProgressingManager.getInstance().dismiss();
         KLog.d(TAG, "newFile --- " + newFile.length());

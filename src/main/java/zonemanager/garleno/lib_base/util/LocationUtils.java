@@ -38,7 +38,8 @@ public enum LocationUtils implements AMapLocationListener{
 
     //开始定位
     public void startLocation()  {
-        // Each call builds a new client, and stop and destroy act only on the latest one.
+        // Each call destroys any previous client and builds a new one.
+        destroyLocation();
         aMapLocationClient = new AMapLocationClient(mApplication);
         AMapLocationClientOption mOption;
         aMapLocationClient.setLocationListener(this);
@@ -66,6 +67,7 @@ public enum LocationUtils implements AMapLocationListener{
     {
         if (null != aMapLocationClient){
             aMapLocationClient.onDestroy();
+            aMapLocationClient = null;
         }
     }
     //*********自定义内容*************//

@@ -141,7 +141,10 @@ public class NetProgressingManager {
          * 先初始化handler和dialog，再延迟发送显示消息
          */
         initHandler();
-        // Each call builds a new dialog and replaces the field.
+        // Each call cancels any previous dialog, builds a new one and replaces the field.
+        if (mDialogDefault != null) {
+            mDialogDefault.cancel();
+        }
         initDialog(context);
         handler.sendEmptyMessageDelayed(SHOW_DIALOG, delayMillis);
     }

@@ -1,6 +1,6 @@
 package zonemanager.garleno.lib_net.subscriber;
 
-import com.bumptech.glide.load.HttpException;
+import retrofit2.HttpException;
 import com.socks.library.KLog;
 
 import io.reactivex.Observer;

@@ -111,6 +111,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
     private List<QiYeBean.DataBean.ContentBean> qiyeBeanThree;
     private HomeThreeQYThreeAdapter threeAdapterThree;
     private Toast mToast;
+    private boolean tuisongFallback;
 
     @Override
     protected HomePresenter createPresenter() {
@@ -183,7 +184,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
 
         homeOneAdapter = new HomeOneAdapter(R.layout.item_tuisong, contentBeans);
         rongheAdapter = new HomeRongheAdapter(R.layout.item_ronghe_dongtai, rongheBean);
-        vipAdapter = new HomeVipAdapter(R.layout.item_home_vip, rongheBean);
+        vipAdapter = new HomeVipAdapter(R.layout.item_home_vip, new ArrayList<>());
         threeAdapter = new HomeThreeAdapter(R.layout.item_qiye_zhanting, qiyeBean);
         threeAdapterTow = new HomeThreeQYTowAdapter(R.layout.item_qiye_zhanting, qiyeBeanTow);
         threeAdapterThree = new HomeThreeQYThreeAdapter(R.layout.item_qiye_zhanting, qiyeBeanThree);
@@ -952,15 +953,18 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
             onRefresh();
             initToast("刷新成功");
         }
-        // When the list is empty, the section is hidden and getTuisongData is requested again with
-        // page size 10.
+        // When the list is empty, the section is hidden and getTuisongData is requested once more
+        // with page size 10.
         if (bean.getData().getContent() != null && bean.getData().getContent().size() > 0) {
             homeOneAdapter.replaceData(bean.getData().getContent());
             binding.tvTuisong.setVisibility(View.VISIBLE);
             binding.rltvTuisong.setVisibility(View.VISIBLE);
             binding.ivLoadingTs.setVisibility(View.GONE);
         } else {
-            homePresenter.getTuisongData("", "prd", 10, 1, "", "", "", "", "", "");
+            if (!tuisongFallback) {
+                tuisongFallback = true;
+                homePresenter.getTuisongData("", "prd", 10, 1, "", "", "", "", "", "");
+            }
             binding.tvTuisong.setVisibility(View.GONE);
             binding.rltvTuisong.setVisibility(View.GONE);
         }
@@ -1105,6 +1109,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
     @Override
     public void searchSuccessUserData(int status) {
         //通知对接
+        tuisongFallback = false;
         if (status != 1) {
             homePresenter.getTuisongData("", "prd", 5, 1, "req_active_time,DESC", "", "", "", "", "");
         } else {

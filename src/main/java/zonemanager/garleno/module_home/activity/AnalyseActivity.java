@@ -89,6 +89,9 @@ public class AnalyseActivity extends BaseFlagMvpActivity<ActivityAnalyseBinding,
         binding.includeTop.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                    return true;
+                }
                 // A new keyword starts over: page 0, replace mode.
                 isSearch=true;
                 hideInput();
@@ -108,7 +111,7 @@ public class AnalyseActivity extends BaseFlagMvpActivity<ActivityAnalyseBinding,
         //添加FootView
         View view = LayoutInflater.from(this).inflate(R.layout.foot_choose_view, null);
        tv_foot =  view.findViewById(R.id.tv_foot);
-        tv_foot.setText("没有更多数据");
+        tv_foot.setText("");
         analyseadapter.addFooterView(view);
         // Binding the adapter to the RecyclerView is what the adapter's load-more and footer
         // handling work through.
@@ -155,6 +158,7 @@ public class AnalyseActivity extends BaseFlagMvpActivity<ActivityAnalyseBinding,
                             // loading is set before pageNum++, so repeated scroll callbacks cannot
                             // skip pages.
                             loading=true;
+                            isSearch=false;
                             pageNum++;
                             mPresenter.getAnsList(edSearch, pageNum, 20, sort);
                         }
@@ -250,6 +254,8 @@ public class AnalyseActivity extends BaseFlagMvpActivity<ActivityAnalyseBinding,
             // When responseBean is non-null, getData() is expected to be non-null as well.
             if(responseBean.getData().isLast()){
                 tv_foot.setText("没有更多数据");
+            }else{
+                tv_foot.setText("");
             }
             // isSearch is consumed here, so only the first response after a reset replaces the
             // list.

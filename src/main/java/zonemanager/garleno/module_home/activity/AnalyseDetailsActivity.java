@@ -68,7 +68,7 @@ public class AnalyseDetailsActivity extends BaseFlagMvpActivity<ActivityAnalysed
     private ViewSkeletonScreen skeletonScreen;
     private IWXAPI api;
     /**
-     * Read from the intent extras in onCreate; each is null if its extra is missing.
+     * Read from the intent extras in onCreate (ansId is replaced by a non-empty stored "AnsId"); each is null if its source is missing.
      */
     private String ansId;private String ansName;
     private AnalysePresenter analysePresenter;
@@ -143,6 +143,7 @@ public class AnalyseDetailsActivity extends BaseFlagMvpActivity<ActivityAnalysed
             mPresenter.getOnCollect(ansName, "", "bsc", String.valueOf(ansId), "");
 
         } else {
+            ansId = SpUtils.getString("AnsId");
             mPresenter.getCode(SpUtils.getString("AnsId"));
             mPresenter.getOnCollect(ansName, "", "bsc", SpUtils.getString("AnsId"), "");
 
@@ -234,6 +235,11 @@ public class AnalyseDetailsActivity extends BaseFlagMvpActivity<ActivityAnalysed
 
                 popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
                 popupWindow.setOutsideTouchable(true);
+                popupWindow.setOnDismissListener(() -> {
+                    WindowManager.LayoutParams dismissParams = getWindow().getAttributes();
+                    dismissParams.alpha = 1f;
+                    getWindow().setAttributes(dismissParams);
+                });
                 popupWindow.setFocusable(true);
                 // Dims the activity window to 0.8 while the popup is open. Every path that
                 // dismisses the popup must set alpha back to 1f, or the screen stays dimmed.
@@ -458,8 +464,8 @@ public class AnalyseDetailsActivity extends BaseFlagMvpActivity<ActivityAnalysed
 
     /**
      * s becomes req.scene: 0 is SendMessageToWX.Req.WXSceneSession (a chat) and 1 is
-     * WXSceneTimeline. The shared link carries ansId, ansName and ansNum as they were read from
-     * the intent.
+     * WXSceneTimeline. The shared link carries ansId, ansName and ansNum as they were set in
+     * onCreate.
      */
     private void fun_handleShare1(int s) {
         WXWebpageObject wxWebpageObject = new WXWebpageObject();
@@ -599,6 +605,7 @@ public class AnalyseDetailsActivity extends BaseFlagMvpActivity<ActivityAnalysed
         super.onDestroy();
         // Clears the stored id so that a later opening of this screen uses its own intent extra.
         SpUtils.setString("AnsId", "");
+        popupHandler.removeCallbacksAndMessages(null);
         mPresenter.onDestroy();
     }
 

@@ -23,6 +23,9 @@ public class TimeUtil {
      * time, as the screens' own copies of this method do.
      */
     public static long getStringToDate(String dateString) {
+        if (dateString == null) {
+            return 0;
+        }
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         Date date = new Date();
         try {

@@ -86,6 +86,8 @@ public class CenterAcDetailsActivity extends BaseFlagMvpActivity<ActivityCenterA
 
     private IWXAPI api;
 
+    private PopupWindow shownPopup;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -104,9 +106,10 @@ public class CenterAcDetailsActivity extends BaseFlagMvpActivity<ActivityCenterA
         // ac_DetailsId is used. onDestroy clears banner_id, so the next time this screen opens it
         // falls back to ac_DetailsId unless banner_id is set again.
         if (!TextUtils.isEmpty(SpUtils.getString("banner_id"))) {
-            centerAcPresenter.getAcDetails("8");
+            ac_detailsId = "8";
+            centerAcPresenter.getAcDetails(ac_detailsId);
         } else {
-            // ac_detailsId is set only in this branch, and fun_handleShare1 builds the share link
+            // ac_detailsId is set in both branches, and fun_handleShare1 builds the share link
             // from this field.
             ac_detailsId = SpUtils.getString("ac_DetailsId");
             centerAcPresenter.getAcDetails(ac_detailsId);
@@ -204,6 +207,7 @@ public class CenterAcDetailsActivity extends BaseFlagMvpActivity<ActivityCenterA
                         }
                     });
                     mPopupWindow.showAtLocation(binding.bannerData, Gravity.BOTTOM, 0, 0);
+                    shownPopup = mPopupWindow;
 
                 }
             }
@@ -260,8 +264,8 @@ public class CenterAcDetailsActivity extends BaseFlagMvpActivity<ActivityCenterA
                                 intent.setAction("android.intent.action.VIEW");
                                 intent.addCategory("android.intent.category.DEFAULT");
                                 // The destination name and coordinates are put into the URI as
-                                // plain text. The address from tvAddress is not encoded.
-                                Uri uri = Uri.parse("androidamap://route?sourceApplication=appName&slat=&slon=&sname=我的位置&dlat="+Latitude+"&dlon="+Longitude+"&dname="+binding.tvAddress.getText().toString()+"&dev=0&t=2");
+                                // query parameters. The address from tvAddress is URI-encoded.
+                                Uri uri = Uri.parse("androidamap://route?sourceApplication=appName&slat=&slon=&sname=我的位置&dlat="+Latitude+"&dlon="+Longitude+"&dname="+Uri.encode(binding.tvAddress.getText().toString())+"&dev=0&t=2");
                                 intent.setData(uri);
                                 startActivity(intent);
                                 lp.alpha = 1f;
@@ -274,7 +278,7 @@ public class CenterAcDetailsActivity extends BaseFlagMvpActivity<ActivityCenterA
                             public void onClick(View view) {
                                 Intent intent = new Intent();
                                 intent.setAction("android.intent.action.VIEW");
-                                Uri uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + binding.tvAddress.getText().toString());
+                                Uri uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(binding.tvAddress.getText().toString()));
                                 intent.setData(uri);
                                 startActivity(intent);
                                 lp.alpha = 1f;
@@ -287,7 +291,7 @@ public class CenterAcDetailsActivity extends BaseFlagMvpActivity<ActivityCenterA
                             public void onClick(View view) {
                                 Intent intent = new Intent();
                                 intent.setAction("android.intent.action.VIEW");
-                                Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to="+ binding.tvAddress.getText().toString() + "&tocoord=" + Latitude + "," + Longitude + "&policy=0&referer=appName");
+                                Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to="+ Uri.encode(binding.tvAddress.getText().toString()) + "&tocoord=" + Latitude + "," + Longitude + "&policy=0&referer=appName");
                                 intent.setData(uri);
                                 startActivity(intent);
                                 lp.alpha = 1f;
@@ -304,6 +308,7 @@ public class CenterAcDetailsActivity extends BaseFlagMvpActivity<ActivityCenterA
                             }
                         });
                         mPopupWindow.showAtLocation(binding.bannerData, Gravity.BOTTOM, 0, 0);
+                        shownPopup = mPopupWindow;
 
 
                     } else {
@@ -385,7 +390,7 @@ public class CenterAcDetailsActivity extends BaseFlagMvpActivity<ActivityCenterA
             List<Address> addressList = null;
             try {
                 addressList = coder.getFromLocationName(strAddress, 1);
-                if (!addressList.isEmpty()) {
+                if (addressList != null && !addressList.isEmpty()) {
                     address = addressList.get(0);
                     Log.d("zxc003", strAddress + " Latitude = " + address.getLatitude() +
                         " Longitude = " + address.getLongitude());
@@ -746,6 +751,9 @@ public class CenterAcDetailsActivity extends BaseFlagMvpActivity<ActivityCenterA
      * see an almost equal value.
      */
     public static long getStringToDate(String dateString, String pattern) {
+        if (dateString == null) {
+            return 0;
+        }
         SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
         Date date = new Date();
         try {
@@ -765,6 +773,9 @@ public class CenterAcDetailsActivity extends BaseFlagMvpActivity<ActivityCenterA
     protected void onDestroy() {
         super.onDestroy();
         mPresenter.onDestroy();
+        if (shownPopup != null && shownPopup.isShowing()) {
+            shownPopup.dismiss();
+        }
         // Clearing banner_id here makes the next time this screen opens use ac_DetailsId, unless a
         // caller sets banner_id again.
         SpUtils.setString("banner_id", "");

@@ -317,6 +317,11 @@ public class CollectFileDataActivity extends BaseFlagMvpActivity<ActivityCollect
         popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
+        popupWindow.setOnDismissListener(() -> {
+            WindowManager.LayoutParams dismissParams = getWindow().getAttributes();
+            dismissParams.alpha = 1f;
+            getWindow().setAttributes(dismissParams);
+        });
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // The window is dimmed to 0.8 while the dialog shows. Every dismiss path sets alpha back
         // to 1 first.
@@ -367,9 +372,10 @@ public class CollectFileDataActivity extends BaseFlagMvpActivity<ActivityCollect
      */
     public void addId(String favName, int position, String click, int id) {
         mStringList.add(String.valueOf(id));
-        areaCnListBean.setClick(click);
-        areaCnListBean.setFavName(favName);
-        areaCnListBeansTow.set(position, areaCnListBean);
+        FileListDataBean.ListBean bean = areaCnListBeansTow.get(position);
+        bean.setClick(click);
+        bean.setFavName(favName);
+        areaCnListBeansTow.set(position, bean);
         SpUtils.setString("PurNotify", "0");
         // number only changes together with mStringList, so the prompt count and the id list stay
         // in step.
@@ -382,11 +388,10 @@ public class CollectFileDataActivity extends BaseFlagMvpActivity<ActivityCollect
         // String.valueOf makes this remove(Object), so it removes the first equal id string rather
         // than the element at index id.
         mStringList.remove(String.valueOf(id));
-        // A fresh bean here, so this row does not share the object held at other positions.
-        areaCnListBean = new FileListDataBean.ListBean();
-        areaCnListBean.setClick(click);
-        areaCnListBean.setFavName(favName);
-        areaCnListBeansTow.set(position, areaCnListBean);
+        FileListDataBean.ListBean bean = areaCnListBeansTow.get(position);
+        bean.setClick(click);
+        bean.setFavName(favName);
+        areaCnListBeansTow.set(position, bean);
         SpUtils.setString("PurNotify", "0");
         number = number - 1;
 
@@ -428,6 +433,8 @@ public class CollectFileDataActivity extends BaseFlagMvpActivity<ActivityCollect
     @Override
     public void deleteCollectSuccess(String add) {
         ToastUtil.show("删除成功");
+        mStringList.clear();
+        number = 0;
         binding.includeTop.tvQuxiao.setVisibility(View.GONE);
         binding.includeTop.tvBianji.setVisibility(View.VISIBLE);
         binding.lineBianji.setVisibility(View.GONE);

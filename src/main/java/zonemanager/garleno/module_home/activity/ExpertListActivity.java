@@ -141,8 +141,14 @@ public class ExpertListActivity extends BaseFlagMvpActivity<ExpertListActivityBi
         binding.includeTop.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                    return true;
+                }
                 hideInput();
                 edSearch = binding.includeTop.etSearch.getText().toString();
+                if (strings == null) {
+                    return true;
+                }
                 int currentItem1 = binding.viewPager.getCurrentItem();
                 String key = "";
                 // strings is filled only once the first expert list has arrived; any index other
@@ -217,6 +223,11 @@ public class ExpertListActivity extends BaseFlagMvpActivity<ExpertListActivityBi
         popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
         //设置支软键盘弹出
         popupWindow.setFocusable(true);
+        popupWindow.setOnDismissListener(() -> {
+            WindowManager.LayoutParams dismissLp = getWindow().getAttributes();
+            dismissLp.alpha = 1f;
+            getWindow().setAttributes(dismissLp);
+        });
 
         popupWindow.setSoftInputMode(PopupWindow.INPUT_METHOD_NEEDED);
         // Only this last setSoftInputMode call takes effect, so the popup resizes when the
@@ -273,7 +284,9 @@ public class ExpertListActivity extends BaseFlagMvpActivity<ExpertListActivityBi
 
                         int currentItem1 = binding.viewPager.getCurrentItem();
                         String key = "";
-                        if (currentItem1 != -1) {
+                        if (strings == null) {
+                            key = "";
+                        } else if (currentItem1 != -1) {
                             key = strings.get(currentItem1);
                         } else {
                             currentItem1 = 0;
@@ -524,6 +537,8 @@ public class ExpertListActivity extends BaseFlagMvpActivity<ExpertListActivityBi
                     View customView = tab.getCustomView();
                     customView.findViewById(R.id.tv_top_item).setSelected(false);
                     TextView customView1 = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                    customView1.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                    customView1.setAlpha(1f);
                     // setTextSize(float) uses sp, so this 14 and the 18 sp of the selected state
                     // share one unit.
                     customView1.setTextSize(14);

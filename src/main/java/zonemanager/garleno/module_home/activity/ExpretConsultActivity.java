@@ -74,6 +74,7 @@ public class ExpretConsultActivity extends BaseFlagMvpActivity<ActivityExpertCon
     private PopupWindow popupWindow;
     private String expert_id;
     private PopupWindow popupWindowCommit;
+    private PopupWindow kefuPopup;
     private IWXAPI api;
     private final int PERMISSION_REQUEST_CODE = 387;
     private String eptIntroduction;
@@ -178,8 +179,13 @@ public class ExpretConsultActivity extends BaseFlagMvpActivity<ActivityExpertCon
         popupWindowCommit.setAnimationStyle(com.garleno.lib_base.R.style.MyDialogStyle);
         popupWindowCommit.setOutsideTouchable(true);
         popupWindowCommit.setFocusable(true);
-        // This dims the activity to 0.8. Each close path below sets it back to 1.0 itself, since
-        // dismiss() does not.
+        popupWindowCommit.setOnDismissListener(() -> {
+            WindowManager.LayoutParams dlp = getWindow().getAttributes();
+            dlp.alpha = 1.0f;
+            getWindow().setAttributes(dlp);
+        });
+        // This dims the activity to 0.8. The dismiss listener above sets it back to 1.0 however
+        // the popup closes.
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.8f;
         getWindow().setAttributes(lp);
@@ -253,7 +259,7 @@ public class ExpretConsultActivity extends BaseFlagMvpActivity<ActivityExpertCon
         mDanXuanListTow.add(bean8);
         mDanXuanListTow.add(bean9);
         binding.recyclerViewXuan.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerViewDuoxuan.setNestedScrollingEnabled(false);
+        binding.recyclerViewXuan.setNestedScrollingEnabled(false);
         expretDanXAdapter = new ExpretDanXAdapter(ExpretConsultActivity.this, mDanXuanListTow);
         binding.recyclerViewXuan.setAdapter(expretDanXAdapter);
         expretDanXAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -369,9 +375,18 @@ public class ExpretConsultActivity extends BaseFlagMvpActivity<ActivityExpertCon
         });
 
 
+        kefuPopup = popupWindow;
         popupWindow.showAtLocation(binding.ivThumb, Gravity.BOTTOM, 0, 0);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (kefuPopup != null && kefuPopup.isShowing()) {
+            kefuPopup.dismiss();
+        }
+        super.onDestroy();
     }
 
     private void getPermission() {

@@ -320,6 +320,12 @@ public class ExpretDetailsActivity extends BaseFlagMvpActivity<ActivityExpertDet
         popupHandler.sendEmptyMessageDelayed(0, 1000);
     }
 
+    @Override
+    protected void onDestroy() {
+        popupHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * popupWindow here is the field, which only initZXDialog sets. The failure popup from
      * initDialogOnNull is local and is not the one being updated.

@@ -132,6 +132,9 @@ public class FavoriteActivity extends BaseFlagMvpActivity<ActivityFavoriteBindin
                 // Move mode needs a group to have been picked first, so that clickId holds a
                 // number. Both ids go through parseInt, which throws on null or non-numeric text.
                 if(type.equals("move")){
+                    if (clickId == null) {
+                        return;
+                    }
                     MoveFavoriteBean moveFavoriteBean = new MoveFavoriteBean();
                     moveFavoriteBean.setIds(midList);
                     moveFavoriteBean.setSrcId(Integer.parseInt(imageUrl));
@@ -173,6 +176,14 @@ public class FavoriteActivity extends BaseFlagMvpActivity<ActivityFavoriteBindin
                     return true;
                 }
                 return false;
+            }
+        });
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                WindowManager.LayoutParams attributes1 = getWindow().getAttributes();
+                attributes1.alpha = 1.0f;
+                getWindow().setAttributes(attributes1);
             }
         });
         popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);

@@ -103,6 +103,9 @@ public class FinancingActivity extends BaseFlagMvpActivity<ActivityFinancingBind
         binding.includeTop.tvSercher.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (strings == null) {
+                    return;
+                }
                 // Searching again with the unchanged text does nothing. mSelectMsg starts empty,
                 // so a click with an empty box sends nothing. The keyboard action below has no
                 // such check and does not update mSelectMsg.
@@ -133,6 +136,12 @@ public class FinancingActivity extends BaseFlagMvpActivity<ActivityFinancingBind
         binding.includeTop.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                    return true;
+                }
+                if (strings == null) {
+                    return true;
+                }
                 hideInput();
                 edSearch = binding.includeTop.etSearch.getText().toString();
                 SpUtils.setString("edSearchRZXM", edSearch);
@@ -240,8 +249,9 @@ public class FinancingActivity extends BaseFlagMvpActivity<ActivityFinancingBind
             public void onTabUnselected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(false);
                 TextView msgNumber = tab.getCustomView().findViewById(R.id.tv_top_item);
-                // The unit defaults to sp, matching the 18sp selected size. Only size and colour
-                // are reverted; the bold typeface and 0.9 alpha from onTabSelected remain.
+                msgNumber.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                msgNumber.setAlpha(1f);
+                // The unit defaults to sp, matching the 18sp selected size.
                 msgNumber.setTextSize(14);
                 msgNumber.setTextColor(getBaseContext().getResources().getColor(R.color.color_999999));
                 msgNumber.invalidate();

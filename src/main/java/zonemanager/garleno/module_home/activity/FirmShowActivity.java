@@ -91,6 +91,7 @@ public class FirmShowActivity extends BaseFlagMvpActivity<ActivityFirmShowBindin
     private ArrayList<String> mStringList;
     public static Map<String, String> mMaps = new HashMap<>();
     private String mAddressId;
+    private PopupWindow mFilterPopup;
 
 
     @Override
@@ -150,6 +151,7 @@ public class FirmShowActivity extends BaseFlagMvpActivity<ActivityFirmShowBindin
             @Override
             public void onClick(View v) {
                 if (!ButtonUtils.isFastDoubleClick(R.id.tv_sercher)) {
+                    if (strings == null) return;
                     // The same text is not sent twice in a row, because mSelectMsg holds the last
                     // query sent from this button. The keyboard action below has no such check and
                     // does not update mSelectMsg.
@@ -182,7 +184,11 @@ public class FirmShowActivity extends BaseFlagMvpActivity<ActivityFirmShowBindin
         binding.includeTop.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                    return true;
+                }
                 hideInput();
+                if (strings == null) return true;
                 edSearch = binding.includeTop.etSearch.getText().toString();
                 SpUtils.setString("edSearchQYZT", edSearch);
                 int currentItem = binding.viewPager.getCurrentItem();
@@ -204,6 +210,7 @@ public class FirmShowActivity extends BaseFlagMvpActivity<ActivityFirmShowBindin
             @Override
             public void onClick(View v) {
                 if (!ButtonUtils.isFastDoubleClick(R.id.tv_zuixinhui)) {
+                    if (strings == null) return;
                     int currentItem = binding.viewPager.getCurrentItem();
                     if (currentItem == -1) {
                         currentItem = 0;
@@ -230,6 +237,7 @@ public class FirmShowActivity extends BaseFlagMvpActivity<ActivityFirmShowBindin
             @Override
             public void onClick(View v) {
                 if (!ButtonUtils.isFastDoubleClick(R.id.tv_zuixin)) {
+                    if (strings == null) return;
                     int currentItem = binding.viewPager.getCurrentItem();
                     if (currentItem == -1) {
                         currentItem = 0;
@@ -268,10 +276,10 @@ public class FirmShowActivity extends BaseFlagMvpActivity<ActivityFirmShowBindin
         if (SpUtils.getString("onFirmBack") == null || SpUtils.getString("onFirmBack").length() <= 0) {
             if (strings != null) {
                 if (strings.size() > 0) {
-                    // A stored 融合资讯 value that is not null is put in the search box and sent.
+                    // A stored non-empty 融合资讯 value is put in the search box and sent.
                     // Otherwise the tab is refreshed with an empty query. Sort is empty on both
                     // paths.
-                    if (SpUtils.getString("融合资讯") != null && !TextUtils.isEmpty("融合资讯")) {
+                    if (SpUtils.getString("融合资讯") != null && !TextUtils.isEmpty(SpUtils.getString("融合资讯"))) {
                         binding.includeTop.etSearch.setText(SpUtils.getString("融合资讯"));
                         edSearch = binding.includeTop.etSearch.getText().toString();
                         SpUtils.setString("edSearchQYZT", edSearch);
@@ -410,6 +418,7 @@ public class FirmShowActivity extends BaseFlagMvpActivity<ActivityFirmShowBindin
         popupWindow.setTouchable(true);
         popupWindow.setOutsideTouchable(false);
         popupWindow.setFocusable(false);
+        mFilterPopup = popupWindow;
         // Dim the activity window while the filter panel is shown
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.alpha = 0.8f;
@@ -418,6 +427,7 @@ public class FirmShowActivity extends BaseFlagMvpActivity<ActivityFirmShowBindin
             @Override
             public void onClick(View v) {
                 Log.i("测试测数据", "onClick: " + mStringList.toString());
+                if (strings == null) return;
                 if (mhyId == null && mStringList == null) {
                     int currentItem = binding.viewPager.getCurrentItem();
                     if (currentItem == -1) {
@@ -593,6 +603,8 @@ public class FirmShowActivity extends BaseFlagMvpActivity<ActivityFirmShowBindin
                 public void onTabUnselected(TabLayout.Tab tab) {
                     tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(false);
                     TextView text = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                    text.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                    text.setAlpha(1f);
                     // Plain setTextSize is in sp, so unselected tabs use 14sp against 18sp when
                     // selected.
                     text.setTextSize(14);
@@ -610,7 +622,10 @@ public class FirmShowActivity extends BaseFlagMvpActivity<ActivityFirmShowBindin
 
     @Override
     public void onFailed(String error) {
-
+        if (strings == null) {
+            binding.lineQuesheng.setVisibility(View.VISIBLE);
+            binding.rltvXiaoxi.setVisibility(View.GONE);
+        }
     }
 
 
@@ -646,6 +661,9 @@ public class FirmShowActivity extends BaseFlagMvpActivity<ActivityFirmShowBindin
 
     @Override
     protected void onDestroy() {
+        if (mFilterPopup != null && mFilterPopup.isShowing()) {
+            mFilterPopup.dismiss();
+        }
         super.onDestroy();
         homePresenter.onDestroy();
         SpUtils.setString("onFirmBack", "");

@@ -39,10 +39,11 @@ public class FirmShowPresenter extends BasePresenter<FirmShowContract.View> impl
                             }
                         }
 
-                        // A failed firm search produces no view callback.
                         @Override
                         protected void onFailedL(int code, String e) {
-
+                            if (getView() != null) {
+                                getView().onFailed(e);
+                            }
                         }
                     });
 

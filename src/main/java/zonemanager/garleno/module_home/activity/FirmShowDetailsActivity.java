@@ -139,7 +139,7 @@ public class FirmShowDetailsActivity extends BaseFlagMvpActivity<ActivityFirmDet
         }
 
         // This placeholder gives click handlers an object before the first response arrives.
-        // financingDetailsSuccessAll replaces it with whatever it receives, null included.
+        // financingDetailsSuccessAll replaces it only with a non-null response.
         financingDetailsBean = new FinacingDetailsAllBean();
         // The WeChat API must exist before initData wires the share and customer service buttons,
         // since their handlers call api.sendReq.
@@ -435,10 +435,10 @@ public class FirmShowDetailsActivity extends BaseFlagMvpActivity<ActivityFirmDet
 
     @Override
     public void financingDetailsSuccessAll(FinacingDetailsAllBean financingDetailsBean) {
-        // The field is assigned before the null check. After a null response, later clicks see a
-        // null bean and the skeleton stays visible.
-        this.financingDetailsBean = financingDetailsBean;
+        // The field is assigned only for a non-null response. After a null response, later clicks
+        // see the previous bean and the skeleton stays visible.
         if (financingDetailsBean != null) {
+            this.financingDetailsBean = financingDetailsBean;
             skeletonScreen.hide();
             // The collect state is queried once the name and id are known. getOnCollectSuccess
             // toggles the two collect buttons.
@@ -571,6 +571,7 @@ public class FirmShowDetailsActivity extends BaseFlagMvpActivity<ActivityFirmDet
 
     @Override
     protected void onDestroy() {
+        popupHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
 
         // Resets the flag so the plain details request is the default on the next opening.
@@ -695,6 +696,9 @@ public class FirmShowDetailsActivity extends BaseFlagMvpActivity<ActivityFirmDet
      * the only popup stored in a field, so the handler can reach it.
      */
     private void initDialogOnNull() {
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
         View view = getLayoutInflater().inflate(com.garleno.lib_base.R.layout.dialog_start_main, null);
         TextView tv_ok = view.findViewById(com.garleno.lib_base.R.id.tv_ok);
 
@@ -971,7 +975,7 @@ public class FirmShowDetailsActivity extends BaseFlagMvpActivity<ActivityFirmDet
 
 
         rv.setLayoutManager(new LinearLayoutManager(this));
-        if (!TextUtils.isEmpty(String.valueOf(financingDetailsBean.getMfrCertificatesCn()))) {
+        if (!TextUtils.isEmpty(financingDetailsBean.getMfrCertificatesCn())) {
             String s = String.valueOf(financingDetailsBean.getMfrCertificatesCn());
             // Splits on the ASCII comma, one row per certificate. A value without a comma becomes
             // one row.

@@ -154,6 +154,7 @@ public class FootPrintActivity extends BaseFlagMvpActivity<ActivityFootPrintBind
     public void serveSetSuccess(BrowseBean browseBean) {//我的足迹
         if (browseBean!=null) {
             List<BrowseBean.ListBean> list = browseBean.getList();
+            mStringListTow.clear();
             for (int i = 0; i < list.size(); i++) {
                 // Keeps the first 10 characters, the yyyy-MM-dd part of updateTime. A shorter
                 // string throws StringIndexOutOfBoundsException.
@@ -225,6 +226,8 @@ public class FootPrintActivity extends BaseFlagMvpActivity<ActivityFootPrintBind
     @Override
     public void deleteFootSuccess(String deleteFootBean) {//删除
         ToastUtil.show("删除成功");
+        mStringList.clear();
+        number = 0;
         binding.includeTop.tvQuxiao.setVisibility(View.GONE);
         binding.includeTop.tvBianji.setVisibility(View.VISIBLE);
         binding.recyclerView.setPadding(0,0,0,0);
@@ -267,6 +270,11 @@ public class FootPrintActivity extends BaseFlagMvpActivity<ActivityFootPrintBind
         });
         popupWindow.setAnimationStyle(R.style.MyDialogStyle); //设置动画
         popupWindow.setOutsideTouchable(true);//触摸popupwindow外部，popupwindow消失
+        popupWindow.setOnDismissListener(() -> {
+            WindowManager.LayoutParams dismissLp = getWindow().getAttributes();
+            dismissLp.alpha = 1f;
+            getWindow().setAttributes(dismissLp);
+        });
         popupWindow.setFocusable(true);
 
         WindowManager.LayoutParams lp = getWindow().getAttributes();

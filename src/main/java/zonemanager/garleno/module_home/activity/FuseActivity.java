@@ -115,6 +115,9 @@ public class FuseActivity extends BaseFlagMvpActivity<ActivityFuseBinding, HomeP
             @Override
             public void onClick(View view) {
                 if (!ButtonUtils.isFastDoubleClick(R.id.tv_sercher)) {
+                    if (strings == null) {
+                        return;
+                    }
                     // This button only re-sends when the text differs from the last query it sent.
                     // mSelectMsg starts as "", so tapping with an empty box does nothing.
                     if (!mSelectMsg.equals(binding.includeTop.etSearch.getText().toString())) {
@@ -145,10 +148,16 @@ public class FuseActivity extends BaseFlagMvpActivity<ActivityFuseBinding, HomeP
         binding.includeTop.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent kevenet) {
+                if (kevenet != null && kevenet.getAction() == KeyEvent.ACTION_UP) {
+                    return true;
+                }
                 hideInput();
                 //隐藏软键盘
                 edSearch = binding.includeTop.etSearch.getText().toString();
                 SpUtils.setString("edSearchRHZX", edSearch);
+                if (strings == null) {
+                    return true;
+                }
                 int currentTab = binding.viewPager.getCurrentItem();
                 if (currentTab == -1) {
                     currentTab = 0;
@@ -171,7 +180,7 @@ public class FuseActivity extends BaseFlagMvpActivity<ActivityFuseBinding, HomeP
         // Re-broadcast only when "onFuseBack" is empty and the tabs have been built.
         if (SpUtils.getString("onFuseBack") == null || SpUtils.getString("onFuseBack").length() <= 0) {
             if (strings != null && strings.size() > 0) {
-                if (SpUtils.getString("融合资讯") != null && !TextUtils.isEmpty("融合资讯")) {
+                if (SpUtils.getString("融合资讯") != null && !TextUtils.isEmpty(SpUtils.getString("融合资讯"))) {
                     // A stored "融合资讯" query is copied into the search box and sent for the current
                     // tab.
                     binding.includeTop.etSearch.setText(SpUtils.getString("融合资讯"));
@@ -291,6 +300,7 @@ public class FuseActivity extends BaseFlagMvpActivity<ActivityFuseBinding, HomeP
             public void onTabUnselected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(false);
                 TextView tabTextView = tab.getCustomView().findViewById(R.id.tv_top_item);
+                tabTextView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 tabTextView.setTextSize(14);
                 tabTextView.setTextColor(getBaseContext().getResources().getColor(R.color.color_999999));
                 tabTextView.invalidate();

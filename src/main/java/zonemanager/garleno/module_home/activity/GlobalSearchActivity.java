@@ -236,6 +236,8 @@ public class GlobalSearchActivity extends BaseFlagMvpActivity<ActivityGlobalSear
                 // The one-argument setTextSize uses sp, so this is 14sp against 18sp when
                 // selected.
                 customView.setTextSize(14);
+                customView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                customView.setAlpha(1f);
                 customView.setTextColor(getBaseContext().getResources().getColor(R.color.color_999999));
                 customView.invalidate();
             }
@@ -345,6 +347,13 @@ public class GlobalSearchActivity extends BaseFlagMvpActivity<ActivityGlobalSear
                         binding.rltvLishi.setVisibility(View.GONE);
                         List<String> data = adapter.getData();
                         SpUtils.setString("AllList", data.get(position));
+                        String key = strings.get(binding.viewPager.getCurrentItem());
+                        Intent intentexp = new Intent("com.android.refreshGlo");
+                        intentexp.putExtra("areaCn", "");
+                        intentexp.putExtra("refresh", data.get(position));
+                        intentexp.putExtra("key", key);
+                        intentexp.putExtra("sort", "");
+                        sendBroadcast(intentexp);
                         // setText fires the text watcher, which hides the tabs and pager and
                         // requests suggestions. The visibility changes below must come after it to
                         // show results again.
@@ -631,6 +640,9 @@ public class GlobalSearchActivity extends BaseFlagMvpActivity<ActivityGlobalSear
 
     @Override
     protected void onDestroy() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         super.onDestroy();
         newListAllPresenter.onDestroy();
         // Saved as Gson JSON with the brackets removed. For example, [a, b] is stored as "a","b",

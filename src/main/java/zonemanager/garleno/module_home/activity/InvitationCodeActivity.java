@@ -103,8 +103,8 @@ public class InvitationCodeActivity extends BaseMeMvpActivity<ActivityInvitionCo
     }
 
     /**
-     * The activity window is dimmed to alpha 0.8 while the popup shows. Both dismiss paths below
-     * set it back to 1.0.
+     * The activity window is dimmed to alpha 0.8 while the popup shows. Every dismiss sets it back
+     * to 1.0.
      */
     private void initDialog(String message) {
         View popupView = getLayoutInflater().inflate(R.layout.dialog_invition, null);
@@ -130,6 +130,11 @@ public class InvitationCodeActivity extends BaseMeMvpActivity<ActivityInvitionCo
         popupWindow.setAnimationStyle(R.style.MyDialogStyle);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
+        popupWindow.setOnDismissListener(() -> {
+            WindowManager.LayoutParams attrs = getWindow().getAttributes();
+            attrs.alpha = 1.0f;
+            getWindow().setAttributes(attrs);
+        });
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.8f;
         getWindow().setAttributes(lp);
@@ -172,6 +177,9 @@ public class InvitationCodeActivity extends BaseMeMvpActivity<ActivityInvitionCo
 
     @Override
     protected void onDestroy() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -195,6 +203,11 @@ public class InvitationCodeActivity extends BaseMeMvpActivity<ActivityInvitionCo
     public void loginFailed(int failedcode, String message) {
         //邀请码创建失败
         initDialog("创建失败");
-        finish();
+        popupWindow.setOnDismissListener(() -> {
+            WindowManager.LayoutParams attrs = getWindow().getAttributes();
+            attrs.alpha = 1.0f;
+            getWindow().setAttributes(attrs);
+            finish();
+        });
     }
 }

@@ -144,7 +144,7 @@ public class MainDetailsActivity extends BaseFlagMvpActivity<ActivityMainDetails
         binding.rltvHui.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ButtonUtils.isFastDoubleClick(R.id.rltv_hui)) {
+                if (ButtonUtils.isFastDoubleClick(R.id.rltv_hui) || mainDetailsBean == null) {
 
                 } else {
                     startActivity(new Intent(FavoriteActivity.newIntent(getBaseContext(), mainDetailsBean.getNwsName(), mainDetailsBean.getNwsImgsUrls(), type,
@@ -350,6 +350,9 @@ public class MainDetailsActivity extends BaseFlagMvpActivity<ActivityMainDetails
      * The shared page link is built from details_id1, so it points at the article that was loaded.
      */
     private void fun_handleShare1(int flags) {
+        if (mainDetailsBean == null) {
+            return;
+        }
         WXWebpageObject webpage = new WXWebpageObject();
         webpage.webpageUrl = "https://www.portal.example/mobile/downloadApp?id=" + details_id1 + "&type=nws";
         WXMediaMessage msg = new WXMediaMessage(webpage);
@@ -494,6 +497,7 @@ public class MainDetailsActivity extends BaseFlagMvpActivity<ActivityMainDetails
         if (mainDetailsPresenter != null) {
             mainDetailsPresenter = null;
         }
+        popupHandler.removeCallbacksAndMessages(null);
         // Clearing the id keeps a later detail screen from reading this article's id.
         SpUtils.setString("details_id", "");
     }
@@ -548,8 +552,9 @@ public class MainDetailsActivity extends BaseFlagMvpActivity<ActivityMainDetails
     private Bitmap bitmap = null;
 
 
-    public Bitmap GetLocalOrNetBitmap(String url) {
-        new Thread(new Runnable() {
+    public synchronized Bitmap GetLocalOrNetBitmap(String url) {
+        bitmap = null;
+        Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -562,9 +567,23 @@ public class MainDetailsActivity extends BaseFlagMvpActivity<ActivityMainDetails
                     bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (in != null) {
+                        try {
+                            in.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }
-        }).start();
+        });
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return bitmap;
     }
 

@@ -440,6 +440,7 @@ public class MainNoticeMeDetails extends BaseFlagMvpActivity<ActivityMainNoticeD
         // Clearing this keeps a later opening of the screen from marking an item read unless the
         // flag is set again.
         SpUtils.setString("onReadId", "");
+        popupHandler.removeCallbacksAndMessages(null);
         mainDetailsPresenter.onDestroy();
     }
 

@@ -106,6 +106,9 @@ public class MessageJLActivity extends BaseFlagMvpActivity<ActivityMessageJlBind
         binding.edText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                    return true;
+                }
                 search();
                 return true;
             }
@@ -161,7 +164,12 @@ public class MessageJLActivity extends BaseFlagMvpActivity<ActivityMessageJlBind
 
     @Override
     public void onFiled() {
-
+        if (loading) {
+            loading = false;
+            if (pageNum > 1) {
+                pageNum--;
+            }
+        }
     }
 
     @Override

@@ -121,7 +121,9 @@ public class MessageJLPresenter extends BasePresenter<MessageJLContract.View> im
 
                         @Override
                         protected void onFailedL(int code, String e) {
-
+                            if (getView() != null) {
+                                getView().onFiled();
+                            }
                         }
                     });
 

@@ -204,6 +204,7 @@ public class MessageMoreActivity extends BaseFlagMvpActivity<ActivityNoticeMeBin
                     // Remembered so that onResume repeats the same order.
                     mSort = "_score,DESC";
                     sendBroadcast(intent);
+                    mSelectMsg = edSearch;
                     binding.tvZuixinhui.setVisibility(View.GONE);
                     binding.tvZuixin.setVisibility(View.GONE);
                 }
@@ -212,8 +213,11 @@ public class MessageMoreActivity extends BaseFlagMvpActivity<ActivityNoticeMeBin
         binding.includeTop.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Runs for every editor action, with or without a key event, and returns true to
-                // consume it.
+                // Runs for every editor action (key down only for hardware keys) and returns true
+                // to consume it.
+                if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                    return true;
+                }
                 hideInput();
                 edSearch = binding.includeTop.etSearch.getText().toString();
                 SpUtils.setString("edSearchDAYTS", edSearch);
@@ -229,6 +233,7 @@ public class MessageMoreActivity extends BaseFlagMvpActivity<ActivityNoticeMeBin
                 intent.putExtra("sort", "_score,DESC");
                 mSort = "_score,DESC";
                 sendBroadcast(intent);
+                mSelectMsg = edSearch;
                 binding.tvZuixinhui.setVisibility(View.GONE);
                 binding.tvZuixin.setVisibility(View.GONE);
                 return true;
@@ -314,6 +319,7 @@ public class MessageMoreActivity extends BaseFlagMvpActivity<ActivityNoticeMeBin
                 intent.putExtra("keywords", mMineName);
                 intent.putExtra("sort", mSort);
                 sendBroadcast(intent);
+                mSelectMsg = "";
             } else {
                 binding.includeTop.etSearch.setText(SpUtils.getString("融合资讯"));
                 edSearch = binding.includeTop.etSearch.getText().toString();
@@ -329,6 +335,7 @@ public class MessageMoreActivity extends BaseFlagMvpActivity<ActivityNoticeMeBin
                 intent.putExtra("keywords", mMineName);
                 intent.putExtra("sort", mSort);
                 sendBroadcast(intent);
+                mSelectMsg = edSearch;
             }
         }
     }
@@ -703,8 +710,10 @@ public class MessageMoreActivity extends BaseFlagMvpActivity<ActivityNoticeMeBin
             public void onTabUnselected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item).setSelected(false);
                 TextView selectedView = (TextView) tab.getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
+                selectedView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 selectedView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 selectedView.setTextColor(getBaseContext().getResources().getColor(com.garleno.module_home.R.color.color_999999));
+                selectedView.setAlpha(1f);
                 selectedView.invalidate();
             }
 

@@ -155,7 +155,9 @@ public class MyAllOrderActivity extends BaseFlagMvpActivity<ActivityMyAllOrderBi
                 TextView view = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
 
                 // Without a unit this is sp. The bold typeface and 0.9 alpha set on selection are
-                // not reset here.
+                // reset here.
+                view.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                view.setAlpha(1f);
                 view.setTextSize(14);
                 view.setTextColor(MyAllOrderActivity.this.getBaseContext().getResources().getColor(R.color.color_999999));
                 view.invalidate();

@@ -17,6 +17,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.ByteArrayOutputStream;
 
@@ -39,6 +40,8 @@ public class MyCeActivity extends BaseActivity<ActivityMyceshiBinding> implement
         super.onCreate(savedInstanceState);
         // Without this listener, pulling the header never reaches onHeaderRefresh.
         binding.pullView.setOnHeaderRefreshListener(this);
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
+        initData();
     }
 
     public void createOrderSuccess(PayOrderAli item) {

@@ -190,6 +190,14 @@ public class MyCollectActivity extends BaseFlagMvpActivity<ActivityMyCollectBind
         popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                WindowManager.LayoutParams lp = getWindow().getAttributes();
+                lp.alpha = 1.0f;
+                getWindow().setAttributes(lp);
+            }
+        });
         // Dim the activity to 0.8 while the popup is open. Each dismissal path here sets alpha
         // back to 1.0, or the screen stays dimmed.
         WindowManager.LayoutParams lp = getWindow().getAttributes();

@@ -137,6 +137,8 @@ public class MyReleaseActivity extends BaseMeMvpActivity<ActivityMyReleaseBindin
                 // The one-argument setTextSize is in sp, matching the 18 sp used for the selected
                 // tab.
                 main_top_item.setTextSize(14);
+                main_top_item.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                main_top_item.setAlpha(1f);
                 main_top_item.setTextColor(getBaseContext().getResources().getColor(R.color.color_999999));
                 main_top_item.invalidate();
 

@@ -29,6 +29,7 @@ import com.garleno.module_home.databinding.ActivityNewProjectBinding;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import zonemanager.garleno.lib_base.base.BaseFlagMvpActivity;
 import zonemanager.garleno.lib_base.bean.CreateProjectBean;
@@ -214,11 +215,13 @@ public class NewProjectActivity extends BaseFlagMvpActivity<ActivityNewProjectBi
         binding.tvDeleteLogo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With bppath empty, the next confirm submits without an upload.
+                // With bppath empty and fileName cleared, the next confirm submits without an
+                // upload or a file.
                 binding.lineDelete.setVisibility(View.GONE);
                 binding.ivPostloanXj2.setVisibility(View.VISIBLE);
                 binding.ivPostloanBp.setVisibility(View.GONE);
                 bppath = "";
+                fileName = "";
                 binding.tvZhichi.setText("上传商业计划书BP，大小不可大于10M");
                 binding.tvZhichi.setTextColor(getResources().getColor(R.color.color_999999));
             }
@@ -286,13 +289,13 @@ public class NewProjectActivity extends BaseFlagMvpActivity<ActivityNewProjectBi
             if (data == null) return;
             if (data.getData() != null) {
                 Uri uri = data.getData();
-                // If no non-null path is resolved, the contains call below throws and the catch
+                // If no non-null path is resolved, the check below throws and the catch
                 // shows the same format message.
                 String path = UriUtil.getFileAbsolutePath(getBaseContext(), uri);
                 Log.i("onActivityResultNew", "onActivityResult: " + path);
-                // The test is a case-sensitive substring match on the whole path, so "ppt" and
-                // "doc" already cover "pptx" and "docx", and "/x/Plan.PDF" is rejected.
-                if (path.contains("pdf") || path.contains("ppt") || path.contains("pptx") || path.contains("doc") || path.contains("docx")) {
+                // The test is a case-insensitive match on the extension at the end of the path.
+                String lowerPath = path.toLowerCase(Locale.ROOT);
+                if (lowerPath.endsWith(".pdf") || lowerPath.endsWith(".ppt") || lowerPath.endsWith(".pptx") || lowerPath.endsWith(".doc") || lowerPath.endsWith(".docx")) {
                     bppath = path;
                     String fileNameFormPath = getFileNameWithSuffix(path);
                     binding.tvZhichi.setText(fileNameFormPath);
@@ -529,9 +532,9 @@ public class NewProjectActivity extends BaseFlagMvpActivity<ActivityNewProjectBi
             mkeyYord = mkeyYord.substring(1, mkeyYord.length());
             mCreateProjectBean.setKeywords(mkeyYord);
         } else {
-            // In edit mode the keywords are the ones loaded in searchXaingmuSuccess; the tag list
-            // and the tag dialog's result are not read here.
-            mCreateProjectBean.setKeywords(mkeyYord);
+            // In edit mode the keywords are the ones shown in the form's tag field, which is
+            // filled in searchXaingmuSuccess and updated by the tag dialog's confirm.
+            mCreateProjectBean.setKeywords(binding.etBiaoqian.getText().toString());
         }
 
 
@@ -565,8 +568,9 @@ public class NewProjectActivity extends BaseFlagMvpActivity<ActivityNewProjectBi
         mCreateProjectBean.setResources(binding.etHexin.getText().toString());
 
 
-        // Edit mode takes both ids from financingDetailsSuccess; if that response has not arrived
-        // yet, changeId is still 0 and tvXianJinIdChange is still null.
+        // Edit mode takes the record id from financingDetailsSuccess and the company id from there
+        // or from a later company pick; if that response has not arrived yet, changeId is still 0
+        // and, without a pick, tvXianJinIdChange is still null.
         if (!TextUtils.isEmpty(SpUtils.getString("MyProjectList_position"))) {
             //科技公司Id
             mCreateProjectBean.setMfrId(tvXianJinIdChange);
@@ -617,6 +621,11 @@ public class NewProjectActivity extends BaseFlagMvpActivity<ActivityNewProjectBi
         mPopupWindow.setAnimationStyle(com.garleno.lib_base.R.style.MyDialogStyle);
         mPopupWindow.setOutsideTouchable(true);
         mPopupWindow.setFocusable(true);
+        mPopupWindow.setOnDismissListener(() -> {
+            WindowManager.LayoutParams dismissLp = getWindow().getAttributes();
+            dismissLp.alpha = 1f;
+            getWindow().setAttributes(dismissLp);
+        });
         //设置页面为后台模式
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.8f; //PopupWindow背景框有透明度
@@ -633,8 +642,8 @@ public class NewProjectActivity extends BaseFlagMvpActivity<ActivityNewProjectBi
                         newProjectPresenter.commitFileLogo(fileList);
                         showLoading("正在提交...");
                     } else {
-                        initCommit(apiResponse);
                         showLoading("正在提交...");
+                        initCommit(apiResponse);
                     }
                 } else {
                     if (!TextUtils.isEmpty(bppath)) {
@@ -648,8 +657,6 @@ public class NewProjectActivity extends BaseFlagMvpActivity<ActivityNewProjectBi
                         initPan();
                     }
                 }
-                // Alpha is reset to 1 before dismissing, as this popup has no dismiss listener to
-                // do it.
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
                 lp.alpha = 1f;
                 getWindow().setAttributes(lp);
@@ -675,11 +682,13 @@ public class NewProjectActivity extends BaseFlagMvpActivity<ActivityNewProjectBi
      * fileName.
      */
     private void initCommit(ImageUpLoadBean apiResponse) {
+        hideLoading();
         initPan();
     }
 
     /**
-     * Supplies the record id and company id that initPan sends in edit mode.
+     * Supplies the record id, and the company id until another company is picked, that initPan
+     * sends in edit mode.
      */
     @Override
     public void financingDetailsSuccess(FinancingDetailsBean mFinancingDetailsBean) {
@@ -749,6 +758,13 @@ public class NewProjectActivity extends BaseFlagMvpActivity<ActivityNewProjectBi
             fileName = contentBean.getBpFiles();
             tvXianJinId = contentBean.getFinancingRoundId();
             mCnyValueId = contentBean.getCurrencyCode();
+            if ("1".equals(mCnyValueId)) {
+                binding.tvCny.setText("CNY");
+            } else if ("2".equals(mCnyValueId)) {
+                binding.tvCny.setText("USD");
+            } else if ("3".equals(mCnyValueId)) {
+                binding.tvCny.setText("HKD");
+            }
             binding.lineDelete.setVisibility(View.VISIBLE);
             binding.ivPostloanXj2.setVisibility(View.GONE);
             binding.ivPostloanBp.setVisibility(View.VISIBLE);
@@ -826,12 +842,13 @@ public class NewProjectActivity extends BaseFlagMvpActivity<ActivityNewProjectBi
             @Override
             public void onClick(View view) {
 
-                // Only copies the cached label into the form; the id chosen with it was stored at
-                // pick time.
+                // Copies the cached label into the form, and for the company also the cached id
+                // used in edit mode; the ids were stored at pick time.
                 if (Tit.equals("科技")) {
                     binding.etLingyu.setText(tvXianJin);
                 } else if (Tit.equals("选择企业")) {
                     binding.etLeibie.setText(tvXianJinQY);
+                    tvXianJinIdChange = tvXianJinIdQY;
                 }
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
                 lp.alpha = 1f;
@@ -906,6 +923,11 @@ public class NewProjectActivity extends BaseFlagMvpActivity<ActivityNewProjectBi
         });
         popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
         popupWindow.setFocusable(true);
+        popupWindow.setOnDismissListener(() -> {
+            WindowManager.LayoutParams dismissLp = getWindow().getAttributes();
+            dismissLp.alpha = 1f;
+            getWindow().setAttributes(dismissLp);
+        });
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 

@@ -13,6 +13,9 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.core.app.ActivityCompat;
 
 import com.garleno.lib_base.databinding.ActivityCeshiRightBinding;
@@ -30,11 +33,26 @@ public class NoticeActivity extends BaseFlagActivity<ActivityCeshiRightBinding> 
      * Used to tell this permission request's result apart.
      */
     private final int PERMISSION_REQUEST_CODE = 0x183;
+    private final List<PopupWindow> popupWindows = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (PopupWindow popup : popupWindows) {
+            if (popup.isShowing()) {
+                popup.dismiss();
+            }
+        }
+        popupWindows.clear();
+        WindowManager.LayoutParams params = getWindow().getAttributes();
+        params.alpha = 1f;
+        getWindow().setAttributes(params);
+        super.onDestroy();
     }
 
 
@@ -54,6 +72,7 @@ public class NoticeActivity extends BaseFlagActivity<ActivityCeshiRightBinding> 
                 // Not focusable and not closed by outside touches. Only its two buttons dismiss
                 // it, and a new popup is built on every tap.
                 final PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
+                popupWindows.add(popupWindow);
                 popupWindow.setAnimationStyle(com.garleno.module_home.R.style.bottom_dialog_sytle_right);  //设置popupWindow显示样式
                 popupWindow.setTouchable(true);  //设置popupwindow可点击
                 popupWindow.setOutsideTouchable(false); //设置popupwindow显示时，点击背景不会消失

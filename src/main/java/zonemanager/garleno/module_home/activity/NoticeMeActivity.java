@@ -261,6 +261,9 @@ public class NoticeMeActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
         binding.includeTop.tvSercher.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (strings == null) {
+                    return;
+                }
                 if (!ButtonUtils.isFastDoubleClick(R.id.tv_sercher)) {
                     // A search whose text matches the last searched text is skipped. An empty box
                     // still searches once, because mSelectMsg starts as "".
@@ -303,9 +306,16 @@ public class NoticeMeActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
         binding.includeTop.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                    return true;
+                }
+                if (strings == null) {
+                    return true;
+                }
                 hideInput();
                 mSort = "_score,DESC";
                 edSearch = binding.includeTop.etSearch.getText().toString();
+                mSelectMsg = edSearch;
                 SpUtils.setString("edSearchZBGG", edSearch);
                 int currentItem = binding.viewPager.getCurrentItem();
                 if (currentItem == -1) {
@@ -332,6 +342,9 @@ public class NoticeMeActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
         binding.tvZuixinhui.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (strings == null) {
+                    return;
+                }
                 //1.发送监听
                 int currentItem = binding.viewPager.getCurrentItem();
                 if (currentItem == -1) {
@@ -359,6 +372,9 @@ public class NoticeMeActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
         binding.tvZuixin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (strings == null) {
+                    return;
+                }
                 //1.发送监听
                 int currentItem = binding.viewPager.getCurrentItem();
                 if (currentItem == -1) {
@@ -432,10 +448,10 @@ public class NoticeMeActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
                     intent.putExtra("timeOne", birthday);
                     intent.putExtra("timeTow", birthday2);
                     //2.设置界面UI改变
-                    binding.tvZuixinhui.setVisibility(View.GONE);
-                    binding.ivZuixinhui.setVisibility(View.GONE);
-                    binding.tvZuixin.setVisibility(View.VISIBLE);
-                    binding.ivZuixin.setVisibility(View.VISIBLE);
+                    binding.tvZuixinhui.setVisibility("_score,DESC".equals(mSort) ? View.GONE : View.VISIBLE);
+                    binding.ivZuixinhui.setVisibility("_score,DESC".equals(mSort) ? View.GONE : View.VISIBLE);
+                    binding.tvZuixin.setVisibility("_score,DESC".equals(mSort) ? View.VISIBLE : View.GONE);
+                    binding.ivZuixin.setVisibility("_score,DESC".equals(mSort) ? View.VISIBLE : View.GONE);
                     intent.putExtra("sort", mSort);
                     sendBroadcast(intent);
                 } else {
@@ -451,10 +467,10 @@ public class NoticeMeActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
                     intent.putExtra("timeOne", birthday);
                     intent.putExtra("timeTow", birthday2);
                     //2.设置界面UI改变
-                    binding.tvZuixinhui.setVisibility(View.GONE);
-                    binding.ivZuixinhui.setVisibility(View.GONE);
-                    binding.tvZuixin.setVisibility(View.VISIBLE);
-                    binding.ivZuixin.setVisibility(View.VISIBLE);
+                    binding.tvZuixinhui.setVisibility("_score,DESC".equals(mSort) ? View.GONE : View.VISIBLE);
+                    binding.ivZuixinhui.setVisibility("_score,DESC".equals(mSort) ? View.GONE : View.VISIBLE);
+                    binding.tvZuixin.setVisibility("_score,DESC".equals(mSort) ? View.VISIBLE : View.GONE);
+                    binding.ivZuixin.setVisibility("_score,DESC".equals(mSort) ? View.VISIBLE : View.GONE);
                     intent.putExtra("sort", mSort);
                     sendBroadcast(intent);
                 }
@@ -547,6 +563,9 @@ public class NoticeMeActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
         btQueren.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (strings == null) {
+                    return;
+                }
 
                 // This branch runs when neither areas nor a unit are chosen: areaCn is sent empty
                 // and zb_areaCn is left as it was. Both branches switch to relevance sort, clear
@@ -703,6 +722,7 @@ public class NoticeMeActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
                 View customView = tab.getCustomView();
                 customView.findViewById(R.id.tv_top_item).setSelected(false);// 未选中
                 TextView textView = tab.getCustomView().findViewById(R.id.tv_top_item);
+                textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 textView.setTextColor(getBaseContext().getResources().getColor(R.color.color_999999));
                 textView.invalidate();

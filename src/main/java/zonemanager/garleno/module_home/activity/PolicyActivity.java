@@ -110,6 +110,7 @@ public class PolicyActivity extends BaseFlagMvpActivity<ActivityPolicyBinding, H
     private String mSelectMsg = "";
 
     private int numNotify = 0;
+    private PopupWindow mPopupWindow;
 
     /**
      * Sort sent again from onResume. The two sort buttons switch it between "active_time,DESC" and
@@ -141,6 +142,7 @@ public class PolicyActivity extends BaseFlagMvpActivity<ActivityPolicyBinding, H
             homePresenter.policySearch(10, 0, "", "", "_score,DESC", "", "", "");
             if (!TextUtils.isEmpty(SpUtils.getString("keywords"))) {
                 binding.includeTop.etSearch.setText(SpUtils.getString("keywords"));
+                edSearch = binding.includeTop.etSearch.getText().toString();
             }
             initData();
         } else {
@@ -178,6 +180,9 @@ public class PolicyActivity extends BaseFlagMvpActivity<ActivityPolicyBinding, H
             @Override
             public void onClick(View v) {
                 if (!ButtonUtils.isFastDoubleClick(R.id.tv_sercher)) {
+                    if (strings == null) {
+                        return;
+                    }
                     // Only text that differs from the last submitted query goes out; pressing
                     // again with the same text does nothing. The keyboard action below has no such
                     // check and does not update mSelectMsg.
@@ -210,11 +215,17 @@ public class PolicyActivity extends BaseFlagMvpActivity<ActivityPolicyBinding, H
         binding.includeTop.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                    return true;
+                }
                 hideInput();
                 edSearch = binding.includeTop.etSearch.getText().toString();
                 // Stored under "edSearchZCCX", while the search button above stores under
                 // "edSearch". Only "edSearchZCCX" is cleared in onDestroy.
                 SpUtils.setString("edSearchZCCX", edSearch);
+                if (strings == null) {
+                    return true;
+                }
                 int currentItem = binding.viewPager.getCurrentItem();
                 if (currentItem == -1) {
                     currentItem = 0;
@@ -237,6 +248,9 @@ public class PolicyActivity extends BaseFlagMvpActivity<ActivityPolicyBinding, H
             @Override
             public void onClick(View v) {
                 if (!ButtonUtils.isFastDoubleClick(R.id.tv_zuixinhui)) {
+                    if (strings == null) {
+                        return;
+                    }
                     int currentItem = binding.viewPager.getCurrentItem();
                     if (currentItem == -1) {
                         currentItem = 0;
@@ -265,6 +279,9 @@ public class PolicyActivity extends BaseFlagMvpActivity<ActivityPolicyBinding, H
             @Override
             public void onClick(View v) {
                 if (!ButtonUtils.isFastDoubleClick(R.id.tv_zuixin)) {
+                    if (strings == null) {
+                        return;
+                    }
                     int currentItem = binding.viewPager.getCurrentItem();
                     if (currentItem == -1) {
                         currentItem = 0;
@@ -307,10 +324,9 @@ public class PolicyActivity extends BaseFlagMvpActivity<ActivityPolicyBinding, H
         // onCreate sends no broadcast.
         if (SpUtils.getString("onPolicyBack") == null || SpUtils.getString("onPolicyBack").length() <= 0) {
             if (strings != null && strings.size() > 0) {
-                // The second check is on the literal key text rather than the stored value. Any
-                // non-null stored value therefore takes this branch and replaces the search box
+                // Only a non-empty stored value takes this branch and replaces the search box
                 // text.
-                if (SpUtils.getString("融合资讯") != null && !TextUtils.isEmpty("融合资讯")) {
+                if (SpUtils.getString("融合资讯") != null && !TextUtils.isEmpty(SpUtils.getString("融合资讯"))) {
                     binding.includeTop.etSearch.setText(SpUtils.getString("融合资讯"));
                     edSearch = binding.includeTop.etSearch.getText().toString();
                     SpUtils.setString("edSearchZCCX", edSearch);
@@ -332,7 +348,7 @@ public class PolicyActivity extends BaseFlagMvpActivity<ActivityPolicyBinding, H
                     }
                     String key = strings.get(currentItem);
                     Intent dynamic = new Intent("com.android.refresh");
-                    dynamic.putExtra("refresh", "");
+                    dynamic.putExtra("refresh", binding.includeTop.etSearch.getText().toString());
                     dynamic.putExtra("key", key);
                     dynamic.putExtra("sort", mSort);
                     sendBroadcast(dynamic);
@@ -499,6 +515,7 @@ public class PolicyActivity extends BaseFlagMvpActivity<ActivityPolicyBinding, H
         recyclerViewAddress.setAdapter(adapterOne);
         recyclerView_jigou.setAdapter(adapterThree);
         final PopupWindow popupWindow = new PopupWindow(showIcon, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        mPopupWindow = popupWindow;
 //为PopupWindow设置一个过度动画
 
         popupWindow.setAnimationStyle(R.style.bottom_dialog_sytle_right);
@@ -521,6 +538,9 @@ public class PolicyActivity extends BaseFlagMvpActivity<ActivityPolicyBinding, H
                     getWindow().setAttributes(lp);
                     popupWindow.dismiss();
                 } else {
+                    if (strings == null) {
+                        return;
+                    }
                     int currentItem = binding.viewPager.getCurrentItem();
                     if (currentItem == -1) {
                         currentItem = 0;
@@ -560,9 +580,8 @@ public class PolicyActivity extends BaseFlagMvpActivity<ActivityPolicyBinding, H
                         dynamic.putExtra("issuerName", "");
                     }
                     dynamic.putExtra("key", key);
-                    // Applying filters always sends "active_time,DESC", whatever mSort or the
-                    // visible sort button shows.
-                    dynamic.putExtra("sort", "active_time,DESC");
+                    // Applying filters sends the current sort, mSort.
+                    dynamic.putExtra("sort", mSort);
                     dynamic.putExtra("refresh", binding.includeTop.etSearch.getText().toString());
                     sendBroadcast(dynamic);
                     WindowManager.LayoutParams lp = getWindow().getAttributes();
@@ -581,7 +600,10 @@ public class PolicyActivity extends BaseFlagMvpActivity<ActivityPolicyBinding, H
             public void onClick(View v) {
                 // With numNotify set to 1, the next policySearchSuccess only refills the three
                 // filter lists and does not add a second set of tabs. The ids already collected in
-                // mStringListOne, mStringListTow and mStringListThree are not cleared here.
+                // mStringListOne, mStringListTow and mStringListThree are cleared here.
+                mStringListOne.clear();
+                mStringListTow.clear();
+                mStringListThree.clear();
                 numNotify = 1;
                 SpUtils.setString("PurNotify", "1");
                 SpUtils.setString("PurNotifyOne", "1");
@@ -741,6 +763,8 @@ public class PolicyActivity extends BaseFlagMvpActivity<ActivityPolicyBinding, H
                     public void onTabUnselected(TabLayout.Tab tab) {
                         tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(false);
                         TextView titleText = tab.getCustomView().findViewById(R.id.tv_top_item);
+                        titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                        titleText.setAlpha(1f);
                         // The size without a unit is in sp, matching the 18 sp used for the
                         // selected tab.
                         titleText.setTextSize(14);
@@ -833,6 +857,9 @@ public class PolicyActivity extends BaseFlagMvpActivity<ActivityPolicyBinding, H
 
     @Override
     protected void onDestroy() {
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            mPopupWindow.dismiss();
+        }
         super.onDestroy();
         // Clears the persisted search, sort and filter state so the next visit starts blank. This
         // includes "keywords", which onCreate copies into the search box.

@@ -283,7 +283,7 @@ public class ProductPushActivity extends BaseFlagMvpActivity<ActivityProductPush
                     return;
                 }
                 // Both are reset before every attempt so that a retry does not resend earlier file
-                // names and the first new upload callback opens the dialog again. Once images have
+                // names and the last new upload callback opens the dialog again. Once images have
                 // been picked, files stays set, so every later commit uploads them first and
                 // validation runs from imageUpLoadSuccess.
                 mImageUpList.clear();
@@ -439,12 +439,12 @@ public class ProductPushActivity extends BaseFlagMvpActivity<ActivityProductPush
 
     @Override
     public void imageUpLoadSuccess(ImageUpLoadBean bean) {
-        // The counter makes only the first upload callback open the confirmation dialog, so
-        // several images still give one dialog per commit. File names from every callback are
+        // The counter makes only the callback for the last uploaded file open the confirmation
+        // dialog, so several images still give one dialog per commit. File names from every callback are
         // appended to mImageUpList, and the list is read only when confirm is tapped.
         number++;
         mImageUpList.add(bean.getFileName());
-        if (number == 1) {
+        if (files != null && number == files.length) {
             initPan();
         }
     }

@@ -254,14 +254,15 @@ public class PurchaseActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
         binding.includeTop.tvSercher.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // mSelectMsg is never reassigned, so this only skips a search when the box is
-                // empty. The editor-action path below has no such check.
+                // A search whose text matches the last searched text is skipped. The editor-action
+                // path below has no such check.
                 if (!mSelectMsg.equals(binding.includeTop.etSearch.getText().toString())) {
                     hideInput();
                     edSearch = binding.includeTop.etSearch.getText().toString();
                     // Stored under "edSearch", while the keyboard action and onResume use
                     // "edSearchCGXQ"; onDestroy clears only the latter.
                     SpUtils.setString("edSearch", edSearch);
+                    if (strings == null) return;
                     int CurrentPage = binding.viewPager.getCurrentItem();
                     // strings is null until initTab runs, so every handler that reads it here
                     // assumes the tab data has arrived. The -1 check maps that return value to the
@@ -282,6 +283,7 @@ public class PurchaseActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
                     intent.putExtra("sort", "_score,DESC");
                     mSort = "_score,DESC";
                     sendBroadcast(intent);
+                    mSelectMsg = edSearch;
                     // The two sort buttons are mutually exclusive: the visible one offers the sort
                     // not in use. After a score sort the "最新" button shows.
                     binding.tvZuixinhui.setVisibility(View.GONE);
@@ -310,9 +312,13 @@ public class PurchaseActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
         binding.includeTop.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {//点击搜索的时候隐藏软键盘
+                if (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                    return true;
+                }
                 hideInput();
                 edSearch = binding.includeTop.etSearch.getText().toString();
                 SpUtils.setString("edSearchCGXQ", edSearch);
+                if (strings == null) return true;
                 int CurrentPage = binding.viewPager.getCurrentItem();
                 if (CurrentPage == -1) CurrentPage = 0;
                 String key = strings.get(CurrentPage);
@@ -325,6 +331,7 @@ public class PurchaseActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
                 intent.putExtra("sort", "_score,DESC");
                 mSort = "_score,DESC";
                 sendBroadcast(intent);
+                mSelectMsg = edSearch;
                 binding.tvZuixinhui.setVisibility(View.GONE);
                 binding.ivZuixinhui.setVisibility(View.GONE);
                 binding.tvZuixin.setVisibility(View.VISIBLE);
@@ -339,6 +346,7 @@ public class PurchaseActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
 
             @Override
             public void onClick(View view) {
+                if (strings == null) return;
                 int CurrentPage = binding.viewPager.getCurrentItem();
                 if (CurrentPage == -1) CurrentPage = 0;
                 String key = strings.get(CurrentPage);
@@ -366,6 +374,7 @@ public class PurchaseActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
         binding.tvZuixin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (strings == null) return;
                 int CurrentPage = binding.viewPager.getCurrentItem();
                 if (CurrentPage == -1) CurrentPage = 0;
                 String key = strings.get(CurrentPage);
@@ -422,12 +431,13 @@ public class PurchaseActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
                     intent.putExtra("req_unit_name_cn", tvGuobie);
                     intent.putExtra("timeOne", birthday);
                     intent.putExtra("timeTow", birthday2);
-                    binding.tvZuixinhui.setVisibility(View.GONE);
-                    binding.ivZuixinhui.setVisibility(View.GONE);
-                    binding.tvZuixin.setVisibility(View.VISIBLE);
-                    binding.ivZuixin.setVisibility(View.VISIBLE);
+                    binding.tvZuixinhui.setVisibility("_score,DESC".equals(mSort) ? View.GONE : View.VISIBLE);
+                    binding.ivZuixinhui.setVisibility("_score,DESC".equals(mSort) ? View.GONE : View.VISIBLE);
+                    binding.tvZuixin.setVisibility("_score,DESC".equals(mSort) ? View.VISIBLE : View.GONE);
+                    binding.ivZuixin.setVisibility("_score,DESC".equals(mSort) ? View.VISIBLE : View.GONE);
                     intent.putExtra("sort", mSort);
                     sendBroadcast(intent);
+                    mSelectMsg = edSearch;
                 } else {
                     int CurrentPage = binding.viewPager.getCurrentItem();
                     if (CurrentPage == -1) CurrentPage = 0;
@@ -438,10 +448,10 @@ public class PurchaseActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
                     intent.putExtra("req_unit_name_cn", tvGuobie);
                     intent.putExtra("timeOne", birthday);
                     intent.putExtra("timeTow", birthday2);
-                    binding.tvZuixinhui.setVisibility(View.GONE);
-                    binding.ivZuixinhui.setVisibility(View.GONE);
-                    binding.tvZuixin.setVisibility(View.VISIBLE);
-                    binding.ivZuixin.setVisibility(View.VISIBLE);
+                    binding.tvZuixinhui.setVisibility("_score,DESC".equals(mSort) ? View.GONE : View.VISIBLE);
+                    binding.ivZuixinhui.setVisibility("_score,DESC".equals(mSort) ? View.GONE : View.VISIBLE);
+                    binding.tvZuixin.setVisibility("_score,DESC".equals(mSort) ? View.VISIBLE : View.GONE);
+                    binding.ivZuixin.setVisibility("_score,DESC".equals(mSort) ? View.VISIBLE : View.GONE);
                     intent.putExtra("sort", mSort);
                     sendBroadcast(intent);
                 }
@@ -528,6 +538,7 @@ public class PurchaseActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
         btQues.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (strings == null) return;
                 if (mStringList != null && mStringList.size() > 0) {
                     int CurrentPage = binding.viewPager.getCurrentItem();
                     if (CurrentPage == -1) CurrentPage = 0;
@@ -673,6 +684,8 @@ public class PurchaseActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
             public void onTabUnselected(TabLayout.Tab tab) {//在Tab未被选中的时候回调
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(false);
                 TextView mTextView = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                mTextView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                mTextView.setAlpha(1f);
                 mTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 mTextView.setTextColor(PurchaseActivity.this.getBaseContext().getResources().getColor(R.color.color_999999));
                 mTextView.invalidate();

@@ -116,6 +116,9 @@ public class ScienceCpActivity extends BaseFlagMvpActivity<ActivityScienceCpBind
                 }
                 // strings is built only in ProductSuccess, so these handlers need the category
                 // request to have succeeded first.
+                if (strings == null) {
+                    return;
+                }
                 String s = strings.get(currentItem);
                 // Every refresh sends the search text, the current tab title as "key" and the sort
                 // order. Any receiver for this action can then reload with all three.
@@ -129,6 +132,9 @@ public class ScienceCpActivity extends BaseFlagMvpActivity<ActivityScienceCpBind
         binding.includeTop.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                    return true;
+                }
                 //隐藏键盘
                 hideInput();
                 edSearch = binding.includeTop.etSearch.getText().toString();
@@ -136,6 +142,9 @@ public class ScienceCpActivity extends BaseFlagMvpActivity<ActivityScienceCpBind
                 int currentItem = binding.viewPager.getCurrentItem();
                 if (currentItem == -1) {
                     currentItem = 0;
+                }
+                if (strings == null) {
+                    return true;
                 }
                 String s = strings.get(currentItem);
                 Intent intent = new Intent("com.android.refresh");
@@ -155,6 +164,9 @@ public class ScienceCpActivity extends BaseFlagMvpActivity<ActivityScienceCpBind
                 int currentItem = binding.viewPager.getCurrentItem();
                 if (currentItem == -1) {
                     currentItem = 0;
+                }
+                if (strings == null) {
+                    return;
                 }
                 String s = strings.get(currentItem);
                 Intent intent = new Intent("com.android.refresh");
@@ -181,6 +193,9 @@ public class ScienceCpActivity extends BaseFlagMvpActivity<ActivityScienceCpBind
                 int currentItem = binding.viewPager.getCurrentItem();
                 if (currentItem == -1) {
                     currentItem = 0;
+                }
+                if (strings == null) {
+                    return;
                 }
                 String s = strings.get(currentItem);
                 Intent intent = new Intent("com.android.refresh");
@@ -276,6 +291,8 @@ public class ScienceCpActivity extends BaseFlagMvpActivity<ActivityScienceCpBind
             public void onTabUnselected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(false);
                 TextView toMyTextView_xz = tab.getCustomView().findViewById(R.id.tv_top_item);
+                toMyTextView_xz.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                toMyTextView_xz.setAlpha(1f);
                 toMyTextView_xz.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 toMyTextView_xz.setTextColor(getBaseContext().getResources().getColor(R.color.color_999999));
                 toMyTextView_xz.invalidate();

@@ -92,6 +92,7 @@ import zonemanager.garleno.module_home.presenter.ScienceCpPresenter;
  */
 public class ScienceCpDetailsActivity extends BaseFlagMvpActivity<ActivityScienceCpDetailsBinding, ScienceCpPresenter> implements ScienceCpContract.View {
     private IWXAPI api;
+    private PopupWindow kefuPopup;
     private ScienceCpDetailsBean databean;
     /**
      * "prd" is sent as the type in collect requests and to FavoriteActivity.
@@ -278,6 +279,7 @@ public class ScienceCpDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
                             popupWindow.dismiss();
                         }
                     });
+                    kefuPopup = popupWindow;
                     // This popup fills the screen and is anchored at the bottom of rltvShare's
                     // window.
                     popupWindow.showAtLocation(binding.rltvShare, Gravity.BOTTOM, 0, 0);
@@ -363,8 +365,11 @@ public class ScienceCpDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
         databean = bean;
         try {
             // Both lists are rebuilt only when tech params and spec numbers are both non-empty.
-            // Otherwise canShuBeans and canShuBeanGg keep their earlier values, which the dialogs
-            // in initXinxiDialog then display.
+            // Otherwise canShuBeans and canShuBeanGg stay empty and both summaries are cleared.
+            canShuBeans = new ArrayList<>();
+            canShuBeanGg = new ArrayList<>();
+            binding.tvCanshu.setText("");
+            binding.tvGuige.setText("");
             if (!TextUtils.isEmpty(bean.getPrdTechParams()) && bean.getPrdTechParams() != null) {
                 if (!TextUtils.isEmpty(bean.getPrdSpecificationNum()) && bean.getPrdSpecificationNum() != null) {
                     canShuBeans = new ArrayList<>();
@@ -409,7 +414,7 @@ public class ScienceCpDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
                             binding.tvCanshu.setText(canShuBeans.get(0).getDictValue() + "：" + canShuBeans.get(0).getDictLabel()
                                     + "；" + canShuBeans.get(1).getDictValue() + "：" + canShuBeans.get(1).getDictLabel()
                                     + "；" + canShuBeans.get(2).getDictValue() + "：" + canShuBeans.get(2).getDictLabel());
-                        } else {
+                        } else if (!canShuBeans.isEmpty()) {
                             binding.tvCanshu.setText(canShuBeans.get(0).getDictValue() + "：" + canShuBeans.get(0).getDictLabel());
                         }
                     }
@@ -420,7 +425,7 @@ public class ScienceCpDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
                                 + canShuBeanGg.get(1).getDictValue() + "：" + canShuBeanGg.get(1).getDictLabel()
                                 + canShuBeanGg.get(2).getDictValue() + "：" + canShuBeanGg.get(2).getDictLabel()
                                 + canShuBeanGg.get(3).getDictValue() + "：" + canShuBeanGg.get(3).getDictLabel());
-                    } else {
+                    } else if (!canShuBeanGg.isEmpty()) {
                         binding.tvGuige.setText(canShuBeanGg.get(0).getDictValue() + "：" + canShuBeanGg.get(0).getDictLabel());
                     }
                 }
@@ -448,6 +453,7 @@ public class ScienceCpDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
                 binding.tvJianjie.setHtml(bean.getPrdIntroduction(), imageGetter);
             }
             if (!TextUtils.isEmpty(bean.getPrdFunctionDescription())) {
+                binding.rltvGaikuang.setVisibility(View.VISIBLE);
                 // Descriptions that mention no png, jpg or jpeg go through RichTextUtils. All
                 // others have their img tags rewritten and are rendered by RichText with clickable
                 // images.
@@ -520,6 +526,7 @@ public class ScienceCpDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
                     List<PrdSearchBean.DataBean.ContentBean> data = adapter.getData();
                     // Tapping a related product reloads this screen's details with that product's
                     // id. The scroll-to-top is posted so it runs after the pending layout pass.
+                    cp_id = String.valueOf(data.get(position).getId());
                     scienceCpPresenter.getCpDetails(String.valueOf(data.get(position).getId()));
                     binding.scrollTit.post(new Runnable() {
                         @Override
@@ -539,10 +546,14 @@ public class ScienceCpDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
 
     @Override
     protected void onDestroy() {
+        if (kefuPopup != null && kefuPopup.isShowing()) {
+            kefuPopup.dismiss();
+        }
         super.onDestroy();
         // The presenter is released here. The flag is cleared so a later open does not reuse the
         // flagged request.
         scienceCpPresenter.onDestroy();
+        popupHandler.removeCallbacksAndMessages(null);
         SpUtils.setString("cp_id_flag", "");
     }
 
@@ -656,8 +667,11 @@ public class ScienceCpDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
 
 
     private void fun_handleShare1(int type2) {
+        if (databean == null) {
+            return;
+        }
         WXWebpageObject webpageObject = new WXWebpageObject();
-        // The link uses cp_id as read in onCreate. The title and description come from databean,
+        // The link uses cp_id, which a tap on a related product updates. The title and description come from databean,
         // which is replaced whenever details load again.
         webpageObject.webpageUrl = "https://www.app.example/mobile/downloadApp?id=" + cp_id + "&type=prd";
         WXMediaMessage msg = new WXMediaMessage(webpageObject);

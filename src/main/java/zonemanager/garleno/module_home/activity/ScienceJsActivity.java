@@ -110,6 +110,9 @@ public class ScienceJsActivity extends BaseFlagMvpActivity<ActivityScienceCpBind
                 if (viewpage_currentItem == -1) {
                     viewpage_currentItem = 0;
                 }
+                if (strings == null) {
+                    return;
+                }
                 //获取标题
                 String title_currentItem = strings.get(viewpage_currentItem);
                 // Broadcasts the query, the current tab's title as "key", and the current sort
@@ -125,12 +128,18 @@ public class ScienceJsActivity extends BaseFlagMvpActivity<ActivityScienceCpBind
         binding.includeTop.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                    return true;
+                }
                 hideInput();
                 edSearch = binding.includeTop.etSearch.getText().toString();
                 SpUtils.setString("edSearch", edSearch);
                 int viewpage_currentItem = binding.viewPager.getCurrentItem();
                 if (viewpage_currentItem == -1) {
                     viewpage_currentItem = 0;
+                }
+                if (strings == null) {
+                    return true;
                 }
                 //获取标题
                 String title_currentItem = strings.get(viewpage_currentItem);
@@ -151,6 +160,9 @@ public class ScienceJsActivity extends BaseFlagMvpActivity<ActivityScienceCpBind
                 int viewpage_currentItem = binding.viewPager.getCurrentItem();
                 if (viewpage_currentItem == -1) {
                     viewpage_currentItem = 0;
+                }
+                if (strings == null) {
+                    return;
                 }
                 String title_currentItem = strings.get(viewpage_currentItem);
 
@@ -178,6 +190,9 @@ public class ScienceJsActivity extends BaseFlagMvpActivity<ActivityScienceCpBind
                 int viewpage_currentItem = binding.viewPager.getCurrentItem();
                 if (viewpage_currentItem == -1) {
                     viewpage_currentItem = 0;
+                }
+                if (strings == null) {
+                    return;
                 }
                 String title_currentItem = strings.get(viewpage_currentItem);
 
@@ -285,6 +300,8 @@ public class ScienceJsActivity extends BaseFlagMvpActivity<ActivityScienceCpBind
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(false);
                 TextView tv_target = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
                 // A plain float size is in sp, so this is 14sp against 18sp when selected.
+                tv_target.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                tv_target.setAlpha(1f);
                 tv_target.setTextSize(14);
                 tv_target.setTextColor(getBaseContext().getResources().getColor(R.color.color_999999));
                 tv_target.invalidate();

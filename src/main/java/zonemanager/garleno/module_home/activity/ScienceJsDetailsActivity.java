@@ -107,6 +107,7 @@ public class ScienceJsDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
     private ArrayList<BannerBean> imagePath;
 
     private IWXAPI api;
+    private PopupWindow kefuPopup;
     private ScienceJsDetailsBean databean;
     /**
      * Content type for this screen: sent with the favorite-status query, passed to
@@ -312,6 +313,7 @@ public class ScienceJsDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
                             popupWindow.dismiss();
                         }
                     });
+                    kefuPopup = popupWindow;
                     popupWindow.showAtLocation(binding.rltvShare, Gravity.BOTTOM, 0, 0);
                 }
             }
@@ -416,7 +418,7 @@ public class ScienceJsDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
         binding.lineCp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ButtonUtils.isFastDoubleClick(R.id.line_cp)) {
+                if (databean == null || ButtonUtils.isFastDoubleClick(R.id.line_cp)) {
                     return;
                 } else {
                     startActivity(new Intent(FirmJsMoreActivity.newIntent(
@@ -552,7 +554,11 @@ public class ScienceJsDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
 
     @Override
     protected void onDestroy() {
+        if (kefuPopup != null && kefuPopup.isShowing()) {
+            kefuPopup.dismiss();
+        }
         super.onDestroy();
+        popupHandler.removeCallbacksAndMessages(null);
         scienceCpPresenter.onDestroy();
         // Clearing the flag makes the next detail screen use the plain getJsDetails request unless
         // a caller sets it again.
@@ -664,12 +670,14 @@ public class ScienceJsDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
                     binding.tvCanshu.setText(canShuBeans.get(0).getDictValue() + "；" + canShuBeans.get(1).getDictValue() + "；" +
                             canShuBeans.get(2).getDictValue() + "；" + canShuBeans.get(3).getDictValue() + "；" +
                             canShuBeans.get(4).getDictValue() + "；" + canShuBeans.get(5).getDictValue());
-                } else {
+                } else if (!canShuBeans.isEmpty()) {
                     binding.tvCanshu.setText(canShuBeans.get(0).getDictValue());
                 }
                 // Only the first indicator's value is shown inline; the full list is in the rltv3
                 // dialog.
-                binding.tvZhuying.setText(canShuBeanGg.get(0).getDictValue());
+                if (!canShuBeanGg.isEmpty()) {
+                    binding.tvZhuying.setText(canShuBeanGg.get(0).getDictValue());
+                }
             }
 
         } catch (JSONException e) {
@@ -831,6 +839,9 @@ public class ScienceJsDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
     }
 
     private void fun_handleShare1(int flag) {
+        if (databean == null) {
+            return;
+        }
 
         WXWebpageObject localWXMediaMessage = new WXWebpageObject();
         // The link carries this screen's id and type; e.g. js_id "25" gives
@@ -938,6 +949,9 @@ public class ScienceJsDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
 
     //创新优势及主要技术指标
     private void initQitaDialog() {
+        if (databean == null) {
+            return;
+        }
         View v = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_js_qita, null);
         Button bt_qd = v.findViewById(com.garleno.module_login.R.id.bt_ok);
         TextView tv_jiazhi_text = v.findViewById(com.garleno.module_login.R.id.tv_jiazhi_text);

@@ -93,6 +93,7 @@ public class StayServeActivity extends BaseFlagMvpActivity<ActivityStayServeBind
     private String mNameNumTow = "";
     private String numPeople = "";
     private StayXuQiuAdapter roomAdapter;
+    private PopupWindow kefuPopup;
 
     @Override
     protected MeetingPresenter createPresenter() {
@@ -159,6 +160,7 @@ public class StayServeActivity extends BaseFlagMvpActivity<ActivityStayServeBind
             @Override
             public void onClick(View v) {
                 khClick = 0;
+                binding.recyclerView.setVisibility(View.GONE);
                 binding.recyclerView2.setVisibility(View.VISIBLE);
                 binding.rltvKhNo.setVisibility(View.VISIBLE);
                 binding.rltvKhYes.setVisibility(View.GONE);
@@ -296,6 +298,7 @@ public class StayServeActivity extends BaseFlagMvpActivity<ActivityStayServeBind
                             popupWindow.dismiss();
                         }
                     });
+                    kefuPopup = popupWindow;
                     popupWindow.showAtLocation(binding.btCommit, Gravity.BOTTOM, 0, 0);
                 }
 
@@ -585,7 +588,7 @@ public class StayServeActivity extends BaseFlagMvpActivity<ActivityStayServeBind
                 // Fires when the range end is chosen; endDate feeds the return label and the null
                 // check in the booking button.
                 endDate = endValue;
-                tv_bottom_hai.setText("还车时间：" + endValue);
+                tv_bottom_hai.setText("还车时间：" + endValue + " " + df.format(wheel_hai_one.getValue()) + ":" + ss[wheel_hai_tow.getValue()]);
             }
         });
 
@@ -596,9 +599,9 @@ public class StayServeActivity extends BaseFlagMvpActivity<ActivityStayServeBind
                 // startDate also serves as the "date chosen" test in the booking button.
                 startDate = endValue;
                 if (timeone == 0) {
-                    tv_bottom_qu.setText("取车时间：" + endValue);
+                    tv_bottom_qu.setText("取车时间：" + endValue + " " + df.format(wheel_qu_one.getValue()) + ":" + ss[wheel_qu_tow.getValue()]);
                 } else {
-                    tv_bottom_qu.setText("取车时间：" + endValue);
+                    tv_bottom_qu.setText("取车时间：" + endValue + " " + df.format(wheel_qu_one.getValue()) + ":" + ss[wheel_qu_tow.getValue()]);
                 }
             }
         });
@@ -609,9 +612,9 @@ public class StayServeActivity extends BaseFlagMvpActivity<ActivityStayServeBind
                 int getTime = wheel_qu_tow.getValue();
                 timeone = newVal;
                 if (getTime == 0) {
-                    tv_bottom_qu.setText("取车时间：" + startDate);
+                    tv_bottom_qu.setText("取车时间：" + startDate + " " + df.format(newVal) + ":00");
                 } else {
-                    tv_bottom_qu.setText("取车时间：" + startDate);
+                    tv_bottom_qu.setText("取车时间：" + startDate + " " + df.format(newVal) + ":30");
                 }
             }
         });
@@ -621,9 +624,9 @@ public class StayServeActivity extends BaseFlagMvpActivity<ActivityStayServeBind
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 int getTime = wheel_hai_tow.getValue();
                 if (getTime == 0) {
-                    tv_bottom_hai.setText("还车时间：" + endDate);
+                    tv_bottom_hai.setText("还车时间：" + endDate + " " + df.format(newVal) + ":00");
                 } else {
-                    tv_bottom_hai.setText("还车时间：" + endDate);
+                    tv_bottom_hai.setText("还车时间：" + endDate + " " + df.format(newVal) + ":30");
                 }
             }
         });
@@ -633,9 +636,9 @@ public class StayServeActivity extends BaseFlagMvpActivity<ActivityStayServeBind
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 timeoneF = newVal;
                 if (newVal == 0) {
-                    tv_bottom_qu.setText("取车时间：" + startDate);
+                    tv_bottom_qu.setText("取车时间：" + startDate + " " + df.format(wheel_qu_one.getValue()) + ":00");
                 } else {
-                    tv_bottom_qu.setText("取车时间：" + startDate);
+                    tv_bottom_qu.setText("取车时间：" + startDate + " " + df.format(wheel_qu_one.getValue()) + ":30");
                 }
                 Log.i("测试时间的", "onValueChange: " + newVal + oldVal);
             }
@@ -645,9 +648,9 @@ public class StayServeActivity extends BaseFlagMvpActivity<ActivityStayServeBind
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 if (newVal == 0) {
-                    tv_bottom_hai.setText("还车时间：" + endDate);
+                    tv_bottom_hai.setText("还车时间：" + endDate + " " + df.format(wheel_hai_one.getValue()) + ":00");
                 } else {
-                    tv_bottom_hai.setText("还车时间：" + endDate);
+                    tv_bottom_hai.setText("还车时间：" + endDate + " " + df.format(wheel_hai_one.getValue()) + ":30");
                 }
                 Log.i("测试时间的", "onValueChange: " + newVal + oldVal);
 
@@ -689,6 +692,9 @@ public class StayServeActivity extends BaseFlagMvpActivity<ActivityStayServeBind
 
     @Override
     protected void onDestroy() {
+        if (kefuPopup != null && kefuPopup.isShowing()) {
+            kefuPopup.dismiss();
+        }
         super.onDestroy();
 
         // Clears the "posiDan" preference whenever this activity is destroyed, including on

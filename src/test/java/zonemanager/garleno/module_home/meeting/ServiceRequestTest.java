@@ -105,7 +105,7 @@ public class ServiceRequestTest extends MeetingTestBase {
         tapDay(calendar, today);
         tapDay(calendar, today);
         click(serve.findViewById(R.id.bt_yudin));
-        assertEquals(today + " - " + today, text(serve.findViewById(R.id.tv_time)));
+        assertEquals(today + " 12:00 - " + today + " 12:00", text(serve.findViewById(R.id.tv_time)));
         submitShows(serve, "请选择住宿/开会");
 
         click(serve.findViewById(R.id.rltv_kh_no));
@@ -116,7 +116,7 @@ public class ServiceRequestTest extends MeetingTestBase {
         click(serve.findViewById(R.id.rltv_zs_no));
         submitShows(serve, "请输入联系电话");
 
-        submitAndExpectLead(serve, "招待所预订----预定时间：" + today + " - " + today + " ; 住宿与开会 ：20-40人 ; 联系电话：13800138000 ;");
+        submitAndExpectLead(serve, "招待所预订----预定时间：" + today + " 12:00 - " + today + " 12:00 ; 住宿与开会 ：20-40人 ; 联系电话：13800138000 ;");
     }
 
     @Test

@@ -109,9 +109,12 @@ public class SubSetActivity extends BaseFlagMvpActivity<ActivitySubsetBinding, S
 
         //   软弹框键盘搜索点击事件
         binding.edText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-            // This adds on any editor action, with no double-click guard, the same as btCommit.
+            // This adds on any editor action (key down only for hardware keys), with no double-click guard.
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
 
                     SubSetAddBean subSetAddBean = new SubSetAddBean();
                     subSetAddBean.setKeyword(binding.edText.getText().toString());
@@ -170,10 +173,10 @@ public class SubSetActivity extends BaseFlagMvpActivity<ActivitySubsetBinding, S
                 }
             }
         } else {
-            // On a null or empty result, strings and the adapter take beans as given, which may be
-            // null.
+            // On a null or empty result, the adapter takes beans as given, which may be null;
+            // strings falls back to an empty list.
             size = 0;
-            strings = beans;
+            strings = beans != null ? beans : new ArrayList<SubSetBean>();
             subSetAdapter.replaceData(beans);
         }
         // Num becomes 1 after the first successful add and is never reset, so every later load

@@ -186,6 +186,9 @@ public class SubSetSearchActivity extends BaseFlagMvpActivity<ActivitySubsetSear
         binding.includeTop.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                    return true;
+                }
                 // mSelectMsg starts as "", so submitting an empty field lands here: the saved
                 // selection is cleared and the screen closes. Submitting the same text a second
                 // time does the same.
@@ -332,6 +335,9 @@ public class SubSetSearchActivity extends BaseFlagMvpActivity<ActivitySubsetSear
     }
     @Override
     protected void onDestroy() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         super.onDestroy();
         // History is stored as the JSON array with its brackets removed, so ["a","b"] is saved as
         // "a","b"; readers strip the quotes and split on commas. A keyword containing a comma

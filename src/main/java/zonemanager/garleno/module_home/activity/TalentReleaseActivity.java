@@ -91,6 +91,7 @@ public class TalentReleaseActivity extends BaseFlagMvpActivity<ActivityTalentRel
     private File[] files;
     private ArrayList<String> mUriList;
     private File[] files_logo;
+    private boolean mFenLeiFirstRemoved;
     private String mId;
     private String mLogoUrl = "";
     private List<String> mPhotoList = new ArrayList<>();
@@ -227,22 +228,27 @@ public class TalentReleaseActivity extends BaseFlagMvpActivity<ActivityTalentRel
      */
     private void initPan() {
         if (TextUtils.isEmpty(binding.etName.getText().toString())) {
+            hideLoading();
             ToastUtil.show("请输入姓名");
             return;
         }
         if (TextUtils.isEmpty(binding.etZhiwei.getText().toString())) {
+            hideLoading();
             ToastUtil.show("请输入职位");
             return;
         }
         if (TextUtils.isEmpty(binding.etPhone.getText().toString())) {
+            hideLoading();
             ToastUtil.show("请输入联系电话");
             return;
         }
         if (TextUtils.isEmpty(binding.etFenlei.getText().toString())) {
+            hideLoading();
             ToastUtil.show("请选择分类");
             return;
         }
         if (TextUtils.isEmpty(binding.etBiaoqian.getText().toString())) {
+            hideLoading();
             ToastUtil.show("请选择专业领域");
             return;
         }
@@ -466,7 +472,10 @@ public class TalentReleaseActivity extends BaseFlagMvpActivity<ActivityTalentRel
         recyclerView = (RecyclerView) view.findViewById(com.garleno.module_login.R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(danXuanAdapterLy);
-        danXuanAdapterLy.remove(0);
+        if (!mFenLeiFirstRemoved && danXuanAdapterLy.getData().size() > 0) {
+            danXuanAdapterLy.remove(0);
+            mFenLeiFirstRemoved = true;
+        }
         final PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setTouchInterceptor(new View.OnTouchListener() {
             @Override
@@ -586,22 +595,20 @@ public class TalentReleaseActivity extends BaseFlagMvpActivity<ActivityTalentRel
                 bppath = UriUtil.getFileAbsolutePath(getBaseContext(), uri);
                 // Paths resolved for some providers carry a "raw:" prefix, which is stripped here.
                 bppath = bppath.replace("raw:", "");
-                // The type is matched anywhere in the path, not only at the end, and order
-                // matters. "a.docx" also contains "doc", so the doc branch excludes docx.
-                // "/pdfs/a.docx" is treated as PDF.
-                if (bppath.contains("pdf")) {
+                // The type is taken from the extension at the end of the path.
+                if (bppath.endsWith(".pdf")) {
                     mPhotoListCommit.clear();
                     mPhotoListCommit.add(bppath);
                     binding.ivPostloanXj2.setVisibility(View.GONE);
                     binding.ivPostloanXj2Icon.setVisibility(View.VISIBLE);
                     binding.ivPostloanXj2Icon.setBackgroundResource(com.garleno.lib_base.R.mipmap.pdf_icon);
-                } else if (bppath.contains("doc") && !bppath.contains("docx")) {
+                } else if (bppath.endsWith(".doc")) {
                     mPhotoListCommit.clear();
                     mPhotoListCommit.add(bppath);
                     binding.ivPostloanXj2.setVisibility(View.GONE);
                     binding.ivPostloanXj2Icon.setVisibility(View.VISIBLE);
                     binding.ivPostloanXj2Icon.setBackgroundResource(com.garleno.lib_base.R.mipmap.doc_icon);
-                } else if (bppath.contains("docx")) {
+                } else if (bppath.endsWith(".docx")) {
                     mPhotoListCommit.clear();
                     mPhotoListCommit.add(bppath);
                     binding.ivPostloanXj2.setVisibility(View.GONE);
@@ -651,7 +658,7 @@ public class TalentReleaseActivity extends BaseFlagMvpActivity<ActivityTalentRel
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
 
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content: //downloads/public_downloads"),
+                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
                         Long.valueOf(docId));
 
                 imagePath = getImagePath(contentUri, null);
@@ -661,6 +668,9 @@ public class TalentReleaseActivity extends BaseFlagMvpActivity<ActivityTalentRel
             imagePath = getImagePath(uri, null);
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
             imagePath = uri.getPath();
+        }
+        if (imagePath == null) {
+            return;
         }
         Log.i("logo添加", "cropPhoto: " + imagePath.toString());
         displayImage(imagePath);
@@ -803,6 +813,14 @@ public class TalentReleaseActivity extends BaseFlagMvpActivity<ActivityTalentRel
 
         popupWindow.setAnimationStyle(com.garleno.lib_base.R.style.MyDialogStyle);
         popupWindow.setOutsideTouchable(true);
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                WindowManager.LayoutParams lp = getWindow().getAttributes();
+                lp.alpha = 1.0f;
+                getWindow().setAttributes(lp);
+            }
+        });
         popupWindow.setFocusable(true);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.8f;
@@ -843,7 +861,7 @@ public class TalentReleaseActivity extends BaseFlagMvpActivity<ActivityTalentRel
 
     @Override
     public void onFailed(String s) {
-
+        hideLoading();
     }
 
 

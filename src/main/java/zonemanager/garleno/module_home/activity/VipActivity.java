@@ -53,6 +53,7 @@ public class VipActivity extends BaseFlagMvpActivity<ActivityVipBinding, BasePre
     private String currentYMDHM;
     private final int PERMISSION_REQUEST_CODE = 0x183;
     private IWXAPI api;
+    private PopupWindow kefuPopupWindow;
 
 
     /**
@@ -178,11 +179,13 @@ public class VipActivity extends BaseFlagMvpActivity<ActivityVipBinding, BasePre
                     TextView bt_kf = view.findViewById(com.garleno.module_login.R.id.tv_kefu);
                     TextView view4 = view.findViewById(com.garleno.module_login.R.id.tv_quxiao);
                     TextView view5 = view.findViewById(com.garleno.module_login.R.id.tv_wx);
-                    // Full-screen and not focusable, with outside touches off. So it closes only
-                    // through its own three buttons, which each restore the window alpha.
+                    // Full-screen and not focusable, with outside touches off. So until the screen
+                    // is destroyed it closes only through its own three buttons, which each
+                    // restore the window alpha.
                     final PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             false);
+                    kefuPopupWindow = popupWindow;
                     popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
                     popupWindow.setOutsideTouchable(false);
                     popupWindow.setTouchable(true);
@@ -362,6 +365,14 @@ public class VipActivity extends BaseFlagMvpActivity<ActivityVipBinding, BasePre
         binding.rltvRongchuang.setVisibility(View.GONE);
         binding.rltvRongchuangHui.setVisibility(View.VISIBLE);
         binding.vpVip.setCurrentItem(0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (kefuPopupWindow != null && kefuPopupWindow.isShowing()) {
+            kefuPopupWindow.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override

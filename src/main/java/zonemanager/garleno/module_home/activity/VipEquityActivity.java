@@ -47,6 +47,7 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
     private ViewSkeletonScreen skeletonScreen;
     private VipEquityAdapter vipEquityAdapter;
     private VipEquityPresenter vipEquityPresenter;
+    private PopupWindow equityPopupWindow;
     private final int PERMISSION_REQUEST_CODE = 387;
     private final String[] perms = {"android.permission.CALL_PHONE"};
 
@@ -201,6 +202,7 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
         // focusable nor outside-touchable, so bt_ok is its only control that dismisses it and
         // undims the window.
         final PopupWindow popupWindow = new PopupWindow(inflate, -1, -2, false);
+        this.equityPopupWindow = popupWindow;
         popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
         popupWindow.setOutsideTouchable(false);
         popupWindow.setTouchable(true);
@@ -299,6 +301,9 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
 
     @Override
     protected void onDestroy() {
+        if (this.equityPopupWindow != null && this.equityPopupWindow.isShowing()) {
+            this.equityPopupWindow.dismiss();
+        }
         super.onDestroy();
         // The presenter is released after the base class has torn down.
         this.mPresenter.onDestroy();

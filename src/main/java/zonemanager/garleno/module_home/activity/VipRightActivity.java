@@ -237,11 +237,15 @@ public class VipRightActivity extends BaseFlagActivity<ActivityVipRightBinding> 
         PopupWindow popupWindow = new PopupWindow(view,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
-        // The popup is neither focusable nor closed by outside touches, so only its three buttons
-        // dismiss it.
+        // The popup is focusable, so back closes it; outside touches do not close it.
         popupWindow.setOutsideTouchable(false);
         popupWindow.setTouchable(true);
-        popupWindow.setFocusable(false);
+        popupWindow.setFocusable(true);
+        popupWindow.setOnDismissListener(() -> {
+            WindowManager.LayoutParams dlp = getWindow().getAttributes();
+            dlp.alpha = 1f;
+            getWindow().setAttributes(dlp);
+        });
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.8f;
         getWindow().setAttributes(lp);

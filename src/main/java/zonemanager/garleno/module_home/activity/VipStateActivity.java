@@ -54,6 +54,7 @@ public class VipStateActivity extends BaseFlagMvpActivity<ActivityVipStateBindin
     private String keyword = "";
     private View footView;
     private TextView tv_foot;
+    private CharSequence footDefaultText;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -85,6 +86,7 @@ public class VipStateActivity extends BaseFlagMvpActivity<ActivityVipStateBindin
         vipAdapter = new VipStateAdapter(R.layout.item_vip_state, rongheBean);
         footView = LayoutInflater.from(this).inflate(R.layout.foot_choose_view, null);
         tv_foot = footView.findViewById(R.id.tv_foot);
+        footDefaultText = tv_foot.getText();
         vipAdapter.addFooterView(footView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -233,6 +235,8 @@ public class VipStateActivity extends BaseFlagMvpActivity<ActivityVipStateBindin
             //判断是否有更多
             if (rongheBean.isIsLastPage()) {
                 tv_foot.setText("没有更多数据");
+            } else {
+                tv_foot.setText(footDefaultText);
             }
             // A search reply replaces the list once; later pages of that search then append.
             if (isSearch) {

@@ -32,6 +32,7 @@ public class CommitSuccessActivity extends BaseMeActivity<ActivityCommitSuccessB
 
     private IWXAPI api;
     private String title;
+    private PopupWindow kefuPopup;
 
     private final int PERMISSION_REQUEST_CODE = 387;
 
@@ -148,10 +149,19 @@ public class CommitSuccessActivity extends BaseMeActivity<ActivityCommitSuccessB
                 });
                 // Anchored to btBack only to get a window token. With MATCH_PARENT size and BOTTOM
                 // gravity it covers the whole screen.
+                kefuPopup = popupWindow;
                 popupWindow.showAtLocation(binding.btBack, Gravity.BOTTOM, 0, 0);
             }
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (kefuPopup != null && kefuPopup.isShowing()) {
+            kefuPopup.dismiss();
+        }
+        super.onDestroy();
     }
 }

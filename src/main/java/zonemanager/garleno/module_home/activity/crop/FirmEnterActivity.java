@@ -39,6 +39,7 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -113,6 +114,7 @@ public class FirmEnterActivity extends BaseFlagMvpActivity<ActivityFirmEnterBind
     public List<ProductLingYuBean> mBiaoqianBean;
     private ProductLingYuBean productLingYuBean_bq;
     private final int PERMISSION_REQUEST_CODE = 387;
+    private PopupWindow kefuPopup;
     private final String perms[] = {Manifest.permission.CALL_PHONE};
     /**
      * Requests CALL_PHONE under request code 387 when it is not yet granted.
@@ -171,6 +173,7 @@ public class FirmEnterActivity extends BaseFlagMvpActivity<ActivityFirmEnterBind
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 provincePosition = i;
+                cityPosition = 0;
 
                 mAdapter1.setSelectedPosition(provincePosition);
                 mAdapter1.notifyDataSetInvalidated();
@@ -261,7 +264,10 @@ public class FirmEnterActivity extends BaseFlagMvpActivity<ActivityFirmEnterBind
         bt_chongzhi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mZizhiAdapter.notifyDataSetChanged();
+                province = "";
+                city = "";
+                area = "";
+                selectCityDefult();
             }
         });
 
@@ -280,6 +286,7 @@ public class FirmEnterActivity extends BaseFlagMvpActivity<ActivityFirmEnterBind
         // The same index is removed from both lists to keep them aligned.
         mPhotoList.remove(position);
         mPhotoListCommit.remove(position);
+        files = mPhotoListCommit.isEmpty() ? null : AppUtils.getFilesArray(mPhotoListCommit);
         workPhotoLookAdapter.notifyDataSetChanged();
     }
 
@@ -339,6 +346,7 @@ public class FirmEnterActivity extends BaseFlagMvpActivity<ActivityFirmEnterBind
                     // Clears the names left from an earlier submit attempt before the uploads
                     // start again.
                     mImageUpList.clear();
+                    number = 0;
                     initDialogConfirm();
                 }
             }
@@ -405,6 +413,7 @@ public class FirmEnterActivity extends BaseFlagMvpActivity<ActivityFirmEnterBind
                         }
                     });
 
+                    kefuPopup = popupWindow;
                     popupWindow.showAtLocation(binding.btCommit, Gravity.BOTTOM, 0, 0);
                 }
             }
@@ -461,7 +470,6 @@ public class FirmEnterActivity extends BaseFlagMvpActivity<ActivityFirmEnterBind
                 String imagePath = UriUtil.getFileAbsolutePath(getBaseContext(), uri);
                 Log.i("测试数据", "onActivityResult: " + imagePath);
                 bppath = imagePath;
-                mPhotoListCommit.add(imagePath);
                 // A path containing "jpg" or "png" anywhere is shown in full. Any other file is
                 // shown by name only, so "/sdcard/doc/report.pdf" shows as "report.pdf". The full
                 // path is what gets uploaded either way.
@@ -471,6 +479,7 @@ public class FirmEnterActivity extends BaseFlagMvpActivity<ActivityFirmEnterBind
                     String path = getFileNameWithSuffix(bppath);
                     mPhotoList.add(path);
                 }
+                mPhotoListCommit.add(imagePath);
                 // The upload array is rebuilt from all chosen paths after each pick.
                 files = AppUtils.getFilesArray(mPhotoListCommit);
                 workPhotoLookAdapter.notifyDataSetChanged();
@@ -659,6 +668,7 @@ public class FirmEnterActivity extends BaseFlagMvpActivity<ActivityFirmEnterBind
     private void initPan() {
         // The checks stop at the first empty field and show a toast. Region, qualifications, logo
         // and attachments are not checked.
+        hideLoading();
         if (TextUtils.isEmpty(binding.etName.getText())) {
             ToastUtil.show("请输入企业名称");
         } else if (TextUtils.isEmpty(binding.etXiangxiAddress.getText())) {
@@ -730,6 +740,11 @@ public class FirmEnterActivity extends BaseFlagMvpActivity<ActivityFirmEnterBind
         });
         popupWindow.setAnimationStyle(com.garleno.lib_base.R.style.MyDialogStyle);
         popupWindow.setOutsideTouchable(true);
+        popupWindow.setOnDismissListener(() -> {
+            WindowManager.LayoutParams dismissLp = getWindow().getAttributes();
+            dismissLp.alpha = 1f;
+            getWindow().setAttributes(dismissLp);
+        });
         popupWindow.setFocusable(true);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.8f;
@@ -1069,9 +1084,11 @@ public class FirmEnterActivity extends BaseFlagMvpActivity<ActivityFirmEnterBind
             InputStream is = getAssets().open("domesticCity.json");
             int len = -1;
             byte[] buf = new byte[1024 * 10];
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
             while ((len = is.read(buf)) != -1) {
-                sb.append(new String(buf, 0, len, "utf-8"));
+                bos.write(buf, 0, len);
             }
+            sb.append(bos.toString("utf-8"));
             is.close();
             Gson gson = new Gson();
 
@@ -1179,6 +1196,9 @@ public class FirmEnterActivity extends BaseFlagMvpActivity<ActivityFirmEnterBind
 
     @Override
     protected void onDestroy() {
+        if (kefuPopup != null && kefuPopup.isShowing()) {
+            kefuPopup.dismiss();
+        }
         super.onDestroy();
         mPresenter.onDestroy();
     }

@@ -118,6 +118,14 @@ public class SettingActivity extends BaseFlagMvpActivity<ActivitySettingBinding,
                 return false;
             }
         });
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                WindowManager.LayoutParams lp = getWindow().getAttributes();
+                lp.alpha = 1f;
+                getWindow().setAttributes(lp);
+            }
+        });
         popupWindow.setAnimationStyle(com.garleno.lib_base.R.style.MyDialogStyle);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);

@@ -2,6 +2,7 @@ package zonemanager.garleno.module_home.adapter;
 
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
@@ -40,13 +41,13 @@ public class AllListAdapter extends BaseQuickAdapter<MyReleaseBean.ContentBean, 
         if (item.getEla_category_name().equals("prd")) {
             Spanned eni_type = Html.fromHtml(item.getEla_introduction());
 
-            tv_text.setText("公告类型：  " + eni_type);
+            tv_text.setText(TextUtils.concat("公告类型：  ", eni_type));
             tv_text.setMovementMethod(LinkMovementMethod.getInstance());
 
         }else if (item.getEla_category_name().equals("tch")){
             Spanned eni_type = Html.fromHtml(item.getEla_introduction());
 
-            tv_text.setText("需求类型：  " + eni_type);
+            tv_text.setText(TextUtils.concat("需求类型：  ", eni_type));
             tv_text.setMovementMethod(LinkMovementMethod.getInstance());
         } else {
             tv_text.setText(item.getEla_source() + ":  " + item.getEla_category_name());

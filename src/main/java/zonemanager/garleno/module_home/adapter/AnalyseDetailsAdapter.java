@@ -32,6 +32,9 @@ public class AnalyseDetailsAdapter extends BaseQuickAdapter<AnalyseDetailsBean.D
         TextView tv_time = helper.getView(R.id.tv_time);
         TextView tv_tit_text = helper.getView(R.id.tv_tit_text);
         TextView tv_tit = helper.getView(R.id.tv_tit);
+        if (tv_tit.getTag() == null) {
+            tv_tit.setTag(tv_tit.getText());
+        }
 
         // Only rows whose raw time equals this exact string are masked. Their three texts become a
         // blurred placeholder, view1 is hidden, and view2 and iv_thumb are shown.
@@ -54,6 +57,11 @@ public class AnalyseDetailsAdapter extends BaseQuickAdapter<AnalyseDetailsBean.D
             helper.getView(R.id.view1).setVisibility(View.GONE);
             helper.getView(R.id.view2).setVisibility(View.VISIBLE);
             helper.getView(R.id.iv_thumb).setVisibility(View.VISIBLE);
+        } else {
+            tv_tit.setText((CharSequence) tv_tit.getTag());
+            helper.getView(R.id.view1).setVisibility(View.VISIBLE);
+            helper.getView(R.id.view2).setVisibility(View.GONE);
+            helper.getView(R.id.iv_thumb).setVisibility(View.GONE);
         }
     }
 }

@@ -53,7 +53,8 @@ public class ExpertBiaoqianAdapter extends BaseQuickAdapter<ExpertListBean.Techn
             if (areaCnListBeans != null && areaCnListBeans.size() > 0) {
                 if (!TextUtils.isEmpty(areaCnListBeans.get(helper.getPosition()).getClick())) {
                     if (areaCnListBeans.get(helper.getPosition()).getClick().equals("0") && areaCnListBeans.get(helper.getPosition()).getName().equals(item.getName())) {
-
+                        tv_yes.setVisibility(View.VISIBLE);
+                        tv_no.setVisibility(View.GONE);
                     } else if (areaCnListBeans.get(helper.getPosition()).getClick().equals("1") && areaCnListBeans.get(helper.getPosition()).getName().equals(item.getName())) {
                         // A saved "1" means unselected. The name match keeps a state from landing
                         // on a different tag.

@@ -73,6 +73,8 @@ public class ExpertItemAdapter extends BaseQuickAdapter<ExpertListBean.DataBean.
                 texs.setMovementMethod(LinkMovementMethod.getInstance());
                 texs.setText(chars);
             }
+        } else {
+            helper.setText(R.id.tv_fenge1, "");
         }
 
 
@@ -105,6 +107,8 @@ public class ExpertItemAdapter extends BaseQuickAdapter<ExpertListBean.DataBean.
             TextView tv = helper.getView(R.id.tv_ds);
             tv.setText(charss);
             tv.setMovementMethod(LinkMovementMethod.getInstance());
+        } else {
+            helper.getView(R.id.tv_ds).setVisibility(View.GONE);
         }
 
 

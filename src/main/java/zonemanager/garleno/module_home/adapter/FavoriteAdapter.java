@@ -10,7 +10,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.garleno.module_home.R;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import zonemanager.garleno.lib_base.bean.FavoriteListAllBean;
 import zonemanager.garleno.module_home.activity.FavoriteActivity;
@@ -21,6 +23,7 @@ import zonemanager.garleno.module_home.activity.FavoriteActivity;
  */
 public class FavoriteAdapter extends BaseQuickAdapter<FavoriteListAllBean.ListBean, BaseViewHolder> {
     private FavoriteActivity activity;
+    private final Set<String> pickedIds = new HashSet<>();
     public FavoriteAdapter(FavoriteActivity activity, List<FavoriteListAllBean.ListBean> data) {
         super(R.layout.item_ravorite,data);
         this.activity = activity;
@@ -36,6 +39,11 @@ public class FavoriteAdapter extends BaseQuickAdapter<FavoriteListAllBean.ListBe
         tv_text.setMovementMethod(LinkMovementMethod.getInstance());
         tv_text2.setText(Html.fromHtml(item.getGrpName()));
         tv_text2.setMovementMethod(LinkMovementMethod.getInstance());
+        boolean picked = pickedIds.contains(String.valueOf(item.getId()));
+        iv_uncheck.setVisibility(picked ? View.VISIBLE : View.GONE);
+        iv_check.setVisibility(picked ? View.GONE : View.VISIBLE);
+        tv_text2.setVisibility(picked ? View.VISIBLE : View.GONE);
+        tv_text.setVisibility(picked ? View.GONE : View.VISIBLE);
 
         // Tapping iv_check adds the group id to the activity and switches all four views to the
         // picked state. Tapping iv_uncheck removes the id and switches them back.
@@ -43,6 +51,7 @@ public class FavoriteAdapter extends BaseQuickAdapter<FavoriteListAllBean.ListBe
             @Override
             public void onClick(View view) {
                 activity.addId(String.valueOf(item.getId()));
+                pickedIds.add(String.valueOf(item.getId()));
                 iv_uncheck.setVisibility(View.VISIBLE);
                 iv_check.setVisibility(View.GONE);
                 tv_text2.setVisibility(View.VISIBLE);
@@ -55,6 +64,7 @@ public class FavoriteAdapter extends BaseQuickAdapter<FavoriteListAllBean.ListBe
             @Override
             public void onClick(View view) {
                 activity.deleteId(String.valueOf(item.getId()));
+                pickedIds.remove(String.valueOf(item.getId()));
                 iv_uncheck.setVisibility(View.GONE);
                 iv_check.setVisibility(View.VISIBLE);
                 tv_text2.setVisibility(View.GONE);

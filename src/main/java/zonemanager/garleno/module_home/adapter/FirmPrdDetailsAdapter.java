@@ -58,6 +58,9 @@ public class FirmPrdDetailsAdapter extends BaseQuickAdapter<PrdSearchBean.DataBe
             GlideHelper.showImage(imageView,
                     ApiBase.resolve(TextUtils.concat("https://www.portal.example/",
                             item.getPrd_image_urls()).toString()));
+        }else
+        {
+            imageView.setImageDrawable(null);
         }
     }
 

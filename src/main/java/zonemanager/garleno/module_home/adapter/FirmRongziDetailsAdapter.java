@@ -50,6 +50,8 @@ public class FirmRongziDetailsAdapter extends BaseQuickAdapter<FinancingListBean
             helper.setText(R.id.tv_text,item.getFinancingRoundCN());
         }else
         {
+            helper.getView(R.id.iv_money2).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_text2).setVisibility(View.VISIBLE);
             // With a null currency tv_text is not set in this branch.
             if(!TextUtils.isEmpty(String.valueOf(item.getCurrencyCodeCN()))
                     && item.getCurrencyCodeCN() != null)

@@ -40,6 +40,7 @@ public class FirmTchDetailsAdapter extends BaseQuickAdapter<TchSearchBean.DataBe
         // Returns after the name is set, so a null or empty list requests no image.
         if(TextUtils.isEmpty(tch_image_urls))
         {
+            imageView.setImageDrawable(null);
             return;
         }
         // Only the first entry of a comma-separated list is shown, prefixed with the site root.

@@ -21,10 +21,14 @@ public class FirmZhongYaoDialogAdapter extends BaseQuickAdapter<String, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        // Skips empty items and the literal text "null". Those rows leave tv_zizhi unset.
+        // Skips empty items and the literal text "null". Those rows show tv_zizhi blank.
         if(!TextUtils.isEmpty(item) && (item != null && !item.equals("null")))
         {
             helper.setText(R.id.tv_zizhi,item);
+        }
+        else
+        {
+            helper.setText(R.id.tv_zizhi,"");
         }
 
     }

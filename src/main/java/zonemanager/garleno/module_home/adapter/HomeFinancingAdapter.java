@@ -35,9 +35,9 @@ public class HomeFinancingAdapter extends BaseQuickAdapter<FinancingListBean.Dat
         tvTit.setMovementMethod(LinkMovementMethod.getInstance());
         ImageView iv_thumb = helper.getView(R.id.iv_thumb);
         TextView tv_mfr_name = helper.getView(R.id.tv_mfr_name);
-        // Takes the first character of the raw name, not the rendered text. The name must be
+        // Takes the first character of the rendered text, not the raw name. The rendered text must be
         // non-empty.
-        String substring = item.getProjectName().substring(0, 1);
+        String substring = spanned.toString().substring(0, 1);
         tv_mfr_name.setText(substring);
         String mfrLogo = item.getMfrLogo();
         if (mfrLogo != null && !TextUtils.isEmpty(mfrLogo)) {

@@ -48,7 +48,7 @@ public class HomeOneAdapter extends BaseQuickAdapter<DayPushBean.DataBean.Conten
         // branch leaves the tag background as set by the layout or an earlier bind of this
         // recycled row.
         if (item.getReq_introduction().equals("评审确认") || item.getReq_introduction().equals("更正公告")
-                || item.getReq_introduction().equals("其他关联公告") || item.getReq_introduction().equals("他公告")) {
+                || item.getReq_introduction().equals("其他关联公告") || item.getReq_introduction().equals("其他公告")) {
             // These four related-notice kinds all share the grey background.
             helper.setBackgroundColor(R.id.tv_bt_gongkai, ContextCompat.getColor(mContext, R.color.color_757575));
         } else if (item.getReq_introduction().equals("公开招标")) {

@@ -71,10 +71,9 @@ public class HomePurchaseAdapter extends BaseQuickAdapter<DayPushBean.DataBean.C
 
         // The tag shows the introduction with the red span wrapper removed.
         helper.setText(R.id.tv_bt_gongkai, htmlgkStr);
-        // Needs an introduction of at least two characters, or substring throws. The prefix comes
-        // from the raw text, not the stripped one. For example, "订购…" gives "订购", while text
-        // starting with the span tag gives "<s" and matches no branch.
-        String activetime = item.getReq_introduction().substring(0, 2);
+        // The prefix is at most the first two characters of the stripped text. For example,
+        // "订购…" gives "订购", with or without the span wrapper.
+        String activetime = htmlgkStr.length() >= 2 ? htmlgkStr.substring(0, 2) : htmlgkStr;
         // An unmatched prefix leaves the background from the layout or from an earlier bind of
         // this recycled row.
         if (activetime.equals("预研")) {

@@ -55,6 +55,7 @@ public class LianXiangAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
      **/
     public void stringInterceptionChangeRed(String seletKeyword, String textHtml) {
         Log.i("测试数据","stringInterceptionChangeRed: "+seletKeyword+"---"+textHtml);
+        tv_tit.setText(textHtml);
 
         // A null or blank keyword is skipped, so no highlight is applied.
         if (seletKeyword == null || seletKeyword.trim().length() == 0) {

@@ -24,6 +24,7 @@ public class MeetDetailsPTAdapter extends BaseQuickAdapter<String, BaseViewHolde
     protected void convert(BaseViewHolder baseViewHolder, String mearesBean) {
 
         ImageView tv_thumb = baseViewHolder.getView(R.id.iv_thumb);
+        tv_thumb.setVisibility(View.VISIBLE);
         if (mearesBean.contains("资料打印")) {
             tv_thumb.setBackgroundResource(R.mipmap.zldy);
         } else if (mearesBean.contains("桌签打印")) {

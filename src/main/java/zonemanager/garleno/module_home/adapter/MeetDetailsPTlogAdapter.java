@@ -23,6 +23,7 @@ public class MeetDetailsPTlogAdapter extends BaseQuickAdapter<String, BaseViewHo
     @Override
     protected void convert(BaseViewHolder baseViewHolder, String mearesBean) {
         ImageView tv_thumb = baseViewHolder.getView(R.id.iv_thumb);
+        tv_thumb.setVisibility(View.VISIBLE);
         if (mearesBean.contains("资料打印")) {
             tv_thumb.setBackgroundResource(R.mipmap.zldy);
         } else if (mearesBean.contains("桌签打印")) {

@@ -26,6 +26,8 @@ public class MeetDetailsTowAdapter extends BaseQuickAdapter<String, BaseViewHold
         ImageView tv_thumb = baseViewHolder.getView(R.id.iv_thumb);
         // Text is set before matching, so matched rows always show it.
         baseViewHolder.setText(R.id.tv_text,mearesBean);
+        tv_thumb.setVisibility(View.VISIBLE);
+        baseViewHolder.getView(R.id.tv_text).setVisibility(View.VISIBLE);
         if (mearesBean.contains("资料打印")) {
             tv_thumb.setBackgroundResource(R.mipmap.zldy);
         } else if (mearesBean.contains("桌签打印")) {

@@ -1,5 +1,6 @@
 package zonemanager.garleno.module_home.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,6 +33,11 @@ public class MyAllOrderAdapter extends BaseQuickAdapter<MyAllOrderBean, BaseView
 
         TextView tv_st = (TextView)helper.getView(R.id.tv_status);
         String orderStatus = item.getOrderStatus();
+        if (tv_st.getTag() == null) {
+            tv_st.setTag(tv_st.getTextColors());
+        }
+        tv_st.setTextColor((ColorStateList) tv_st.getTag());
+        helper.getView(R.id.tv_pay).setVisibility(View.VISIBLE);
         // orderStatus must be non-null, since equals is called on it. An unknown code leaves the
         // status text from the recycled row.
         if (orderStatus.equals("1")){
@@ -42,8 +48,8 @@ public class MyAllOrderAdapter extends BaseQuickAdapter<MyAllOrderBean, BaseView
             tv_st.setText("交易成功");
         }else if (orderStatus.equals("3")){
             tv_st.setText("交易取消");
-            // Only status "3" changes the text colour and hides the pay button. No other branch
-            // sets them back.
+            // Only status "3" changes the text colour and hides the pay button. Both are reset
+            // to their first-bind state before the status branch.
             tv_st.setTextColor(mContext.getResources().getColor(R.color.color_999999));
             helper.getView(R.id.tv_pay).setVisibility(View.GONE);
         }else if (orderStatus.equals("4")){

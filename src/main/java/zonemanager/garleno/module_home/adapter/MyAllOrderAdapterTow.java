@@ -1,5 +1,6 @@
 package zonemanager.garleno.module_home.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,6 +34,11 @@ public class MyAllOrderAdapterTow extends BaseQuickAdapter<MyAllOrderBean, BaseV
         helper.setText(R.id.tv_money,item.getOrderAmount()+".00");
 
         TextView tv_st = (TextView)helper.getView(R.id.tv_status);
+        if (tv_st.getTag(R.id.tv_status) == null) {
+            tv_st.setTag(R.id.tv_status, tv_st.getTextColors());
+        }
+        tv_st.setTextColor((ColorStateList) tv_st.getTag(R.id.tv_status));
+        helper.getView(R.id.tv_pay).setVisibility(View.VISIBLE);
         String orderStatus = item.getOrderStatus();
         // orderStatus must be non-null. An unknown code leaves the status text from the recycled
         // row.

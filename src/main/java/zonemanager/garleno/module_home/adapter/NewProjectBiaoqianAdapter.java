@@ -36,6 +36,8 @@ public class NewProjectBiaoqianAdapter extends BaseQuickAdapter<ProductLingYuBea
         TextView tv_no = helper.getView(R.id.tv_bq_no);
         helper.setText(R.id.tv_bq, item.getDictLabel());
         helper.setText(R.id.tv_bq_no, item.getDictLabel());
+        tv_yes.setVisibility(View.GONE);
+        tv_no.setVisibility(View.VISIBLE);
 
         //PurNotify_biaoqiannew：点击确定
         if (SpUtils.getString("PurNotify_biaoqiannew") != null && SpUtils.getString("PurNotify_biaoqiannew").equals("1")) {
@@ -52,7 +54,7 @@ public class NewProjectBiaoqianAdapter extends BaseQuickAdapter<ProductLingYuBea
                 if (!TextUtils.isEmpty(mBiaoqianBean.get(helper.getPosition()).getClick())) {
                     Log.i("测试一下", "convert: " + mBiaoqianBean.get(helper.getPosition()).getClick());
                     // The state is applied only when the label at that index matches this row's
-                    // label. A click value other than "0" or "1" leaves the views unchanged.
+                    // label. A click value other than "0" or "1" keeps the unselected look.
                     if (mBiaoqianBean.get(helper.getPosition()).getClick().equals("0") && mBiaoqianBean.get(helper.getPosition()).getDictLabel().equals(item.getDictLabel())) {
                         tv_yes.setVisibility(View.VISIBLE);
                         tv_no.setVisibility(View.GONE);

@@ -35,6 +35,8 @@ public class NoticeItemDetailsAdapter extends BaseQuickAdapter<DayPushBean.AreaC
         final TextView tv_no = helper.getView(R.id.tv_bq_no);
         helper.setText(R.id.tv_bq, item.getName());
         helper.setText(R.id.tv_bq_no, item.getName());
+        tv_yes.setVisibility(View.GONE);
+        tv_no.setVisibility(View.VISIBLE);
 
         //PurNotify：点击确定
         if (SpUtils.getString("PurNotify") != null && SpUtils.getString("PurNotify").equals("1")) {
@@ -49,7 +51,7 @@ public class NoticeItemDetailsAdapter extends BaseQuickAdapter<DayPushBean.AreaC
                 if (!TextUtils.isEmpty(areaCnListBeansTow.get(helper.getPosition()).getClick())) {
                     Log.i("测试一下", "convert: " +areaCnListBeansTow.get(helper.getPosition()).getClick());
                     // The state is applied only when the name at that index matches this row's
-                    // name. A click value other than "0" or "1" leaves the views unchanged.
+                    // name. A click value other than "0" or "1" keeps the unselected look.
                     if (areaCnListBeansTow.get(helper.getPosition()).getClick().equals("0") && areaCnListBeansTow.get(helper.getPosition()).getName().equals(item.getName())) {
                         tv_yes.setVisibility(View.VISIBLE);
                         tv_no.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import zonemanager.garleno.lib_base.bean.ProblemValueBean;
 
 /**
  * Question list in which each row expands to show its text and collapses back. The expanded state
- * lives only in the views, not in the item, so a recycled row keeps its last state.
+ * lives only in the views, not in the item, so every bind starts the row collapsed.
  */
 public class ProblemAdapter extends BaseQuickAdapter<ProblemValueBean, BaseViewHolder> {
     public ProblemAdapter(int layoutResId, List<ProblemValueBean> data) {
@@ -73,6 +73,9 @@ public class ProblemAdapter extends BaseQuickAdapter<ProblemValueBean, BaseViewH
                 helper.getView(R.id.tv_text).setVisibility(View.GONE);
             }
         });
+
+        // Every bind starts collapsed, so a recycled row does not keep another item's state.
+        iv_up.callOnClick();
 
 
     }

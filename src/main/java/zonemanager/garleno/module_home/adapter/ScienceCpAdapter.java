@@ -43,7 +43,7 @@ public class ScienceCpAdapter extends BaseQuickAdapter<PrdSearchBean.DataBean.Co
         tvJiezhi.setText(html);
         tvJiezhi.setMovementMethod(LinkMovementMethod.getInstance());
         // Only the first of several comma-separated URLs is shown; for example, "a.png,b.png"
-        // loads the host prefix plus "a.png". With no URL, the thumbnail is not set.
+        // loads the host prefix plus "a.png". With no URL, the thumbnail is cleared.
         if (item.getPrd_image_urls()!=null&&!TextUtils.isEmpty(item.getPrd_image_urls())){
             String prd_image_urls = item.getPrd_image_urls();
             if (prd_image_urls.contains(",")) {
@@ -59,6 +59,8 @@ public class ScienceCpAdapter extends BaseQuickAdapter<PrdSearchBean.DataBean.Co
             }else {
                 GlideHelper.showImage((ImageView) helper.getView(R.id.iv_thumb), ApiBase.resolve(TextUtils.concat("https://www.images.example/",item.getPrd_image_urls()).toString()));
             }
+        }else {
+            helper.setImageDrawable(R.id.iv_thumb, null);
         }
         //分割关键字
         String prd_keyword = item.getPrd_keyword();

@@ -60,6 +60,8 @@ public class ScienceJsAdapter extends BaseQuickAdapter<TchSearchBean.DataBean.Co
                 GlideHelper.showImage(helper.getView(R.id.iv_thumb), ApiBase.resolve(TextUtils.concat("https://www.site.example/", item.getTch_image_urls()).toString()));
 
             }
+        } else {
+            helper.setImageDrawable(R.id.iv_thumb, null);
         }
         String tch_keyword = item.getTch_keyword();
         TextView tv_biaoqian1 = helper.getView(R.id.tv_biaoqian1);

@@ -144,6 +144,8 @@ public class ScienceTowAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
             GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat(
                     "https://www.site.example/", TONGYONG)
                     .toString()));
+        } else {
+            iv_thumb.setImageDrawable(null);
         }
 
     }

@@ -34,7 +34,7 @@ public class SearchMyCollectAdapter extends BaseQuickAdapter<FileListDataBean.Li
         tv_tit.setMovementMethod(LinkMovementMethod.getInstance());
         TextView tv_text = helper.getView(R.id.tv_text);
         // Maps the three-letter collection type code to a display label. A code outside this list
-        // sets no text on tv_text.
+        // clears the text on tv_text.
         String type = item.getType();
         if (type.equals("etp")) {
             tv_text.setText("企业展厅");
@@ -56,6 +56,8 @@ public class SearchMyCollectAdapter extends BaseQuickAdapter<FileListDataBean.Li
             tv_text.setText("通知公告");
         } else if (type.equals("mtm")) {
             tv_text.setText("会议信息");
+        } else {
+            tv_text.setText("");
         }
         ImageView iv_uncheck = helper.getView(R.id.iv_uncheck);
         ImageView iv_check = helper.getView(R.id.iv_check);

@@ -32,7 +32,8 @@ public class SiteAddressAdapter extends BaseQuickAdapter<String, BaseViewHolder>
                 helper.getView(R.id.iv_thumb).setVisibility(View.GONE);
             }
         }else {
-            // With no saved selection, only the icon is hidden and the text color is not set here.
+            // With no saved selection, the icon is hidden and the text turns grey.
+            helper.setTextColor(R.id.tv_title,Color.parseColor("#333333"));
             helper.getView(R.id.iv_thumb).setVisibility(View.GONE);
         }
 

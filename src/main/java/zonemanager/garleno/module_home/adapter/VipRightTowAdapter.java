@@ -36,10 +36,10 @@ public class VipRightTowAdapter extends BaseQuickAdapter<VipRightBean.ChargeServ
         String temp = item.getTitle();
         // new StringBuilder throws NullPointerException if the title is null.
         StringBuilder sb = new StringBuilder(temp);
-        // Only row index 2 is split, at character 4. The title needs at least four characters or
-        // insert throws StringIndexOutOfBoundsException. For example, "ABCDEFG" shows as "ABCD"
+        // Only row index 2 is split, at character 4. A title shorter than four characters is
+        // shown unsplit. For example, "ABCDEFG" shows as "ABCD"
         // above "EFG".
-        if (holder.getPosition() == 2) {
+        if (holder.getPosition() == 2 && sb.length() >= 4) {
             // The third title is broken onto two lines
             sb.insert(4, "\n");
             holder.setText(R.id.tv_text,sb);

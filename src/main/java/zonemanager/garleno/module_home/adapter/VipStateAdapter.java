@@ -29,18 +29,22 @@ public class VipStateAdapter extends BaseQuickAdapter<RongheBean.ListBean, BaseV
 
         helper.setText(R.id.tv_tit, item.getNwsTitle());
 
-        // With a null or empty time, tv_fabu is left untouched, so a recycled row keeps the
+        // With a null or empty time, tv_fabu is cleared so a recycled row does not keep the
         // previous text.
         if (item.getActiveTime() != null && item.getActiveTime().length() > 0) {
             helper.setText(R.id.tv_fabu, ""+item.getActiveTime());
+        } else {
+            helper.setText(R.id.tv_fabu, "");
         }
 
 
-        // With no image path, iv_thumb is not reset and keeps whatever image it last showed.
+        // With no image path, iv_thumb is reset so it does not keep the image it last showed.
         if (!TextUtils.isEmpty(item.getNwsImgsUrls())) {
             ImageView iv_thumb =helper.getView(R.id.iv_thumb);
             GlideHelper.showImage( iv_thumb, ApiBase.resolve(TextUtils.concat("https://www.portal.example/", item.getNwsImgsUrls()).toString()));
 
+        } else {
+            helper.setImageDrawable(R.id.iv_thumb, null);
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.gson.Gson;
 import com.garleno.module_home.R;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -96,6 +97,7 @@ public class CityDialog extends AlertDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        init();
     }
 
     private void init() {
@@ -132,6 +134,7 @@ public class CityDialog extends AlertDialog {
                 mAdapter2 = new CityAdapter(context,citys);
                 recyclerView2.setAdapter(mAdapter2);
 
+                cityPosition = 0;
                 mAdapter2.setSelectedPosition(0);
 
                 recyclerView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -210,7 +213,7 @@ public class CityDialog extends AlertDialog {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 areasPosition = position;
-                province = mProvinceDatas.get(position);
+                province = mProvinceDatas.get(provincePosition);
                 mAdapter3.setSelectedPosition(areasPosition);
                 mAdapter3.notifyDataSetInvalidated();
 
@@ -300,12 +303,14 @@ public class CityDialog extends AlertDialog {
             StringBuffer sb = new StringBuffer();
             InputStream inputStream = context.getAssets().open("domesticCity.json");
 
-            // Reads in 10 KB chunks (1024 * 10 bytes) and appends each chunk to sb.
+            // Reads in 10 KB chunks (1024 * 10 bytes) and decodes all bytes into sb once read.
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
             byte[] bytes = new byte[1024 * 10];
             int len = 0;
             while ((len = inputStream.read(bytes)) != -1) {
-                sb.append(new String(bytes, 0, len, "utf-8"));//json是utf-8编码，转字符串时也要用utf-8
+                bos.write(bytes, 0, len);
             }
+            sb.append(new String(bos.toByteArray(), "utf-8"));//json是utf-8编码，转字符串时也要用utf-8
             inputStream.close();
 
             //解析数据

@@ -52,9 +52,9 @@ public class CusTomData implements Comparable<CusTomData> {
 
         Log.i("", "compareTo: " + (this.systemTime - cusTomData.systemTime));
         if (this.systemTime - cusTomData.systemTime > 0) {
-            return 0;
+            return 1;
         } else if (this.systemTime - cusTomData.systemTime < 0) {
-            return 0;
+            return -1;
         } else {
             return 0;
         }

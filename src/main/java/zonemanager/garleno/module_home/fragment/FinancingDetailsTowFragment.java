@@ -353,8 +353,9 @@ public class FinancingDetailsTowFragment extends BaseMvpFragment<FragmentFinanci
             binding.tvWangzhan.setText(String.valueOf(bean.getMfrWebsite()));
         }
         if (!TextUtils.isEmpty(bean.getMfrCity()) && bean.getMfrCity() != null) {
-            // Only the city is checked. Province and district are concatenated as they are.
-            String address = bean.getMfrProvince() + bean.getMfrCity() + bean.getMfrDistrict();
+            // Only the city is checked. A missing province or district is left out.
+            String address = "" + (bean.getMfrProvince() == null ? "" : bean.getMfrProvince()) + bean.getMfrCity()
+                    + (bean.getMfrDistrict() == null ? "" : bean.getMfrDistrict());
             binding.tvAddress.setText(address);
         }
         if (!TextUtils.isEmpty(bean.getMfrArtificialPerson()) && bean.getMfrArtificialPerson() != null) {

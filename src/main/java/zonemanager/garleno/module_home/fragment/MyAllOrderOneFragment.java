@@ -198,15 +198,25 @@ public class MyAllOrderOneFragment extends BaseMvpFragment<FragmentMyOrderOneBin
             tv_fukuan_text.setText(myData.getPaymentDate().substring(0, 10));
         }
 
-        // Not focusable and blind to outside touches, so only bt_ok closes it.
+        // Focusable, so back, a tap outside it or bt_ok closes it.
         final PopupWindow popupWindow = new PopupWindow(
-                infoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
+                infoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
         popupWindow.setOutsideTouchable(false);
         popupWindow.setTouchable(true);
-        popupWindow.setFocusable(false);
-        // Dims the whole activity to 0.3 alpha while the popup is shown; only the bt_ok handler
-        // restores it to 1.
+        popupWindow.setFocusable(true);
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (getActivity() != null) {
+                    WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
+                    lp.alpha = 1f;
+                    getActivity().getWindow().setAttributes(lp);
+                }
+            }
+        });
+        // Dims the whole activity to 0.3 alpha while the popup is shown; dismissing it restores
+        // it to 1.
         WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
         lp.alpha = 0.3f;
         getActivity().getWindow().setAttributes(lp);

@@ -94,6 +94,8 @@ public class NewFragament extends BaseMvpFragment<ActivityFusezandinBinding, Hom
             @Override
             public void refresh(String str,String combo) {
                 Toast.makeText(activity1, "refreh :" + str, Toast.LENGTH_SHORT).show();
+                rongheAdapter.getData().clear();
+                rongheAdapter.notifyDataSetChanged();
                 //融合数据搜索
                 homePresenter.getRongheData("1",str,20,combo,1,"update_time,DESC");
             }

@@ -46,6 +46,7 @@ public class NewListAllQiYeFragment extends BaseMvpFragment<ActivityFusezandinBi
     private MyReleaseBean dayPushBean;
     private MyBroadcast myBroadcast;
     private TextView tv_foot;
+    private CharSequence footText;
     private String refresh;
     private String keys;
     private String key;
@@ -141,6 +142,7 @@ public class NewListAllQiYeFragment extends BaseMvpFragment<ActivityFusezandinBi
         rongheAdapter = new AllListQiYeAdapter(R.layout.item_firm_show_item, rongheBean);
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
         tv_foot = inflate.findViewById(R.id.tv_foot);
+        footText = tv_foot.getText();
         rongheAdapter.addFooterView(inflate);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -212,6 +214,8 @@ public class NewListAllQiYeFragment extends BaseMvpFragment<ActivityFusezandinBi
 
             if (dayPushBean.isLast()) {
                 tv_foot.setText("没有更多数据");
+            } else {
+                tv_foot.setText(footText);
             }
 
             // A broadcast sets isSearch, so its response replaces the rows instead of appending
@@ -243,6 +247,7 @@ public class NewListAllQiYeFragment extends BaseMvpFragment<ActivityFusezandinBi
             isSearch = true;
             skeletonScreen.show();
             binding.lineQuesheng.setVisibility(View.GONE);
+            pageNum = 0;
             homePresenter.getMyReleaseList(key, refresh, 10, 0);
         }
     }

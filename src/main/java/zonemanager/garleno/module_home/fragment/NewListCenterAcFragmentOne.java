@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,7 +69,7 @@ public class NewListCenterAcFragmentOne extends BaseMvpFragment<ActivityFusezand
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.android.refresh");
         // Registered on the host activity, so it stays live until onDestroy removes it.
-        getActivity().registerReceiver(myBroadcast, intentFilter);
+        ContextCompat.registerReceiver(getActivity(), myBroadcast, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -175,7 +176,7 @@ public class NewListCenterAcFragmentOne extends BaseMvpFragment<ActivityFusezand
             binding.lineQuesheng.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
             tv_foot.setText("没有更多数据");
-        } else {
+        } else if (page == 1) {
             binding.lineQuesheng.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.GONE);
         }
@@ -211,6 +212,7 @@ public class NewListCenterAcFragmentOne extends BaseMvpFragment<ActivityFusezand
             sort = intent.getStringExtra("sort");
             areaCn = intent.getStringExtra("areaCn");
             isSearch = true;
+            pageNum = 1;
             homePresenter.addCollect(10, 1, "1", refresh);
         }
     }
@@ -242,7 +244,10 @@ public class NewListCenterAcFragmentOne extends BaseMvpFragment<ActivityFusezand
 
     @Override
     public void onFailed(int errorCode, String msg) {
-
+        if (loading) {
+            loading = false;
+            pageNum = pageNum - 1;
+        }
     }
 
     /**

@@ -151,6 +151,8 @@ public class NewListCenterAcFragmentThree extends BaseMvpFragment<ActivityFuseza
                     if (!loading && (visibleItemCount + pastVisibleItems) >= totalItemCount) {
                         Log.i(TAG, "direction 1: false");
                         loading = true;
+                        pageNum++;
+                        homePresenter.addCollect(20, pageNum, "3", refresh);
                     }
 
 
@@ -190,12 +192,12 @@ public class NewListCenterAcFragmentThree extends BaseMvpFragment<ActivityFuseza
         // A null bean leaves the footer, visibility and list as they were.
         if (dayPushBean != null) {
             tv_foot.setText("没有更多数据");
-            // Only a non-empty first page shows the list; any other result shows lineQuesheng
+            // Only a non-empty first page shows the list; an empty first page shows lineQuesheng
             // instead.
             if (page == 1 && centerAcBean.getData().getContent().size() > 0) {
                 binding.lineQuesheng.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
-            } else {
+            } else if (page == 1) {
                 binding.lineQuesheng.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
             }

@@ -63,6 +63,9 @@ public class NewListCenterAcFragmentTow extends BaseMvpFragment<ActivityFusezand
 
     @Override
     protected void initViews(View view) {
+        if (myBroadcast != null) {
+            getActivity().unregisterReceiver(myBroadcast);
+        }
         myBroadcast = new MyBroadcast();
 
         initSmartRefreshLayout();
@@ -160,7 +163,7 @@ public class NewListCenterAcFragmentTow extends BaseMvpFragment<ActivityFusezand
                     if (!loading && (visibleItemCount + firstVisibleItemPosition) >= totalItemCount) {
                         Log.i(TAG, "direction 1: " + direction);
                         // The flag blocks repeated requests while further scroll events arrive at
-                        // the bottom. It is public, and this class only ever sets it.
+                        // the bottom. It is public, and this class clears it when a response arrives.
                         loading = true;
                         pageNum++;
                         homePresenter.addCollect(10, pageNum, "2", refresh);
@@ -177,8 +180,9 @@ public class NewListCenterAcFragmentTow extends BaseMvpFragment<ActivityFusezand
     @Override
     public void addCenterSuccess(CenterAcBean dayPushBean, int page) {
         this.dayPushBean = dayPushBean;
+        loading = false;
         Log.i("ceiling附加费", "addCenterSuccess: " + dayPushBean.getData().getContent().size());
-        if (page == 1 && dayPushBean.getData().getContent().size() > 0) {
+        if (page != 1 || dayPushBean.getData().getContent().size() > 0) {
             binding.lineQuesheng.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
             tv_foot.setText("没有更多数据");
@@ -238,7 +242,10 @@ public class NewListCenterAcFragmentTow extends BaseMvpFragment<ActivityFusezand
 
     @Override
     public void onFailed(int code, String bean) {
-
+        if (loading) {
+            loading = false;
+            pageNum--;
+        }
     }
 
     public class MyBroadcast extends BroadcastReceiver {
@@ -249,6 +256,7 @@ public class NewListCenterAcFragmentTow extends BaseMvpFragment<ActivityFusezand
             sort = intent.getStringExtra("sort");
             areaCn = intent.getStringExtra("areaCn");
             isSearch = true;
+            pageNum = 1;
             homePresenter.addCollect(10, 1, "2", refresh);
         }
     }

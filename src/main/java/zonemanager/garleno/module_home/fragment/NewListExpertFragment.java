@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,6 +56,7 @@ public class NewListExpertFragment extends BaseMvpFragment<ActivityFusezandinBin
     private int pageNum = 0;
     private ExpertListBean dayPushBean;
     private TextView tv_foot;
+    private CharSequence footText;
     private View footView;
     private LoadingTypeEnum loadingTypeEnum;
     private String keys;
@@ -80,7 +82,7 @@ public class NewListExpertFragment extends BaseMvpFragment<ActivityFusezandinBin
         initData();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.android.refresh");
-        getActivity().registerReceiver(myBroadcast, intentFilter);
+        ContextCompat.registerReceiver(getActivity(), myBroadcast, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private void initSearch() {
@@ -178,6 +180,7 @@ public class NewListExpertFragment extends BaseMvpFragment<ActivityFusezandinBin
         footView = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
 
         tv_foot = footView.findViewById(R.id.tv_foot);
+        footText = tv_foot.getText();
         rongheAdapter.addFooterView(footView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -326,6 +329,7 @@ public class NewListExpertFragment extends BaseMvpFragment<ActivityFusezandinBin
             isSearch = true;
             // Resetting to 0 means the next scroll to the bottom fetches page 1 of the new query.
             pageNum = 0;
+            tv_foot.setText(footText);
             // The skeleton covers the old list until the replacing response hides it.
             skeletonScreen.show();
             binding.lineQuesheng.setVisibility(View.GONE);

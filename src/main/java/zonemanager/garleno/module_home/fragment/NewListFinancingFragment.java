@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +59,7 @@ public class NewListFinancingFragment extends BaseMvpFragment<ActivityFusezandin
     private String key;
     private View footView;
     private TextView tv_foot;
+    private CharSequence footText;
 
     private int currentPage = 1;
     private int mVerticalOffset = 0;
@@ -84,7 +86,7 @@ public class NewListFinancingFragment extends BaseMvpFragment<ActivityFusezandin
         intentFilter.addAction("com.android.refresh");
         // The receiver is registered on the host activity and unregistered in onDestroy; keep the
         // two calls paired.
-        getActivity().registerReceiver(myBroadcast, intentFilter);
+        ContextCompat.registerReceiver(getActivity(), myBroadcast, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
     private void initSearch() {
         // A saved search text, if any, becomes the initial refresh filter for the first request.
@@ -115,13 +117,12 @@ public class NewListFinancingFragment extends BaseMvpFragment<ActivityFusezandin
         Log.i(TAG, "setUserVisibleHint: " + key+", getUserVisibleHint() :"+ getUserVisibleHint());
         super.setUserVisibleHint(isVisibleToUser);
         // When this tab stops being visible, it posts its count and the shared map. This count is
-        // getNumberOfElements of the latest page, while rongziSearchSuccess posts
-        // getTotalElements.
+        // getTotalElements, the same as rongziSearchSuccess posts.
         if (!getUserVisibleHint()) {
             if (collectBean != null) {
                 if (key != null) {
                     BusNumberBean busNumberBean = new BusNumberBean();
-                    busNumberBean.setNumber(String.valueOf(collectBean.getData().getNumberOfElements()));
+                    busNumberBean.setNumber(String.valueOf(collectBean.getData().getTotalElements()));
                     busNumberBean.setType(key);
                     busNumberBean.setmMaps(FinancingActivity.mMaps);
                     Log.i("淘汰", "setUserVisibleHint: " + key);
@@ -178,6 +179,7 @@ public class NewListFinancingFragment extends BaseMvpFragment<ActivityFusezandin
 
         footView = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
         tv_foot = footView.findViewById(R.id.tv_foot);
+        footText = tv_foot.getText();
         // The footer counts as a row in getItemCount(), and the paging test above depends on that.
         rongheAdapter.addFooterView(footView);
 
@@ -203,9 +205,8 @@ public class NewListFinancingFragment extends BaseMvpFragment<ActivityFusezandin
                     int totalItemCount = linearLayoutManager.getItemCount();
                     //获取第一个可见的条目
                     int firstVisibleItem = ((LinearLayoutManager) linearLayoutManager).findFirstVisibleItemPosition();
-                    // The loading flag blocks repeat requests while a page is in flight. Only
-                    // rongziSearchSuccess clears it, so a request that never succeeds stops
-                    // further paging.
+                    // The loading flag blocks repeat requests while a page is in flight.
+                    // rongziSearchSuccess or loginFailed clears it.
                     if (!loading && lastVisisbleItem + firstVisibleItem >= totalItemCount) {
                         Log.i(TAG, "direction 1: " + false);
                         loading = true;
@@ -250,6 +251,8 @@ public class NewListFinancingFragment extends BaseMvpFragment<ActivityFusezandin
         // On the last page the footer text changes, but the scroll listener does not check for it.
         if (collectBean.getData().isLast()) {
             tv_foot.setText("没有更多数据");
+        } else {
+            tv_foot.setText(footText);
         }
         // isSearch is set only by the broadcast, so search results replace the list while scroll
         // paging appends to it.
@@ -331,7 +334,12 @@ public class NewListFinancingFragment extends BaseMvpFragment<ActivityFusezandin
 
     @Override
     public void loginFailed(int errorCode, String errorMsg) {
-
+        if (loading) {
+            loading = false;
+            if (pageNum > 1) {
+                pageNum--;
+            }
+        }
     }
 
     @Override
@@ -355,12 +363,13 @@ public class NewListFinancingFragment extends BaseMvpFragment<ActivityFusezandin
             refresh = intent.getStringExtra("refresh");
             keys = intent.getStringExtra("key");
             isSearch = true;
+            pageNum = 1;
             skeletonScreen.show();
             binding.lineQuesheng.setVisibility(View.GONE);
             // A broadcast for "全部" reaches the tab whose key is empty, which then queries without
             // a value filter. Every other case reruns the search with this tab's own value. Both
             // start again at page 1.
-            if (keys.equals("全部") && key.equals("")) {
+            if ("全部".equals(keys) && key.equals("")) {
                 homePresenter.rongziListSearch(10, 1, refresh, "", "");
             } else {
                 homePresenter.rongziListSearch(10, 1, refresh, value, "");

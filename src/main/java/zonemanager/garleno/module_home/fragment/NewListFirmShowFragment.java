@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,10 +76,11 @@ public class NewListFirmShowFragment extends BaseMvpFragment<ActivityFusezandinB
     private boolean isSearch = false;
     private View footView;
     private TextView tv_foot;
+    private CharSequence footText;
     private ViewSkeletonScreen skeletonScreen;
     private QiYeBean dayPushBean;
     /**
-     * Set when a next page is requested from the scroll listener and cleared only in QiYeSuccess,
+     * Set when a next page is requested from the scroll listener and cleared in QiYeSuccess or onFailed,
      * so one scroll-triggered request is in flight at a time.
      */
     public boolean loading = false;
@@ -102,7 +104,7 @@ public class NewListFirmShowFragment extends BaseMvpFragment<ActivityFusezandinB
         intentFilter.addAction("com.android.refresh");
         // Registered last, so the skeleton, adapter and key that onReceive touches already exist.
         // It is paired with unregisterReceiver in onDestroy on the same Activity.
-        getActivity().registerReceiver(myBroadcast, intentFilter);
+        ContextCompat.registerReceiver(getActivity(), myBroadcast, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private void initSearch() {
@@ -116,8 +118,7 @@ public class NewListFirmShowFragment extends BaseMvpFragment<ActivityFusezandinB
      * 设置骨架屏
      */
     private void initSkeleton() {
-        // The skeleton covers the list until QiYeSuccess hides it, whether or not results come
-        // back.
+        // The skeleton covers the list until QiYeSuccess or onFailed hides it.
         skeletonScreen = Skeleton.bind(binding.rltvFuce)
                 .shimmer(true)
                 .angle(30)
@@ -250,6 +251,7 @@ public class NewListFirmShowFragment extends BaseMvpFragment<ActivityFusezandinB
         rongheAdapter = new HomeFirmItemAdapter(R.layout.item_firm_show_item, rongheBean);
         footView = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
         tv_foot = footView.findViewById(R.id.tv_foot);
+        footText = tv_foot.getText();
         rongheAdapter.addFooterView(footView);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -299,7 +301,8 @@ public class NewListFirmShowFragment extends BaseMvpFragment<ActivityFusezandinB
 
     @Override
     public void onFailed(String msg) {
-
+        loading = false;
+        skeletonScreen.hide();
     }
 
     @Override
@@ -329,10 +332,12 @@ public class NewListFirmShowFragment extends BaseMvpFragment<ActivityFusezandinB
         if (qiYeBean != null) {
             if (qiYeBean.getData().isLast()) {
                 tv_foot.setText("没有更多数据");
+            } else {
+                tv_foot.setText(footText);
             }
 
-            // A response that follows a broadcast replaces the list. Paged responses are appended.
-            if (isSearch) {
+            // The first page that follows a broadcast replaces the list. Paged responses are appended.
+            if (isSearch && num == 0) {
                 isSearch = false;
                 rongheAdapter.replaceData(qiYeBean.getData().getContent());
             } else {

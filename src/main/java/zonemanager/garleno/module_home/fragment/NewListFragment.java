@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,6 +67,7 @@ public class NewListFragment extends BaseMvpFragment<ActivityFusezandinBinding, 
     private boolean isSearch = false;
     private View footView;
     private TextView tv_foot;
+    private CharSequence footText;
     private ViewSkeletonScreen skeletonScreen;
     public boolean loading = false;
 
@@ -87,7 +89,7 @@ public class NewListFragment extends BaseMvpFragment<ActivityFusezandinBinding, 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.android.refresh");
         // Every fragment registered for this action reloads on the same broadcast.
-        getActivity().registerReceiver(myBroadcast, intentFilter);
+        ContextCompat.registerReceiver(getActivity(), myBroadcast, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private void initSearch() {
@@ -193,6 +195,7 @@ public class NewListFragment extends BaseMvpFragment<ActivityFusezandinBinding, 
         rongheAdapter = new HomeRongheAdapter(R.layout.item_ronghe_dongtai, rongheBean);
         footView = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
         tv_foot = footView.findViewById(R.id.tv_foot);
+        footText = tv_foot.getText();
         rongheAdapter.addFooterView(footView);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -283,7 +286,7 @@ public class NewListFragment extends BaseMvpFragment<ActivityFusezandinBinding, 
         // Only the first page decides between showing the list and showing the empty view
         // lineQuesheng.
         if (num == 1) {
-            if (rongheBean.getList().size() > 0) {
+            if (rongheBean != null && rongheBean.getList() != null && rongheBean.getList().size() > 0) {
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.lineQuesheng.setVisibility(View.GONE);
             } else {
@@ -293,9 +296,11 @@ public class NewListFragment extends BaseMvpFragment<ActivityFusezandinBinding, 
             }
 
         }
-        if (rongheBean != null) {
+        if (rongheBean != null && rongheBean.getList() != null) {
             if (rongheBean.isIsLastPage()) {
                 tv_foot.setText("没有更多数据");
+            } else {
+                tv_foot.setText(footText);
             }
             // A response that follows a broadcast replaces the list. Paged responses are appended.
             if (isSearch) {

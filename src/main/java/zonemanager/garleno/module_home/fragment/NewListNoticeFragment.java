@@ -67,12 +67,15 @@ public class NewListNoticeFragment extends BaseMvpFragment<ActivityFusezandinBin
     private String req_unit_name_cn = "";
 
     private TextView tv_foot;
+    private CharSequence footDefaultText;
     private View footView;
     private DayPushBean dayPushBean;
     private HomePresenter homePresenter;
     private String timeTow = "";
     private String timeOne = "";
     public boolean loading = false;
+    //是否已按广播条件筛选
+    private boolean isFilter = false;
 
     @Override
     protected void initViews(View view) {
@@ -168,9 +171,10 @@ public class NewListNoticeFragment extends BaseMvpFragment<ActivityFusezandinBin
                 timeTow = "";
             }
             areaCn = intent.getStringExtra("areaCn");
-            // isSearch makes the next tuiSongSuccess replace the list instead of appending, and
+            // isSearch makes the next page-0 tuiSongSuccess replace the list instead of appending, and
             // pageNum goes back to 0 so the next scroll to the bottom asks for page 1.
             isSearch = true;
+            isFilter = true;
             pageNum = 0;
             skeletonScreen.show();
             binding.lineQuesheng.setVisibility(View.GONE);
@@ -268,6 +272,7 @@ public class NewListNoticeFragment extends BaseMvpFragment<ActivityFusezandinBin
         rongheAdapter = new HomeNoticeAdapterAll(R.layout.item_notice_list, rongheBean);
         footView = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
         tv_foot = footView.findViewById(R.id.tv_foot);
+        footDefaultText = tv_foot.getText();
         rongheAdapter.addFooterView(footView);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -294,13 +299,13 @@ public class NewListNoticeFragment extends BaseMvpFragment<ActivityFusezandinBin
                     int firstItemPosition = linearLayoutManager.findFirstVisibleItemPosition();//最顶上的可见项下标
                     // The footer is counted in itemCount, so this holds only when the last row is
                     // on screen. For example, with 10 rows plus the footer (11) and first visible
-                    // 5 with 6 children, 5 + 6 >= 11 triggers. The loading flag is cleared only in
-                    // tuiSongSuccess, so one request is in flight at a time.
+                    // 5 with 6 children, 5 + 6 >= 11 triggers. The loading flag is cleared in
+                    // tuiSongSuccess or onRefreshFailed, so one request is in flight at a time.
                     if (!loading && childCount + firstItemPosition >= itemCount) {//loading标记位防止重复加载
                         Log.i(TAG, "direction 1: " + direction);
                         loading = true;
                         pageNum++;
-                        if (!TextUtils.isEmpty(SpUtils.getString("keywords"))) {
+                        if (!isFilter && !TextUtils.isEmpty(SpUtils.getString("keywords"))) {
                             sortMr = "_score,DESC";
                             homePresenter.getTuisongData(SpUtils.getString("keywords"), "prd", 10, pageNum, sortMr, NewListNoticeFragment.this.key, areaCn, req_unit_name_cn, timeOne, timeTow);
                         } else {
@@ -314,7 +319,10 @@ public class NewListNoticeFragment extends BaseMvpFragment<ActivityFusezandinBin
 
     @Override
     public void onRefreshFailed(String error) {
-
+        if (loading && pageNum > 0) {
+            pageNum--;
+        }
+        loading = false;
     }
 
     @Override
@@ -406,8 +414,10 @@ public class NewListNoticeFragment extends BaseMvpFragment<ActivityFusezandinBin
 
             if (dayPushBean.getData().isLast()) {
                 tv_foot.setText("没有更多数据");
+            } else {
+                tv_foot.setText(footDefaultText);
             }
-            if (isSearch) {
+            if (isSearch && currentPage == 0) {
                 isSearch = false;
                 rongheAdapter.replaceData(dayPushBean.getData().getContent());
             } else {

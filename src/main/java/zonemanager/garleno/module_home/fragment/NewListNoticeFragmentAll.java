@@ -82,6 +82,10 @@ public class NewListNoticeFragmentAll extends BaseMvpFragment<ActivityFusezandin
     private String sort;                               //排序条件
     private DayPushBean dayPushBean;
     public boolean loading = false;
+    //是否已按广播条件筛选
+    private boolean isFilter = false;
+    //底部默认文字
+    private CharSequence footText;
 
 
     @Override
@@ -251,6 +255,7 @@ public class NewListNoticeFragmentAll extends BaseMvpFragment<ActivityFusezandin
         //家在更多监听按钮添加上拉加载更多脚
         footView = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
         tv_foot = footView.findViewById(R.id.tv_foot);
+        footText = tv_foot.getText();
         // The footer becomes an adapter item, so it counts in itemCount for the bottom check.
         rongheAdapter.addFooterView(footView);
         // 热推荐 Rv的布局                  //纵向布局
@@ -294,7 +299,7 @@ public class NewListNoticeFragmentAll extends BaseMvpFragment<ActivityFusezandin
                         //执行加载更多
                         pageNum += 1;
                         //关键词不为空时，就直接搜索
-                        if (!TextUtils.isEmpty(SpUtils.getString("keywords"))) {
+                        if (!isFilter && !TextUtils.isEmpty(SpUtils.getString("keywords"))) {
                             sortMr = "_score,DESC";
                             //查询请求
                             homePresenter.getTuisongData(SpUtils.getString("keywords"), "prd", 10, pageNum, sortMr, key, areaCn, req_unit_name_cn, timeOne, timeTow);
@@ -313,7 +318,10 @@ public class NewListNoticeFragmentAll extends BaseMvpFragment<ActivityFusezandin
 
     @Override
     public void onRefreshFailed(String msg) {
-
+        if (loading && pageNum > 0) {
+            pageNum--;
+        }
+        loading = false;
     }
 
     @Override
@@ -354,9 +362,11 @@ public class NewListNoticeFragmentAll extends BaseMvpFragment<ActivityFusezandin
             //判断是否是最后一页
             if (dayPushBean.getData().isLast()) {
                 tv_foot.setText("没有更多数据");
+            } else {
+                tv_foot.setText(footText);
             }
             //是否搜索
-            if (isSearch) {
+            if (isSearch && isPullDown == 0) {
                 isSearch = false;
                 // After a filter broadcast, the first result replaces the old rows; every other
                 // response appends a page.
@@ -470,6 +480,7 @@ public class NewListNoticeFragmentAll extends BaseMvpFragment<ActivityFusezandin
             areaCn = intent.getStringExtra("areaCn");
             ///当前正在搜索状态
             isSearch = true;
+            isFilter = true;
             //新的搜索从第一页开始
             pageNum = 0;
             //显示骨架屏

@@ -68,6 +68,7 @@ public class NewListPolicyFragment extends BaseMvpFragment<ActivityFusezandinBin
     private PolicyBean policyBean;
     private int pageNum = 0;
     private boolean isSearch = false;
+    private boolean isFilter = false;
     private String regEffectScopeName = "";
     private String issuerName = "";
     private String refreshFl = "";
@@ -245,12 +246,13 @@ public class NewListPolicyFragment extends BaseMvpFragment<ActivityFusezandinBin
                     int itemCount = linearLayoutManager.getItemCount();
                     int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
                     Log.i(TAG, "direction 1: false");
-                    pageNum += 1;
-                    if (!loading) {
+                    if (!loading && (policyBean == null || !policyBean.getData().isLast())) {
                         // The visible children plus the first visible position reach itemCount
                         // when the last adapter item, including the footer, is on screen.
                         if (childCount + firstVisibleItemPosition >= itemCount) {
-                            if (!TextUtils.isEmpty(SpUtils.getString("keywords"))) {
+                            pageNum += 1;
+                            loading = true;
+                            if (!isFilter && !TextUtils.isEmpty(SpUtils.getString("keywords"))) {
                                 sort = "_score,DESC";
                                 homePresenter.policySearch(10, pageNum, SpUtils.getString("keywords"), refreshFl, sort, regEffectScopeName, issuerName, key);
                             } else {
@@ -266,7 +268,10 @@ public class NewListPolicyFragment extends BaseMvpFragment<ActivityFusezandinBin
 
     @Override
     public void loginFailed(int code, String msg) {
-
+        if (loading && pageNum > 0) {
+            pageNum--;
+        }
+        loading = false;
     }
 
     @Override
@@ -341,11 +346,11 @@ public class NewListPolicyFragment extends BaseMvpFragment<ActivityFusezandinBin
         }
         if (policyBeans != null) {
             if (policyBeans.getData().isLast()) {
-                // The footer text changes only on the last page and is not reset when a later
-                // search returns more pages.
                 tv_foot.setText("没有更多数据");
+            } else {
+                tv_foot.setText("");
             }
-            if (isSearch) {
+            if (isSearch && pageNum == 0) {
                 isSearch = false;
                 rongheAdapter.replaceData(policyBeans.getData().getContent());
             } else {
@@ -404,6 +409,7 @@ public class NewListPolicyFragment extends BaseMvpFragment<ActivityFusezandinBin
             // isSearch makes the next successful response replace the list instead of appending to
             // it. Resetting pageNum to 0 lets that response redo the empty-state check.
             isSearch = true;
+            isFilter = true;
             pageNum = 0;
             skeletonScreen.show();
             binding.lineQuesheng.setVisibility(View.GONE);

@@ -76,8 +76,11 @@ public class NewListPurchaseFragment extends BaseMvpFragment<ActivityFusezandinB
     private String timeOne = "";
     private String timeTow = "";
     private View footView;
+    private CharSequence footDefaultText;
 
     public boolean loading = false;
+    //是否已按广播条件筛选
+    private boolean isFilter = false;
 
     @Override
     protected void initViews(View view) {
@@ -236,6 +239,7 @@ public class NewListPurchaseFragment extends BaseMvpFragment<ActivityFusezandinB
         rongheAdapter = new HomePurchaseALLAdapter(R.layout.item_purchase_list, rongheBean);
         footView = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
         tv_foot = footView.findViewById(R.id.tv_foot);
+        footDefaultText = tv_foot.getText();
         // The footer shows "没有更多数据" once the last page arrives. It also counts in getItemCount.
         rongheAdapter.addFooterView(footView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
@@ -284,14 +288,14 @@ public class NewListPurchaseFragment extends BaseMvpFragment<ActivityFusezandinB
                             loading = true;
                             pageNum++;
                             if (key.equals("")) {
-                                if (!TextUtils.isEmpty(SpUtils.getString("keywords"))) {
+                                if (!isFilter && !TextUtils.isEmpty(SpUtils.getString("keywords"))) {
                                     sort = "_score,DESC";
                                     homePresenter.getPruChaseData(SpUtils.getString("keywords"), "tch", key, sort, 10, pageNum, areaCn, req_unit_name_cn, timeOne, timeTow);
                                 } else {
                                     homePresenter.getPruChaseData(refresh, "tch", key, sort, 10, pageNum, areaCn, req_unit_name_cn, timeOne, timeTow);
                                 }
                             } else {
-                                if (!TextUtils.isEmpty(SpUtils.getString("keywords"))) {
+                                if (!isFilter && !TextUtils.isEmpty(SpUtils.getString("keywords"))) {
                                     sort = "_score,DESC";
                                     homePresenter.getPruChaseData(SpUtils.getString("keywords"), "tch", key, sort, 10, pageNum, areaCn, req_unit_name_cn, timeOne, timeTow);
                                 } else {
@@ -307,6 +311,11 @@ public class NewListPurchaseFragment extends BaseMvpFragment<ActivityFusezandinB
 
     @Override
     public void purChaseSuccess(DayPushBean splashActivity, int loadingType) {
+        // While a broadcast search is pending, a later page from the previous filter is dropped.
+        if (isSearch && loadingType != 0) {
+            loading = false;
+            return;
+        }
         this.dayPushBean = splashActivity;
         Log.i(TAG, "rongHeSuccess: " + splashActivity.getData().getContent() + ", key :" + key);
         Log.i(TAG, "rongziSearchSuccess: " + key + ", " + "collectBean.getData().getNumberOfElements()" + splashActivity.getData().getTotalElements());
@@ -333,6 +342,8 @@ public class NewListPurchaseFragment extends BaseMvpFragment<ActivityFusezandinB
         if (splashActivity != null) {
             if (splashActivity.getData().isLast()) {
                 tv_foot.setText("没有更多数据");
+            } else {
+                tv_foot.setText(footDefaultText);
             }
 
             // A broadcast-triggered search replaces the list. Otherwise each page is appended, so
@@ -454,6 +465,7 @@ public class NewListPurchaseFragment extends BaseMvpFragment<ActivityFusezandinB
             // This makes the next response replace the current rows instead of being appended to
             // them.
             isSearch = true;
+            isFilter = true;
             // a new search starts again from the first page
             pageNum = 0;
             //启动

@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -179,6 +180,11 @@ public class NewMyCenterAcFragment extends BaseMvpFragment<ActivityFusezandinBin
 //设置SelectPicPopupWindow弹出窗体可点击
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
+        popupWindow.setOnDismissListener(() -> {
+            WindowManager.LayoutParams dismissLp = getActivity().getWindow().getAttributes();
+            dismissLp.alpha = 1f;
+            getActivity().getWindow().setAttributes(dismissLp);
+        });
         //设置Activity的Alpha值，产生透明效果
         WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
         lp.alpha = 0.8f;
@@ -379,6 +385,9 @@ public class NewMyCenterAcFragment extends BaseMvpFragment<ActivityFusezandinBin
 
     @Override
     public void onFailed(int code, String msg) {
-
+        skeletonScreen.hide();
+        if (getContext() != null) {
+            Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+        }
     }
 }

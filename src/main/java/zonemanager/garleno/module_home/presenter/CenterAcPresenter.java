@@ -74,7 +74,7 @@ public class CenterAcPresenter extends BasePresenter<CenterAcContract.View> impl
     }
 
     /**
-     * The list result is delivered only when non-null. A failure produces no callback.
+     * The list result is delivered only when non-null. A failure goes to onFailed.
      */
     @Override
     public void getMySignList(String userId) {
@@ -92,7 +92,9 @@ public class CenterAcPresenter extends BasePresenter<CenterAcContract.View> impl
 
                         @Override
                         protected void onFailedL(int code, String message) {
-
+                            if (getView() != null) {
+                                getView().onFailed(code, message);
+                            }
                         }
                     });
         }

@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -298,7 +299,10 @@ public class NewMyCenterAcTowFragment extends BaseMvpFragment<ActivityFusezandin
 
     @Override
     public void onFailed(int code, String msg) {
-
+        skeletonScreen.hide();
+        if (getContext() != null) {
+            Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+        }
     }
 
     public void onCancel(int id) {
@@ -337,6 +341,11 @@ public class NewMyCenterAcTowFragment extends BaseMvpFragment<ActivityFusezandin
         popupWindow.setAnimationStyle(com.garleno.lib_base.R.style.MyDialogStyle);
 //设置SelectPicPopupWindow弹出窗体可点击
         popupWindow.setOutsideTouchable(true);
+        popupWindow.setOnDismissListener(() -> {
+            WindowManager.LayoutParams dismissLp = getActivity().getWindow().getAttributes();
+            dismissLp.alpha = 1f;
+            getActivity().getWindow().setAttributes(dismissLp);
+        });
         popupWindow.setFocusable(true);
         //设置Activity的Alpha值，产生透明效果
         WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();

@@ -61,6 +61,7 @@ public class NewScienceCpFragment extends BaseMvpFragment<FragmentRecycHuiBindin
     private String keys;
     private String sort;
     private boolean isSearch = false;
+    private boolean isFilter = false;
     private String key;
     private String sortMr = "_score,DESC";
     private ViewSkeletonScreen skeletonScreen;
@@ -190,13 +191,13 @@ public class NewScienceCpFragment extends BaseMvpFragment<FragmentRecycHuiBindin
                     int firstVisibleItemPosition = gridLayoutManager.findFirstVisibleItemPosition();
 
                     Log.i(TAG, "direction 1: false");
-                    // pageNum advances every time this branch runs, whether or not a request
-                    // follows.
-                    pageNum++;
+                    // pageNum advances only when a request follows.
                     // The request also requires the last item to be in view. loading is cleared in
-                    // ProductSuccess.
+                    // ProductSuccess or onFailed.
                     if (!loading && (visibleItemCount + firstVisibleItemPosition) >= totalItemCount) {
-                        if (!TextUtils.isEmpty(SpUtils.getString("keywords"))) {
+                        loading = true;
+                        pageNum++;
+                        if (!isFilter && !TextUtils.isEmpty(SpUtils.getString("keywords"))) {
                             homePresenter.getProductCpData(10, pageNum, "", key, SpUtils.getString("keywords"), sortMr);
                         } else {
                             homePresenter.getProductCpData(10, pageNum, "", key, refresh, sortMr);
@@ -209,7 +210,7 @@ public class NewScienceCpFragment extends BaseMvpFragment<FragmentRecycHuiBindin
     }
 
     /**
-     * Cleared on every product response.
+     * Cleared on every product response or failure.
      */
     public boolean loading = false;
 
@@ -219,7 +220,7 @@ public class NewScienceCpFragment extends BaseMvpFragment<FragmentRecycHuiBindin
 
     @Override
     public void onFailed(String exception) {
-
+        loading = false;
     }
 
 
@@ -235,6 +236,7 @@ public class NewScienceCpFragment extends BaseMvpFragment<FragmentRecycHuiBindin
             keys = intent.getStringExtra("key");
             sort = intent.getStringExtra("sort");
             isSearch = true;
+            isFilter = true;
             // A new search restarts at page 0. isSearch makes the next response replace the list
             // instead of appending to it.
             pageNum = 0;
@@ -305,9 +307,10 @@ public class NewScienceCpFragment extends BaseMvpFragment<FragmentRecycHuiBindin
         loading = false;
 
         if (policyBean != null) {
-            // The footer text is set once the last page arrives. The footer is never cleared here.
             if (policyBean.getData().isLast()) {
                 tv_foot.setText("没有更多数据");
+            } else {
+                tv_foot.setText("");
             }
             // isSearch is consumed by one response. Later scroll pages append.
             if (isSearch) {

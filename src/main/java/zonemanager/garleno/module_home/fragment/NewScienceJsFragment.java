@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -63,9 +64,11 @@ public class NewScienceJsFragment extends BaseMvpFragment<FragmentRecycHuiBindin
     private View footView;
     private int pageNum = 0;
     private TextView tv_foot;
+    private CharSequence footText;
     private TchSearchBean policyBean;
     private MyBroadcast myBroadcast;
     private boolean isSearch = false;
+    private boolean isFilter = false;
     private String refresh;
     private String keys;
     private String sort;
@@ -88,7 +91,7 @@ public class NewScienceJsFragment extends BaseMvpFragment<FragmentRecycHuiBindin
         intentFilter.addAction("com.android.refresh");
         // Registered on the host activity, not the fragment, so it must be unregistered from that
         // same activity in onDestroy.
-        getActivity().registerReceiver(myBroadcast, intentFilter);
+        ContextCompat.registerReceiver(getActivity(), myBroadcast, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private void initSkeleton() {
@@ -175,6 +178,7 @@ public class NewScienceJsFragment extends BaseMvpFragment<FragmentRecycHuiBindin
         rongheAdapter = new ScienceJsAdapter(R.layout.item_science_cp, rongheBean);
         footView = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
         tv_foot = (TextView) footView.findViewById(R.id.tv_foot);
+        footText = tv_foot.getText();
         // The footer is part of the adapter's item count, so the bottom check in the scroll
         // listener counts it too.
         rongheAdapter.addFooterView(footView);
@@ -203,11 +207,12 @@ public class NewScienceJsFragment extends BaseMvpFragment<FragmentRecycHuiBindin
                     int totalItemCount = manger.getItemCount();
                     int firstVisibleItemPosition = manger.findFirstVisibleItemPosition();
                     Log.i(TAG, "direction 1: false");
-                    pageNum++;
                     // A next page is requested only when the last item is in view. For example, 14
                     // visible children starting at position 8 reach a total of 22.
                     if (!loading && (childCount + firstVisibleItemPosition) >= totalItemCount) {
-                        if (!TextUtils.isEmpty(SpUtils.getString("keywords"))) {
+                        loading = true;
+                        pageNum++;
+                        if (!isFilter && !TextUtils.isEmpty(SpUtils.getString("keywords"))) {
                             // sortMr keeps the order chosen by the last broadcast, so later pages
                             // follow the same sort.
                             homePresenter.getTcehJsData(10, pageNum, "", key, SpUtils.getString("keywords"), sortMr);
@@ -249,6 +254,8 @@ public class NewScienceJsFragment extends BaseMvpFragment<FragmentRecycHuiBindin
             }
             if (policyBean.getData().isLast()) {
                 tv_foot.setText("没有更多数据");
+            } else {
+                tv_foot.setText(footText);
             }
             // A broadcast-driven search replaces the list. The flag is cleared here so the pages
             // that follow are appended.
@@ -283,6 +290,12 @@ public class NewScienceJsFragment extends BaseMvpFragment<FragmentRecycHuiBindin
 
     @Override
     public void onFailed(String message) {
+        loading = false;
+        skeletonScreen.hide();
+        if (rongheAdapter.getData().isEmpty()) {
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.lineQuesheng.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
@@ -317,19 +330,20 @@ public class NewScienceJsFragment extends BaseMvpFragment<FragmentRecycHuiBindin
             keys = intent.getStringExtra("key");
             sort = intent.getStringExtra("sort");
             isSearch = true;
+            isFilter = true;
             // A new search starts again from page 0, so the scroll loader goes on from page 1.
             pageNum = 0;
             skeletonScreen.show();
             // Both names describe the all-categories page, so the request is sent with an empty
             // category.
-            if (keys.equals("全部") && key.equals("")) {
+            if ("全部".equals(keys) && key.equals("")) {
                 Log.i(TAG, "refresh " + refresh + ", key:" + key + ", keys: " + keys);
-                if (sort.equals("create_time,DESC")) {
+                if ("create_time,DESC".equals(sort)) {
                     sortMr = sort;
                     homePresenter.getTcehJsData(10, 0, "", "", refresh, "create_time,DESC");
                 } else {
                     sortMr = "_score,DESC";
-                    homePresenter.getTcehJsData(10, 0, "", "", refresh, " _score,DESC");
+                    homePresenter.getTcehJsData(10, 0, "", "", refresh, "_score,DESC");
                 }
 
                 //都是全部的情况下
@@ -340,7 +354,7 @@ public class NewScienceJsFragment extends BaseMvpFragment<FragmentRecycHuiBindin
                     homePresenter.getTcehJsData(10, 0, "", key, refresh, "create_time,DESC");
                 } else {
                     sortMr = "_score,DESC";
-                    homePresenter.getTcehJsData(10, 0, "", key, refresh, " _score,DESC");
+                    homePresenter.getTcehJsData(10, 0, "", key, refresh, "_score,DESC");
                 }
             }
         }

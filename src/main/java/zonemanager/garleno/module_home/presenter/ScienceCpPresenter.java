@@ -179,7 +179,9 @@ public class ScienceCpPresenter extends BasePresenter<ScienceCpContract.View> im
 
                 @Override
                 protected void onFailedL(int code, String msg) {
-
+                    if (getView() != null) {
+                        getView().onFailed(msg);
+                    }
                 }
             });
         }

@@ -227,12 +227,16 @@ public class MainDetailsPresenter extends BasePresenter<MainDetalisContract.View
 
                         @Override
                         public void onNext(ApiResponse response) {
-                            getView().addCollectSuccess(response.getMessage());
+                            if (getView() != null){
+                                getView().addCollectSuccess(response.getMessage());
+                            }
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            getView().loginFailed(1,e.getMessage());
+                            if (getView() != null){
+                                getView().loginFailed(1,e.getMessage());
+                            }
                         }
 
                         @Override
@@ -272,12 +276,16 @@ public class MainDetailsPresenter extends BasePresenter<MainDetalisContract.View
 
                         @Override
                         public void onNext(ApiResponse response) {
-                            getView().deleteCollectSuccess(response.getMessage());
+                            if (getView() != null){
+                                getView().deleteCollectSuccess(response.getMessage());
+                            }
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            getView().loginFailed(0,"收藏失败");
+                            if (getView() != null){
+                                getView().loginFailed(0,"收藏失败");
+                            }
                         }
 
                         @Override

@@ -72,7 +72,9 @@ public class MeetingPresenter extends BasePresenter<MeetingContract.View>
 
                     @Override
                     public void onNext(ApiResponse apiResponse) {
-                        getView().commitSuccess(apiResponse.getMessage());
+                        if (getView() != null && apiResponse != null){
+                            getView().commitSuccess(apiResponse.getMessage());
+                        }
                     }
 
                     @Override

@@ -189,9 +189,14 @@ public class ProductPushPresenter extends BasePresenter<ProductPushContract.View
                         .subscribe(new BaseObserver<ImageUpLoadBean>() {
                             @Override
                             protected void onSuccess(ImageUpLoadBean bean) {
-                                getView().imageUpLoadSuccess(bean); }@Override
+                                if (getView() != null) {
+                                    getView().imageUpLoadSuccess(bean);
+                                } }@Override
                             protected void onFailedL(int code, String message) {
                                 ToastUtil.show(message);
+                                if (getView() != null) {
+                                    getView().onFailed(message);
+                                }
                             }
                         });
             }
@@ -221,10 +226,15 @@ public class ProductPushPresenter extends BasePresenter<ProductPushContract.View
                         .compose(RxHelper.applyObservableSchedulers())
                         .subscribe(new BaseObserver<ImageUpLoadBean>() {@Override
                             protected void onSuccess(ImageUpLoadBean bean) {
-                                getView().imageUpLoadLogoSuccess(bean); }
+                                if (getView() != null) {
+                                    getView().imageUpLoadLogoSuccess(bean);
+                                } }
                             @Override
                             protected void onFailedL(int code, String message) {
                                 ToastUtil.show(message);
+                                if (getView() != null) {
+                                    getView().onFailed(message);
+                                }
                             }
                         });
             }
@@ -242,13 +252,17 @@ public class ProductPushPresenter extends BasePresenter<ProductPushContract.View
                     .subscribe(new Observer<ApiResponse>() {
                         @Override
                         public void onNext(ApiResponse response) {
-                            getView().commitSuccess(response.getMessage());
+                            if (getView() != null) {
+                                getView().commitSuccess(response.getMessage());
+                            }
                         }
                         @Override
                         public void onError(Throwable e) {
                             // On error the view is told through onFailed and a toast is shown as
                             // well. e.getMessage() may be null.
-                            getView().onFailed(e.getMessage());
+                            if (getView() != null) {
+                                getView().onFailed(e.getMessage());
+                            }
                             ToastUtil.show(e.getMessage());
                         }
                         // The Disposable from onSubscribe is not kept, so onDestroy does not
@@ -273,11 +287,15 @@ public class ProductPushPresenter extends BasePresenter<ProductPushContract.View
                     .subscribe(new Observer<ApiResponse>() {
                         @Override
                         public void onNext(ApiResponse response) {
-                            getView().commitFirmSuccess(response.getMessage());
+                            if (getView() != null) {
+                                getView().commitFirmSuccess(response.getMessage());
+                            }
                         }
                         @Override
                         public void onError(Throwable e) {
-                            getView().onFailed(e.getMessage());
+                            if (getView() != null) {
+                                getView().onFailed(e.getMessage());
+                            }
                             ToastUtil.show(e.getMessage());
                         }
                         @Override
@@ -299,11 +317,15 @@ public class ProductPushPresenter extends BasePresenter<ProductPushContract.View
                     .subscribe(new Observer<ApiResponse>() {
                         @Override
                         public void onNext(ApiResponse response) {
-                            getView().commitFirmSuccess(response.getMessage());
+                            if (getView() != null) {
+                                getView().commitFirmSuccess(response.getMessage());
+                            }
                         }
                         @Override
                         public void onError(Throwable e) {
-                            getView().onFailed(e.getMessage());
+                            if (getView() != null) {
+                                getView().onFailed(e.getMessage());
+                            }
                             ToastUtil.show(e.getMessage());
                         }
                         @Override

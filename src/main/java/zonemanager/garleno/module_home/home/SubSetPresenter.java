@@ -60,7 +60,7 @@ public class SubSetPresenter extends BasePresenter<SubSetContract.View>implement
                     public void onSubscribe(Disposable d) {
                     }@Override
                     public void onNext(ApiResponse apiResponse) {
-                        if(apiResponse!=null){
+                        if(apiResponse!=null && getView()!=null){
                             getView().deleteSuccess(apiResponse.getMessage());
                         }
                     }@Override
@@ -84,7 +84,7 @@ public class SubSetPresenter extends BasePresenter<SubSetContract.View>implement
                     public void onSubscribe(Disposable d) {
                     }@Override
                     public void onNext(ApiResponse apiResponse) {
-                        if(apiResponse!=null){
+                        if(apiResponse!=null && getView()!=null){
                             getView().addSuccess(apiResponse.getMessage());
                         }
                     }@Override

@@ -83,10 +83,10 @@ public class VipPayPresenter extends BasePresenter<VipPayContract.View> implemen
                     public void onSubscribe(Disposable d) {
                     }@Override
                     public void onNext(ApiResponse apiResponse) {
-                        getView().vipPaySuccesszfb(apiResponse.getMessage());
+                        if (getView() != null) { getView().vipPaySuccesszfb(apiResponse.getMessage()); }
                     }@Override
                     public void onError(Throwable e) {
-                        getView().loginFailed(0,"收藏失败");
+                        if (getView() != null) { getView().loginFailed(0,"收藏失败"); }
                     } @Override
                     public void onComplete() {
                     }
@@ -107,10 +107,10 @@ public class VipPayPresenter extends BasePresenter<VipPayContract.View> implemen
                     public void onSubscribe(Disposable d) {
                     }@Override
                     public void onNext(ApiResponse apiResponse) {
-                        getView().vipPaySuccesszfFw(apiResponse.getMessage());
+                        if (getView() != null) { getView().vipPaySuccesszfFw(apiResponse.getMessage()); }
                     }@Override
                     public void onError(Throwable e) {
-                        getView().loginFailed(0,"收藏失败");
+                        if (getView() != null) { getView().loginFailed(0,"收藏失败"); }
                     } @Override
                     public void onComplete() {
                     }
@@ -132,12 +132,12 @@ public class VipPayPresenter extends BasePresenter<VipPayContract.View> implemen
                     public void onNext(ApiResponse apiResponse) {
                         // String.valueOf turns the result object into text. A null result becomes
                         // the string "null", not null.
-                        getView().payStatusSuccess(String.valueOf(apiResponse.getResult()));
+                        if (getView() != null) { getView().payStatusSuccess(String.valueOf(apiResponse.getResult())); }
                     }@Override
                     public void onError(Throwable e) {
                         // Any error here reports code 0 with a fixed text rather than the server's
                         // code or message.
-                        getView().loginFailed(0,"收藏失败");
+                        if (getView() != null) { getView().loginFailed(0,"收藏失败"); }
                     } @Override
                     public void onComplete() {
                     }

@@ -339,8 +339,9 @@ public class ContactRoomActivity extends BaseFlagMvpActivity<ActivityContactRoom
         if(SpUtils.getString("RoomTime") != null && !TextUtils.isEmpty(SpUtils.getString("RoomTime"))){
             String roomTime = SpUtils.getString("RoomTime");
             if(!roomTime.equals("Null")){
-                // "暂不清楚" is shown as its own label. roomText is left untouched in this case.
+                // "暂不清楚" is shown as its own label. roomText is cleared so the label is sent.
                 if(roomTime.equals("暂不清楚")){
+                    roomText = "";
                     binding.tvTime.setText("暂不清楚会议时间");
                 }else {
                     roomText = SpUtils.getString("RoomText");
@@ -408,6 +409,11 @@ public class ContactRoomActivity extends BaseFlagMvpActivity<ActivityContactRoom
         // 设置PopWindow进入和退出动画
         popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
         popupWindow.setOutsideTouchable(true); //设置外部可点击
+        popupWindow.setOnDismissListener(() -> {
+            WindowManager.LayoutParams dismissLp = getWindow().getAttributes();
+            dismissLp.alpha = 1f;
+            getWindow().setAttributes(dismissLp);
+        });
         popupWindow.setFocusable(true); //获取焦点
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // Dims more than the selection popups, because this popup is shown after a successful

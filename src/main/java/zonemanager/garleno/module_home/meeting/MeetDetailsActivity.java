@@ -457,13 +457,16 @@ public class MeetDetailsActivity extends BaseFlagMvpActivity<ActivityMeetingDeta
                     ed_wucan.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
+                            // Removes the previous count's amount, so the new count replaces it.
+                            if (!TextUtils.isEmpty(s)) {
+                                onChangeMoney(Integer.parseInt(String.valueOf(s)) * mCanYinMoney, 3);
+                            }
                         }
 
                         @Override
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
-                            // An empty field only resets the icon. click3 stays as it was, and
-                            // adding 0 leaves the total unchanged.
+                            // An empty field only resets the icon. click3 stays as it was; the old
+                            // amount was taken off in beforeTextChanged.
                             if (TextUtils.isEmpty(s)) {
                                 clickNo3.setVisibility(View.VISIBLE);
                                 clickYes3.setVisibility(View.GONE);
@@ -490,7 +493,9 @@ public class MeetDetailsActivity extends BaseFlagMvpActivity<ActivityMeetingDeta
                     ed_wancan.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
+                            if (!TextUtils.isEmpty(s)) {
+                                onChangeMoney(Integer.parseInt(String.valueOf(s)) * mCanYinMoney, 3);
+                            }
                         }
 
                         @Override
@@ -626,12 +631,12 @@ public class MeetDetailsActivity extends BaseFlagMvpActivity<ActivityMeetingDeta
                             } else {
                                 // Catering counts are read only when the option is checked.
                                 // Otherwise 0 is sent, whatever the field contains.
-                                if (click3 == 1) {
+                                if (click3 == 1 && !TextUtils.isEmpty(ed_wucan.getText())) {
                                     meetRoomAddBean.setAmCatering(Integer.parseInt(ed_wucan.getText().toString()));
                                 } else {
                                     meetRoomAddBean.setAmCatering(0);
                                 }
-                                if (click4 == 1) {
+                                if (click4 == 1 && !TextUtils.isEmpty(ed_wancan.getText())) {
                                     meetRoomAddBean.setPmCatering(Integer.parseInt(ed_wancan.getText().toString()));
                                 } else {
                                     meetRoomAddBean.setPmCatering(0);
@@ -679,11 +684,15 @@ public class MeetDetailsActivity extends BaseFlagMvpActivity<ActivityMeetingDeta
                             mTextMonthDay.setText(calendar.getYear() + "年" +
                                     m1 + "月"
                             );
-                            // A new date starts from a zero total and no selected slots, because
-                            // availability is fetched again and initClick rebinds the slot
-                            // handlers.
-                            tvMoney.setText("0");
+                            // A new date starts with no selected slots, so the total keeps only the
+                            // catering counts, because availability is fetched again and initClick
+                            // rebinds the slot handlers.
+                            int canYin = (TextUtils.isEmpty(ed_wucan.getText()) ? 0 : Integer.parseInt(ed_wucan.getText().toString()))
+                                    + (TextUtils.isEmpty(ed_wancan.getText()) ? 0 : Integer.parseInt(ed_wancan.getText().toString()));
+                            tvMoney.setText(String.valueOf(canYin * mCanYinMoney));
                             num = 0;
+                            SW_NUM = 0;
+                            XW_NUM = 0;
                             // Same padding rules as the initial date. The month is padded in both
                             // onTimeText and onTimeYD, and the day only when it is below 10.
                             if (m1 < 10) {

@@ -101,8 +101,8 @@ public class MeetReserveFragment extends BaseFlagMvpActivity<ActivityMeetingRese
             isMiUi = compare >= 0 && Build.VERSION.SDK_INT < Build.VERSION_CODES.N;
         } catch (Exception e) {
             e.printStackTrace();
+            isMiUi = false;
         }
-        isMiUi = false;
     }
 
     @Override
@@ -154,6 +154,10 @@ public class MeetReserveFragment extends BaseFlagMvpActivity<ActivityMeetingRese
                 month = calendar.getMonth();
                 year = calendar.getYear();
                 day = calendar.getDay();
+                curYear = year;
+                curMonth = month;
+                curDay = day;
+                MeetReserveFragment.this.onCalendarSelect(calendar, isClick);
                 mTextMonthDay.setText(month + "月");
 
                 // Zero-pads month and day so the request date is always yyyy-MM-dd. For example,
@@ -189,8 +193,8 @@ public class MeetReserveFragment extends BaseFlagMvpActivity<ActivityMeetingRese
     }
 
     private void initList() {
-        // Always queries the date the calendar reported as current at creation, not the last
-        // selected one. It sends it with the current building, capacity and location filters.
+        // Queries the last selected date, or the date the calendar reported as current at
+        // creation until one is picked. It sends it with the current building, capacity and location filters.
         // Padding follows the same yyyy-MM-dd rule as the selection listener.
         if (curMonth < 10) {
             if (curDay < 10) {
@@ -401,9 +405,9 @@ public class MeetReserveFragment extends BaseFlagMvpActivity<ActivityMeetingRese
                 SpUtils.setString("meetDetailsLng", data.get(position).getLng());
                 SpUtils.setString("meetDetailsLat", data.get(position).getLat());
                 // Looks up the tapped room's building by name in the building list. If names
-                // repeat, the last match wins. msgData must already be loaded, or this
-                // dereferences null.
-                for (int i = 0; i < msgData.getContent().size(); i++) {
+                // repeat, the last match wins. If msgData is not loaded yet, no address is
+                // stored.
+                for (int i = 0; msgData != null && i < msgData.getContent().size(); i++) {
                     if (data.get(position).getBuildingName().equals(msgData.getContent().get(i).getBuildingName())) {
                         SpUtils.setString("meetAddress", String.valueOf(msgData.getContent().get(i).getAddress()));
                     }
@@ -416,7 +420,10 @@ public class MeetReserveFragment extends BaseFlagMvpActivity<ActivityMeetingRese
 
     private void initDialogUser() {
         // Preselects the first entry in case the wheel is never moved. This requires
-        // getMeetingListSuccess to have filled the lists first; get(0) throws on an empty list.
+        // getMeetingListSuccess to have filled the lists first; while they are empty the dialog is not shown.
+        if (mItemIdList.isEmpty()) {
+            return;
+        }
         HyId = mItemIdList.get(0);
         mName = mItemList.get(0);
         View view = getLayoutInflater().inflate(R.layout.dialog_scroll_select, null);

@@ -276,6 +276,11 @@ public class MeetYuDinDetailsActivity extends BaseFlagMvpActivity<ActivityMeetYu
             }
         });
         popupWindow.setAnimationStyle(com.garleno.lib_base.R.style.MyDialogStyle);
+        popupWindow.setOnDismissListener(() -> {
+            WindowManager.LayoutParams attributes1 = getWindow().getAttributes();
+            attributes1.alpha=1f;
+            getWindow().setAttributes(attributes1);
+        });
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();

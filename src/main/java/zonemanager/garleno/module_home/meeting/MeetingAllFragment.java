@@ -535,6 +535,7 @@ public class MeetingAllFragment extends BaseMvpFragment<ActivityMeetAllBinding, 
             @Override
             public void onClick(View view) {
                 binding.tvTime.setText("暂不清楚会议时间");
+                roomText = "";
                 rltv_qu.setVisibility(View.VISIBLE);
                 rltv_qu_tow.setVisibility(View.GONE);
                 binding.rltvVg.setVisibility(View.GONE);
@@ -575,6 +576,7 @@ public class MeetingAllFragment extends BaseMvpFragment<ActivityMeetAllBinding, 
                     }
                     // Syncs the collapsed hour labels to the wheels so the next opening starts
                     // from the last choice.
+                    roomText = "";
                     tv_qu_time.setText(wheel_qu_one.getValue() + ":00");
                     tv_haii_time.setText(wheel_hai_one.getValue() + ":00");
                     rltv_qu.setVisibility(View.VISIBLE);
@@ -643,6 +645,14 @@ public class MeetingAllFragment extends BaseMvpFragment<ActivityMeetAllBinding, 
         WindowManager.LayoutParams params = getActivity().getWindow().getAttributes();
         params.alpha = 0.8f;
         getActivity().getWindow().setAttributes(params);
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                WindowManager.LayoutParams params = getActivity().getWindow().getAttributes();
+                params.alpha = 1f;
+                getActivity().getWindow().setAttributes(params);
+            }
+        });
         tvOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -752,6 +762,7 @@ public class MeetingAllFragment extends BaseMvpFragment<ActivityMeetAllBinding, 
         if (!times.equals("Null")) {
             if (times.equals("暂不清楚")) {
                 binding.tvTime.setText("暂不清楚会议时间");
+                roomText = "";
             } else {
                 roomText = SpUtils.getString("RoomText");
                 binding.tvTime.setText(times);
@@ -837,6 +848,14 @@ public class MeetingAllFragment extends BaseMvpFragment<ActivityMeetAllBinding, 
         WindowManager.LayoutParams params = getActivity().getWindow().getAttributes();
         params.alpha = 0.3f;
         getActivity().getWindow().setAttributes(params);
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                WindowManager.LayoutParams params = getActivity().getWindow().getAttributes();
+                params.alpha = 1f;
+                getActivity().getWindow().setAttributes(params);
+            }
+        });
         btKf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -89,6 +89,7 @@ public class MeetingFragmentOne extends BaseFlagMvpActivity<FragmentMeetingOneBi
 
     @Override
     public void getMeetingListSuccess(MeetListBean bean) {
+        skeletonScreen.hide();
         // Expects bean.getData() to be non-null; a reply without a data object throws here before
         // initTab runs.
         List<MeetListBean.DataBean.ContentBean> contentBeans = bean.getData().getContent();

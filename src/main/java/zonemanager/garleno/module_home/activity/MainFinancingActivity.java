@@ -143,6 +143,8 @@ public class MainFinancingActivity extends BaseFlagMvpActivity<ActivityRongziDet
                 View view = tab.getCustomView();
                 view.findViewById(R.id.tv_top_item).setSelected(false);//未选中状态
                 TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                textView.setAlpha(1f);
                 // The single-argument setTextSize is in sp, matching the 18sp used when selected.
                 textView.setTextSize(14);
                 textView.setTextColor(getBaseContext().getResources().getColor(R.color.color_999999));

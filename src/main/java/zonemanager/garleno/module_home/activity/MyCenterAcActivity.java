@@ -138,8 +138,8 @@ public class MyCenterAcActivity extends BaseFlagMvpActivity<ActivityMyCenterAcMe
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Selected style is bold, 18sp, blue and 0.9 alpha. onTabUnselected restores only
-                // size and colour, so the bold typeface and alpha remain on that view.
+                // Selected style is bold, 18sp, blue and 0.9 alpha. onTabUnselected restores all
+                // four.
                 View view = tab.getCustomView();
                 view.findViewById(R.id.tv_top_item).setSelected(true);
                 TextView textView = view.findViewById(R.id.tv_top_item);
@@ -155,6 +155,8 @@ public class MyCenterAcActivity extends BaseFlagMvpActivity<ActivityMyCenterAcMe
                 View view = tab.getCustomView();
                 view.findViewById(R.id.tv_top_item).setSelected(false);
                 TextView textView = view.findViewById(R.id.tv_top_item);
+                textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                textView.setAlpha(1f);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 textView.setTextColor(getBaseContext().getResources().getColor(R.color.color_999999));
                 textView.invalidate();

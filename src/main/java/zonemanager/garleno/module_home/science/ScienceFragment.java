@@ -183,6 +183,8 @@ public class ScienceFragment extends BaseMvpFragment<ActivityScienceBinding, Hom
             public void onTabUnselected(TabLayout.Tab tab) {//未选中tab的逻辑
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(false);
                 TextView textView = tab.getCustomView().findViewById(R.id.tv_top_item);
+                textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                textView.setAlpha(1f);
                 // The one-argument setTextSize is in sp, the same unit as the selected size.
                 textView.setTextSize(14);
                 textView.setTextColor(getContext().getResources().getColor(R.color.color_999999));

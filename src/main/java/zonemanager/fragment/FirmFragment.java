@@ -73,6 +73,7 @@ public class FirmFragment extends BaseMvpFragment<FragmentFirmBinding, HomePrese
     private ViewSkeletonScreen skeletonScreen;
     private String res;
     private ArrayList<String> mTabList;
+    private PopupWindow kefuPopupWindow;
 
     @Override
     protected HomePresenter createPresenter() {
@@ -133,6 +134,14 @@ public class FirmFragment extends BaseMvpFragment<FragmentFirmBinding, HomePrese
         mPresenter.getMsgNumber();
     }
 
+    @Override
+    public void onDestroy() {
+        if (kefuPopupWindow != null && kefuPopupWindow.isShowing()) {
+            kefuPopupWindow.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void initSkeleton() {
         skeletonScreen = Skeleton.bind(binding.viewPager)
                 .shimmer(true)
@@ -166,6 +175,7 @@ public class FirmFragment extends BaseMvpFragment<FragmentFirmBinding, HomePrese
                     TextView bt_cancel = popupView.findViewById(R.id.tv_quxiao);
                     final TextView tv_wx = popupView.findViewById(R.id.tv_wx);
                     final PopupWindow popupWindow = new PopupWindow(popupView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, false);
+                    kefuPopupWindow = popupWindow;
                     popupWindow.setAnimationStyle(R.style.MyDialogStyle);//加载动画
                     popupWindow.setTouchable(true); // 设置popupwindow可点击
                     popupWindow.setOutsideTouchable(false); // 设置popupwindow外部不可点击
@@ -376,6 +386,8 @@ public class FirmFragment extends BaseMvpFragment<FragmentFirmBinding, HomePrese
                 View customView = tab.getCustomView().findViewById(R.id.tv_top_item);
                 customView.setSelected(false);
                 TextView tv = tab.getCustomView().findViewById(R.id.tv_top_item);
+                tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                tv.setAlpha(1f);
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 tv.setTextColor(getContext().getResources().getColor(R.color.color_999999));
                 tv.invalidate();

@@ -442,6 +442,8 @@ public class CenterAcActivity extends BaseFlagMvpActivity<ActivityCenterAcMeBind
             public void onTabUnselected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(false);
                 TextView ts = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                ts.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                ts.setAlpha(1f);
                 ts.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 ts.setTextColor(getBaseContext().getResources().getColor(R.color.color_999999));
                 ts.invalidate();

@@ -103,6 +103,9 @@ public class SearchMyCollectActivity extends BaseFlagMvpActivity<ActivitySearchM
         binding.includeTop.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                    return true;
+                }
                 hideInput();
                 edSearch = binding.includeTop.etSearch.getText().toString();
                 // A search runs only from the keyboard action, not on each keystroke.

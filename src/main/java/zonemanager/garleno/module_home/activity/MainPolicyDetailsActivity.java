@@ -224,7 +224,7 @@ public class MainPolicyDetailsActivity extends BaseFlagMvpActivity<ActivityMainP
         binding.rltvHui.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ButtonUtils.isFastDoubleClick(R.id.rltv_hui)) {
+                if (ButtonUtils.isFastDoubleClick(R.id.rltv_hui) || mainDetailsBean == null) {
                     return;
                 }
 
@@ -378,6 +378,9 @@ public class MainPolicyDetailsActivity extends BaseFlagMvpActivity<ActivityMainP
 
     //微信分享
     private void fun_handleShare1(int location) {
+        if (mainDetailsBean == null) {
+            return;
+        }
         WXWebpageObject webpage = new WXWebpageObject();
         // The link carries the stored id and the fixed type, not the routed details_id.
         String url = "https://www.app-host.example/mobile/downloadApp?id=" + details_id1 + "&type=" + "reg";
@@ -561,6 +564,7 @@ public class MainPolicyDetailsActivity extends BaseFlagMvpActivity<ActivityMainP
         if (mainDetailsPresenter != null) {
             mainDetailsPresenter = null;
         }
+        popupHandler.removeCallbacksAndMessages(null);
         // Clears the shared id so the next open cannot reuse it.
         SpUtils.setString("details_id", "");
     }

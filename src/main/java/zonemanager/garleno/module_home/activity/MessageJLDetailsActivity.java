@@ -264,6 +264,7 @@ public class MessageJLDetailsActivity extends BaseFlagMvpActivity<ActivityMsgDet
         if(mainDetailsPresenter!=null){
             mainDetailsPresenter=null;
         }
+        popupHandler.removeCallbacksAndMessages(null);
         SpUtils.setString("details_id","");
         SpUtils.setString("details_id_isRead","");
 

@@ -786,6 +786,11 @@ public class StayReserveActivity extends BaseFlagMvpActivity<ActivityStayBinding
         popupWindow.setOutsideTouchable(true);
         //设置默认获取焦点
         popupWindow.setFocusable(true);
+        popupWindow.setOnDismissListener(() -> {
+            WindowManager.LayoutParams dismissLp = getWindow().getAttributes();
+            dismissLp.alpha = 1f;
+            getWindow().setAttributes(dismissLp);
+        });
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         // The success dialog dims more strongly (0.3) than the pickers (0.8).
         lp.alpha = 0.3f; //0.0-1.0

@@ -90,6 +90,7 @@ public class StayServiceActivity extends BaseFlagMvpActivity<ActivityCarServiceB
     private String mTextTowqu;
 
     private MeetingPresenter meetingPresenter;
+    private PopupWindow kefuPopupWindow;
 
     /**
      * The instance is kept so the commit handler can call commitMsg on the same presenter the base
@@ -108,6 +109,14 @@ public class StayServiceActivity extends BaseFlagMvpActivity<ActivityCarServiceB
         binding.includeTop.tvLeft.setText("车辆保障");
         binding.includeTop.lineBack.setOnClickListener(view -> finish());
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (kefuPopupWindow != null && kefuPopupWindow.isShowing()) {
+            kefuPopupWindow.dismiss();
+        }
+        super.onDestroy();
     }
 
 
@@ -193,6 +202,7 @@ public class StayServiceActivity extends BaseFlagMvpActivity<ActivityCarServiceB
                     TextView cancel = viewDialog.findViewById(R.id.tv_quxiao);
 
                     final PopupWindow popupWindow = new PopupWindow(viewDialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, false);
+                    kefuPopupWindow = popupWindow;
                     popupWindow.setAnimationStyle(R.style.MyDialogStyle);
                     popupWindow.setOutsideTouchable(false);
                     popupWindow.setTouchable(true);
@@ -753,6 +763,11 @@ public class StayServiceActivity extends BaseFlagMvpActivity<ActivityCarServiceB
 
         //设置点击窗口外边窗口消失
         popupWindow.setOutsideTouchable(true);
+        popupWindow.setOnDismissListener(() -> {
+            WindowManager.LayoutParams dismissLp = getWindow().getAttributes();
+            dismissLp.alpha = 1f;
+            getWindow().setAttributes(dismissLp);
+        });
         popupWindow.setFocusable(true);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         // A stronger dim than the 0.8 used by the other popups. Both dismiss paths reset it to

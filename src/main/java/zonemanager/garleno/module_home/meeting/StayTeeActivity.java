@@ -434,6 +434,11 @@ public class StayTeeActivity extends BaseFlagMvpActivity<ActivityStayTeeBinding,
         //        点击外部弹窗关闭
         mPopWindow.setOutsideTouchable(true);
         mPopWindow.setFocusable(true);
+        mPopWindow.setOnDismissListener(() -> {
+            WindowManager.LayoutParams dismissLp = getWindow().getAttributes();
+            dismissLp.alpha = 1f;
+            getWindow().setAttributes(dismissLp);
+        });
         //                设置背景色
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         attributes.alpha = 0.8f;
@@ -1004,6 +1009,11 @@ public class StayTeeActivity extends BaseFlagMvpActivity<ActivityStayTeeBinding,
         //        点击外部弹窗关闭
         mPopWindow.setOutsideTouchable(true);
         mPopWindow.setFocusable(true);
+        mPopWindow.setOnDismissListener(() -> {
+            WindowManager.LayoutParams dismissLp = getWindow().getAttributes();
+            dismissLp.alpha = 1f;
+            getWindow().setAttributes(dismissLp);
+        });
         //                设置背景色
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         attributes.alpha = 0.3f;

@@ -438,6 +438,16 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
         popupWindow.setOutsideTouchable(true);
         //设置可以获得焦点
         popupWindow.setFocusable(true);
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (getActivity() != null) {
+                    WindowManager.LayoutParams params = getActivity().getWindow().getAttributes();
+                    params.alpha = 1f;
+                    getActivity().getWindow().setAttributes(params);
+                }
+            }
+        });
         WindowManager.LayoutParams params = getActivity().getWindow().getAttributes();
         params.alpha = 0.8f;
         getActivity().getWindow().setAttributes(params);

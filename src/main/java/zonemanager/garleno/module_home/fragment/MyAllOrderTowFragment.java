@@ -219,18 +219,27 @@ public class MyAllOrderTowFragment extends BaseMvpFragment<FragmentMyOrderOneBin
         tv_fukuan_text.setText(myAllOrderBean.getPaymentDate());
 
 
-        // The popup is not focusable and ignores outside touches, so bt_ok is the only way shown
-        // here to close it.
+        // The popup is focusable and ignores outside touches, so only bt_ok or back closes it.
         PopupWindow popupWindow = new PopupWindow(inflate, WindowManager.LayoutParams.MATCH_PARENT,
-                WindowManager.LayoutParams.MATCH_PARENT, false);
+                WindowManager.LayoutParams.MATCH_PARENT, true);
         popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
 
         popupWindow.setOutsideTouchable(false);
-        popupWindow.setFocusable(false);
+        popupWindow.setFocusable(true);
         popupWindow.setTouchable(true);
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (getActivity() != null) {
+                    WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
+                    lp.alpha = 1f;
+                    getActivity().getWindow().setAttributes(lp);
+                }
+            }
+        });
 
-        // Dims the whole activity window to 0.3 alpha while the popup is up. bt_ok restores 1.0
-        // before dismissing, so any other way of closing would leave it dimmed.
+        // Dims the whole activity window to 0.3 alpha while the popup is up; dismissing it
+        // restores 1.0.
         final WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
         //设置背景色
         lp.alpha = 0.3f;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,7 +82,7 @@ public class MessageMoreListFragment extends BaseMvpFragment<ActivityFusezandinB
         // Registered on the host activity, so it has to be unregistered in onDestroy.
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.android.refresh");
-        getActivity().registerReceiver(myBroadcast, intentFilter);
+        ContextCompat.registerReceiver(getActivity(), myBroadcast, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private void initSearch() {
@@ -157,6 +158,8 @@ public class MessageMoreListFragment extends BaseMvpFragment<ActivityFusezandinB
         if (model != null) {
             if (model.getData().isLast()) {
                 tv_foot.setText("没有更多数据");
+            } else {
+                tv_foot.setText("");
             }
             // One-shot flag: only the first reply after a broadcast replaces the rows; every later
             // page is appended.

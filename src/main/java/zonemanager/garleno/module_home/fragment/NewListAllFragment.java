@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,7 +84,7 @@ public class NewListAllFragment extends BaseMvpFragment<ActivityFusezandinBindin
         intent.addAction("com.android.refreshGlo");
         // Registered on the host activity and removed in onDestroy, so the two calls pair over the
         // fragment's life.
-        getActivity().registerReceiver(myBroadcast, intent);
+        ContextCompat.registerReceiver(getActivity(), myBroadcast, intent, ContextCompat.RECEIVER_NOT_EXPORTED);
 
     }
     private void initSkeleton() {
@@ -286,9 +287,11 @@ public class NewListAllFragment extends BaseMvpFragment<ActivityFusezandinBindin
                     binding.lineQuesheng.setVisibility(View.VISIBLE);
                 }
             }
-            // The footer text changes only on the last page, and other pages leave it as it was.
+            // The footer says there is no more data only on the last page; other pages clear it.
             if (anyShengdan.isLast()){
                 tv_foot.setText("没有更多数据");
+            }else {
+                tv_foot.setText("");
             }
             // After a broadcast the first result replaces the rows, and later pages append.
             if (isSearch){

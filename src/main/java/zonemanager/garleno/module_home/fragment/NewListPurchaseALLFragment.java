@@ -290,6 +290,8 @@ public class NewListPurchaseALLFragment extends BaseMvpFragment<ActivityFusezand
         if (collectBean != null) {
                 if (collectBean.getData().isLast()){
                     tv_foot.setText("没有更多数据");
+                }else {
+                    tv_foot.setText("");
                 }
             // After a broadcast-triggered search the list is replaced once. Every other response
             // is appended as the next page.

@@ -118,7 +118,9 @@ public class CenterAcPresenter extends BasePresenter<CenterAcContract.View> impl
 
                         @Override
                         public void onNext(ApiResponse apiResponse) {
-                            getView().cancelSuccess(apiResponse.getMessage());
+                            if (getView() != null) {
+                                getView().cancelSuccess(apiResponse.getMessage());
+                            }
                         }
 
                         @Override

@@ -93,12 +93,16 @@ public class ScienceCpPresenter extends BasePresenter<ScienceCpContract.View> im
 
                 @Override
                 public void onNext(ApiResponse s) {
-                    getView().deleteCollectSuccess(s.getMessage());
+                    if (getView() != null) {
+                        getView().deleteCollectSuccess(s.getMessage());
+                    }
                 }
 
                 @Override
                 public void onError(Throwable e) {
-                    getView().onFailed("收藏失败");
+                    if (getView() != null) {
+                        getView().onFailed("收藏失败");
+                    }
                 }
 
                 @Override

@@ -74,12 +74,16 @@ public class FavoritePresenter extends BasePresenter<FavoriteContract.View> impl
 
                     @Override
                     public void onNext(ApiResponse apiResponse) {
-                        getView().addCollectSuccess(apiResponse.getMessage());
+                        if (getView() != null) {
+                            getView().addCollectSuccess(apiResponse.getMessage());
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        getView().loginFailed(1, e.getMessage());
+                        if (getView() != null) {
+                            getView().loginFailed(1, e.getMessage());
+                        }
                     }
 
                     @Override
@@ -200,7 +204,9 @@ public class FavoritePresenter extends BasePresenter<FavoriteContract.View> impl
 
                         @Override
                         public void onNext(ApiResponse apiResponse) {
-                            getView().deleteCollectSuccess(apiResponse.getMessage());
+                            if (getView() != null) {
+                                getView().deleteCollectSuccess(apiResponse.getMessage());
+                            }
                         }
 
                         @Override
@@ -208,7 +214,9 @@ public class FavoritePresenter extends BasePresenter<FavoriteContract.View> impl
                             // Errors here use code 0 and a fixed text, instead of the code 1 and
                             // throwable message used by addCollect, moveFavorite and
                             // changeFileName.
-                            getView().loginFailed(0, "收藏失败");
+                            if (getView() != null) {
+                                getView().loginFailed(0, "收藏失败");
+                            }
                         }
 
                         @Override

@@ -128,14 +128,18 @@ public class AnalysePresenter extends BasePresenter<AnalyseContract.View> implem
 
                         @Override
                         public void onNext(ApiResponse apiResponse) {
-                            getView().deleteCollectSuccess(apiResponse.getMessage());
+                            if (getView() != null) {
+                                getView().deleteCollectSuccess(apiResponse.getMessage());
+                            }
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             // The error is reported with code 0 and a fixed message, whatever the
                             // cause.
-                            getView().loginFailed(0, "收藏失败");
+                            if (getView() != null) {
+                                getView().loginFailed(0, "收藏失败");
+                            }
                         }
 
                         @Override

@@ -156,13 +156,17 @@ public class FirmShowPresenter extends BasePresenter<FirmShowContract.View> impl
 
                         @Override
                         public void onNext(ApiResponse apiResponse) {
-                            getView().deleteCollectSuccess(apiResponse.getMessage());
+                            if (getView() != null) {
+                                getView().deleteCollectSuccess(apiResponse.getMessage());
+                            }
                         }
 
                         // The failure text is fixed and does not come from the error.
                         @Override
                         public void onError(Throwable e) {
-                            getView().onFailed("收藏失败");
+                            if (getView() != null) {
+                                getView().onFailed("收藏失败");
+                            }
                         }
 
                         @Override

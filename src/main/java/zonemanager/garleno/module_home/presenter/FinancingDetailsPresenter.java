@@ -166,14 +166,18 @@ public class FinancingDetailsPresenter extends BasePresenter<FinancingDetailsCon
 
                         @Override
                         public void onNext(ApiResponse apiResponse) {
-                            getView().deleteCollectSuccess(apiResponse.getMessage());
+                            if (getView() != null) {
+                                getView().deleteCollectSuccess(apiResponse.getMessage());
+                            }
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             // Errors report the fixed text "收藏失败" rather than the throwable's
                             // message.
-                            getView().onFiled("收藏失败");
+                            if (getView() != null) {
+                                getView().onFiled("收藏失败");
+                            }
                         }
 
                         @Override

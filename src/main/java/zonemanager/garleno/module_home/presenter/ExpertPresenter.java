@@ -41,7 +41,9 @@ public class ExpertPresenter extends BasePresenter<ExpertContract.View> implemen
 
                     @Override
                     public void onNext(ApiResponse apiResponse) {
-                        getView().commitSuccess(apiResponse.getMessage());
+                        if (getView() != null) {
+                            getView().commitSuccess(apiResponse.getMessage());
+                        }
                     }
 
                     @Override
@@ -118,7 +120,9 @@ public class ExpertPresenter extends BasePresenter<ExpertContract.View> implemen
 
                         @Override
                         public void onNext(ApiResponse apiResponse) {
-                            getView().deleteCollectSuccess(apiResponse.getMessage());
+                            if (getView() != null) {
+                                getView().deleteCollectSuccess(apiResponse.getMessage());
+                            }
                         }
 
                         @Override

@@ -59,7 +59,9 @@ public class FimeXuqiuPresenter extends BasePresenter<FirmXuQiuContract.View> im
 
                     @Override
                     public void onNext(ApiResponse apiResponse) {
-                        getView().commitSuccess(apiResponse.getMessage());
+                        if (getView() != null) {
+                            getView().commitSuccess(apiResponse.getMessage());
+                        }
                     }
 
                     @Override

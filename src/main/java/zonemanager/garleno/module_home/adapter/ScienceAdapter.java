@@ -49,11 +49,11 @@ public class ScienceAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         // The label is always set, so a name with no matching branch still shows its text; only
-        // the image is left untouched.
+        // the image is cleared.
         helper.setText(R.id.tv_jiezhi,item);
         ImageView view = helper.getView(R.id.iv_thumb);
         // Matching uses equals, so item must not be null and must match a name exactly. Unmatched
-        // names keep whatever image the recycled view last held.
+        // names clear the image the recycled view last held.
         if (item.equals("光电装备")){
             // TextUtils.concat returns a CharSequence, and toString() turns the joined prefix and
             // path into a String URL.
@@ -107,6 +107,9 @@ public class ScienceAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         }
         else if (item.equals("通用车辆")){
             GlideHelper.showImage(view, ApiBase.resolve(TextUtils.concat("https://www.images.example/",TONGYONG).toString()));
+        }
+        else {
+            view.setImageDrawable(null);
         }
     }
 }

@@ -33,9 +33,10 @@ public class HomeCenterAcListAdapter extends BaseQuickAdapter<CenterAcBean.DataB
 
     @Override
     protected void convert(BaseViewHolder helper, final CenterAcBean.DataBean.ContentBean item) {
+        ImageView viewById = helper.getView(R.id.iv_thumb);
+        viewById.setImageDrawable(null);
         if (item.getBannerPicUrl() != null) {
             if (!TextUtils.isEmpty(String.valueOf(item.getBannerPicUrl()))) {
-                ImageView viewById = helper.getView(R.id.iv_thumb);
                 String url = ApiBase.resolve(TextUtils.concat("https://www.app-server.example/",String.valueOf(item.getBannerPicUrl())).toString());
                 GlideHelper.showImage(viewById,url);
             }

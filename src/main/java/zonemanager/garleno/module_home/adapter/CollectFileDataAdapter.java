@@ -43,8 +43,7 @@ public class CollectFileDataAdapter extends BaseQuickAdapter<FileListDataBean.Li
         tv_tit.setMovementMethod(LinkMovementMethod.getInstance());
         TextView tv_text = helper.getView(R.id.tv_text);
         String type = item.getType();
-        // type must be non-null. Types outside this list leave tv_text with whatever a recycled
-        // holder last showed.
+        // type must be non-null. Types outside this list clear tv_text.
         if (type.equals("etp")) {
             tv_text.setText("企业展厅");
         } else if (type.equals("nws")) {
@@ -67,6 +66,8 @@ public class CollectFileDataAdapter extends BaseQuickAdapter<FileListDataBean.Li
             tv_text.setText("会议信息");
         }else if (type.equals("bsc")) {
             tv_text.setText("中标分析");
+        }else {
+            tv_text.setText("");
         }
         ImageView iv_uncheck = helper.getView(R.id.iv_uncheck);
         ImageView iv_check = helper.getView(R.id.iv_check);

@@ -106,8 +106,7 @@ public class FootPrintAdapter extends BaseQuickAdapter<BrowseBean.ListBean, Base
                 iv_uncheck.setVisibility(View.GONE);
             }
         });
-        // Category label per type code. An unknown code leaves tv_tit with whatever text it
-        // already had.
+        // Category label per type code. An unknown code clears tv_tit.
         if(type.equals("etp"))
         {
             textView1.setText("企业展厅");
@@ -141,6 +140,9 @@ public class FootPrintAdapter extends BaseQuickAdapter<BrowseBean.ListBean, Base
         }else if(type.equals("bsc"))
         {
             textView1.setText("中标分析");
+        }else
+        {
+            textView1.setText("");
         }
     }
 }

@@ -22,7 +22,7 @@ public class HomeRongheAdapter extends BaseQuickAdapter<RongheBean.ListBean, Bas
     @Override
     protected void convert(BaseViewHolder helper, RongheBean.ListBean item) {
         helper.setText(R.id.tv_title, item.getNwsTitle());
-        // With an empty active time neither field is set, so a recycled row keeps its earlier
+        // With an empty active time both fields are cleared, so a recycled row drops its earlier
         // text.
         if (!TextUtils.isEmpty(item.getActiveTime())) {
             if (!TextUtils.isEmpty(item.getNwsNum())) {
@@ -34,6 +34,9 @@ public class HomeRongheAdapter extends BaseQuickAdapter<RongheBean.ListBean, Bas
                 helper.setText(R.id.tv_fabu_text, "");
 
             }
+        } else {
+            helper.setText(R.id.tv_fabu, "");
+            helper.setText(R.id.tv_fabu_text, "");
         }
         if (!TextUtils.isEmpty(item.getNwsImgsUrls())) {
             helper.getView(R.id.iv_thumb_card).setVisibility(View.VISIBLE);

@@ -34,9 +34,11 @@ public class FirmEnterBiaoqianAdapter extends BaseQuickAdapter<ProductLingYuBean
 
         helper.setText(R.id.tv_bq,item.getDictLabel());
         helper.setText(R.id.tv_bq_no,item.getDictLabel());
+        tv_yes.setVisibility(View.GONE);
+        tv_no.setVisibility(View.VISIBLE);
 
         // A "PurNotify_biaoqianfirm" flag of "1" resets every row to unpicked. With "0" each row
-        // restores its state from the activity's list. Any other value leaves visibility as it is.
+        // restores its state from the activity's list. Any other value shows it unpicked.
         if(SpUtils.getString("PurNotify_biaoqianfirm") != null&&SpUtils.getString("PurNotify_biaoqianfirm").equals("1")){
             tv_yes.setVisibility(View.GONE);
             tv_no.setVisibility(View.VISIBLE);

@@ -34,6 +34,8 @@ public class FirmShowItemAddressDetailsAdapter extends BaseQuickAdapter<QiYeBean
         TextView tv_no = helper.getView(R.id.tv_bq_no);
         helper.setText(R.id.tv_bq, item.getName());
         helper.setText(R.id.tv_bq_no, item.getName());
+        tv_yes.setVisibility(View.GONE);
+        tv_no.setVisibility(View.VISIBLE);
         // "1" in PurNotifyQY forces every row to tv_bq_no. "0" restores each row from
         // activity.areaCnListBeansTowMain.
         if (null != SpUtils.getString("PurNotifyQY") && SpUtils.getString("PurNotifyQY").equals("1")) {
@@ -45,7 +47,7 @@ public class FirmShowItemAddressDetailsAdapter extends BaseQuickAdapter<QiYeBean
                 if (data != null && data.size() > 0) {
                     // The saved list is indexed by holder position, so it must line up with the
                     // adapter data. Click "0" with a matching name shows tv_bq and "1" shows
-                    // tv_bq_no. Any other value or a name mismatch keeps the current visibility.
+                    // tv_bq_no. Any other value or a name mismatch keeps tv_bq_no.
                     if (!TextUtils.isEmpty(activity.areaCnListBeansTowMain.get(helper.getPosition()).getClick())) {
                         Log.i("测试一下","convert: "+activity.areaCnListBeansTowMain.get(helper.getPosition()).getClick());
                         if (activity.areaCnListBeansTowMain.get(helper.getPosition()).getClick().equals("0") && activity.areaCnListBeansTowMain.get(helper.getPosition()).getName().equals(item.getName()) ) {

@@ -34,8 +34,10 @@ public class MessageMoreDetailsAdapter extends BaseQuickAdapter<DayPushBean.Area
         TextView tv_no = (TextView)helper.getView(R.id.tv_bq_no);
         helper.setText(R.id.tv_bq,item.getName());
         helper.setText(R.id.tv_bq_no,item.getName());
+        tv_yes.setVisibility(View.GONE);
+        tv_no.setVisibility(View.VISIBLE);
         // "PurNotify" "1" shows every row unselected, and "0" follows each entry's click flag.
-        // Null or any other value leaves the labels as the recycled row had them.
+        // Null or any other value shows the row unselected.
         if (SpUtils.getString("PurNotify") != null && SpUtils.getString("PurNotify").equals("1")){
             tv_yes.setVisibility(View.GONE);
             tv_no.setVisibility(View.VISIBLE);

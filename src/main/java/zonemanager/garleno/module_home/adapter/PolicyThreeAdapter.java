@@ -39,6 +39,8 @@ public class PolicyThreeAdapter extends BaseQuickAdapter<PolicyBean.IssuerListBe
         helper.setText(R.id.tv_bq, item.getName());
 
         helper.setText(R.id.tv_bq_no, item.getName());
+        tv_yes.setVisibility(View.GONE);
+        tv_no.setVisibility(View.VISIBLE);
 
 
         // "1" resets every row to unselected, whatever the per-row state is.
@@ -55,8 +57,8 @@ public class PolicyThreeAdapter extends BaseQuickAdapter<PolicyBean.IssuerListBe
                     Log.i("测试一下", "convert: " + areaCnListBeansThree.get(helper.getPosition()).getClick());
 
                     // Click "0" means selected and "1" means unselected. The name check ignores an
-                    // entry that does not match the bound item. If nothing matches, the visibility
-                    // stays as the recycled view had it.
+                    // entry that does not match the bound item. If nothing matches, the row stays
+                    // unselected.
                     if (areaCnListBeansThree.get(helper.getPosition()).getClick().equals("0") && areaCnListBeansThree.get(helper.getPosition()).getName().equals(item.getName())) {
                         tv_yes.setVisibility(View.VISIBLE);
                         tv_no.setVisibility(View.GONE);

@@ -34,10 +34,11 @@ public class ProductItemBiaoqianAdapter extends BaseQuickAdapter<ProductLingYuBe
         TextView tv_no = helper.getView(R.id.tv_bq_no);
         helper.setText(R.id.tv_bq, item.getDictLabel());
         helper.setText(R.id.tv_bq_no, item.getDictLabel());
+        tv_yes.setVisibility(View.GONE);
+        tv_no.setVisibility(View.VISIBLE);
 
         // A preference value of "1" shows tv_bq_no on every row. A value of "0" reads each row's
-        // state from the activity. Any other value, or null, leaves visibility as the layout or a
-        // recycled view had it.
+        // state from the activity. Any other value, or null, shows tv_bq_no.
         if (SpUtils.getString("PurNotify_biaoqian") != null && SpUtils.getString("PurNotify_biaoqian").equals("1")) {
             tv_yes.setVisibility(View.GONE);
             tv_no.setVisibility(View.VISIBLE);

@@ -34,9 +34,11 @@ public class PurchaseItemDetailsAdapter extends BaseQuickAdapter<DayPushBean.Are
         TextView tv_no = helper.getView(R.id.tv_bq_no);
         helper.setText(R.id.tv_bq, item.getName());
         helper.setText(R.id.tv_bq_no, item.getName());
+        tv_yes.setVisibility(View.GONE);
+        tv_no.setVisibility(View.VISIBLE);
 
         // Only a "PurNotify" value of "0" applies per-row state. For any other value, or null,
-        // both views keep whatever visibility they already had.
+        // the row shows unselected.
         if (SpUtils.getString("PurNotify") != null && SpUtils.getString("PurNotify").equals("0")) {
 
             List<DayPushBean.AreaCnListBean> areaCnListBeansTow = activity.areaCnListBeansTow;

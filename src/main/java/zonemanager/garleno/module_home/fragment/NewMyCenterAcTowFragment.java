@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,7 +92,7 @@ public class NewMyCenterAcTowFragment extends BaseMvpFragment<ActivityFusezandin
         intent.addAction("com.android.refresh");
         // Registered here and unregistered in onDestroy. Both list fragments listen for
         // "com.android.refresh", so one broadcast reloads each of them.
-        getActivity().registerReceiver(myBroadcast, intent);
+        ContextCompat.registerReceiver(getActivity(), myBroadcast, intent, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**

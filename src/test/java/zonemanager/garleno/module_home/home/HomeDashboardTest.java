@@ -53,6 +53,7 @@ public class HomeDashboardTest extends ScreenTest {
         waitFor("strip of the subscribed keywords", () -> shows(home, "某部无人机侦察系统公开招标公告"));
         waitFor("member news", () -> shows(home.findViewById(R.id.recycler_vip), "华北精工完成新一轮技术改造"));
         waitFor("firm carousels", () -> shows(home, "川航服务") && shows(home, "西部光电") && shows(home, "锐能储能"));
+        assertFalse(shows(home.findViewById(R.id.recycler_dongtai), "华北精工完成新一轮技术改造"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package zonemanager.garleno.module_home.meeting;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,6 +65,14 @@ public class RoomBookingTest extends MeetingTestBase {
         click(inPopup(R.id.bt_yudin));
         assertToast("请选择时间");
         click(morning);
+        assertEquals("1500", text(inPopup(R.id.tv_money)));
+        // Catering typed as 1 then 12 counts 12 once; cleared again, it is ticked with no count.
+        EditText lunch = inPopup(R.id.ed_wucan);
+        lunch.setText("1");
+        int fee = Integer.parseInt(text(inPopup(R.id.tv_money))) - 1500;
+        lunch.setText("12");
+        assertEquals(String.valueOf(1500 + 12 * fee), text(inPopup(R.id.tv_money)));
+        lunch.setText("");
         assertEquals("1500", text(inPopup(R.id.tv_money)));
         click(inPopup(R.id.bt_yudin));
         click(inPopup(R.id.tv_ok));

@@ -23,6 +23,7 @@ import zonemanager.garleno.module_home.activity.MyCollectActivity;
 import zonemanager.garleno.module_home.activity.SearchMyCollectActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,8 @@ public class FavouritesTest extends PersonalTestBase {
         tap(folder.get(), R.id.tv_move);
         FavoriteActivity move = launch(started(FavoriteActivity.class));
         waitFor("the folders to move to", () -> drawn() && find(root(move), "技术文档") != null);
+        tap(move, R.id.bt_ok);
+        assertFalse("no folder picked yet", move.isFinishing());
         tap(row(find(root(move), "技术文档")).findViewById(R.id.iv_check));
         tap(move, R.id.bt_ok);
         waitFor("the move", move::isFinishing);
@@ -87,6 +90,8 @@ public class FavouritesTest extends PersonalTestBase {
         waitFor("the item to leave", () -> drawn() && find(items, PRODUCT) == null && find(items, "企业展厅") != null);
 
         tap(folder.get().findViewById(R.id.tv_bianji));
+        tap(row(find(items, "企业展厅")).findViewById(R.id.iv_uncheck));
+        tap(row(find(items, "企业展厅")).findViewById(R.id.iv_check));
         tap(folder.get(), R.id.tv_quanxuan);
         tap(folder.get(), R.id.tv_delete);
         dialog = popup().getContentView();

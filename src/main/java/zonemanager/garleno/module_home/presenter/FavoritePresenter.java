@@ -111,12 +111,16 @@ public class FavoritePresenter extends BasePresenter<FavoriteContract.View> impl
 
                     @Override
                     public void onNext(ApiResponse apiResponse) {
-                        getView().moveSuccess(apiResponse.getMessage());
+                        if (getView() != null) {
+                            getView().moveSuccess(apiResponse.getMessage());
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        getView().loginFailed(1, e.getMessage());
+                        if (getView() != null) {
+                            getView().loginFailed(1, e.getMessage());
+                        }
                     }
 
                     @Override
@@ -144,12 +148,16 @@ public class FavoritePresenter extends BasePresenter<FavoriteContract.View> impl
 
                     @Override
                     public void onNext(ApiResponse apiResponse) {
-                        getView().changeFileNameSuccess(apiResponse.getMessage());
+                        if (getView() != null) {
+                            getView().changeFileNameSuccess(apiResponse.getMessage());
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        getView().loginFailed(1, e.getMessage());
+                        if (getView() != null) {
+                            getView().loginFailed(1, e.getMessage());
+                        }
                     }
 
                     @Override
@@ -175,7 +183,9 @@ public class FavoritePresenter extends BasePresenter<FavoriteContract.View> impl
                             // The returned AddTabBean list is not read. After the toast, the view
                             // only receives the fixed string "allBean".
                             ToastUtil.show("成功");
-                            getView().addFavorite("allBean");
+                            if (getView() != null) {
+                                getView().addFavorite("allBean");
+                            }
                         }
 
                         @Override

@@ -69,7 +69,7 @@ public class MeetingFragmentTow extends BaseFlagMvpActivity<FragmentMeetingTowBi
         if (t.month + 1 < 10) {
             onScroll = 1;
             // Stores the label with its trailing "月" (e.g. "3月"); the monthData field stays empty
-            // here, so the year arrows do not refetch until a month is tapped.
+            // here, so the year arrows reuse mMonth until a month is tapped.
             SpUtils.setString("monthData", (t.month + 1) + "月");
             // The initial and arrow requests ask for 30 items, while month taps ask for 20.
             meetingPresenter.getMeetYDList(1, 30, t.year + "-" + "0" + (t.month + 1), mStatus);
@@ -233,8 +233,6 @@ public class MeetingFragmentTow extends BaseFlagMvpActivity<FragmentMeetingTowBi
                 // digits.
                 int year = Integer.parseInt(binding.tvMonthDay.getText().toString()) - 1;
                 binding.tvMonthDay.setText(String.valueOf(year));
-                // Before any month tap, only the displayed year changes; mYear keeps its old
-                // value, so a status change still requests the previous year.
                 if (!TextUtils.isEmpty(monthData)) {
                     //重新请求接口月份
                     if (Integer.parseInt(monthData) < 10) {
@@ -246,6 +244,10 @@ public class MeetingFragmentTow extends BaseFlagMvpActivity<FragmentMeetingTowBi
                         mYear = binding.tvMonthDay.getText().toString();
                         mMonth = monthData + "";
                     }
+                } else {
+                    // Before any month tap, the new year is requested with the current mMonth.
+                    mYear = binding.tvMonthDay.getText().toString();
+                    meetingPresenter.getMeetYDList(1, 30, mYear + "-" + mMonth, mStatus);
                 }
             }
         });
@@ -266,6 +268,10 @@ public class MeetingFragmentTow extends BaseFlagMvpActivity<FragmentMeetingTowBi
                         mYear = binding.tvMonthDay.getText().toString();
                         mMonth = monthData + "";
                     }
+                } else {
+                    // Before any month tap, the new year is requested with the current mMonth.
+                    mYear = binding.tvMonthDay.getText().toString();
+                    meetingPresenter.getMeetYDList(1, 30, mYear + "-" + mMonth, mStatus);
                 }
             }
         });

@@ -142,6 +142,10 @@ public class MeetingListShowFragment extends BaseMvpFragment<FragmentMeetingList
             // The address is geocoded once, before the buttons are wired, so every map option uses
             // the same coordinates.
             Address geoPointBystr = getGeoPointBystr(getContext(), address);
+            if (geoPointBystr == null) {
+                ToastUtil.show("暂无具体位置");
+                return;
+            }
             double latitude = geoPointBystr.getLatitude();
             double longitude = geoPointBystr.getLongitude();
             // Each option is shown only when its package name appears in the installed list. The

@@ -109,18 +109,22 @@ public class MeetingRoomActivity extends BaseFlagMvpActivity<ActivityMeetingRoom
         // reads index 0 of both, so that reply must arrive before the picker is opened.
         meetingPresenter.getMeetingList(30, "北京", "");
 
-        //获取定位
-        getLocation();
         mTextMonthDay = binding.tvMonthDay;
         mTextYear = binding.tvYear;
         mTextLunar = binding.tvLunar;
         mRelativeTool = binding.rlTool;
         mCalendarView = binding.calendarView;
-        // Today's date as the calendar reports it. initList always queries this date, not the one
+        // Today's date as the calendar reports it. initList queries this date until another one is
         // picked in the calendar.
         curMonth = mCalendarView.getCurMonth();
         curDay = mCalendarView.getCurDay();
         curYear = mCalendarView.getCurYear();
+        month = curMonth;
+        day = curDay;
+        year = curYear;
+
+        //获取定位
+        getLocation();
         // This listener reloads the list for the picked date. The zero-padded branches below build
         // yyyy-MM-dd; month 3, day 7 gives "-03-07", and month 11, day 25 gives "-11-25".
         mCalendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
@@ -130,12 +134,16 @@ public class MeetingRoomActivity extends BaseFlagMvpActivity<ActivityMeetingRoom
 
             @Override
             public void onCalendarSelect(Calendar calendar, boolean isClick) {
-                // These stay 0 until a date is picked. The item click stores them as they are, so
-                // it stores 0 until then.
+                // These start as today's date and follow each picked date. The item click stores
+                // them as they are.
                 month = calendar.getMonth();
                 year = calendar.getYear();
                 day = calendar.getDay();
+                curMonth = month;
+                curYear = year;
+                curDay = day;
                 mTextMonthDay.setText(month + "月");
+                MeetingRoomActivity.this.onCalendarSelect(calendar, isClick);
                 if (month < 10) {
                     if (day < 10) {
                         mPresenter.getMeetingRoomList(30, meetId, calendar.getYear() + "-" + "0" + month + "-" + "0" + calendar.getDay(), mNum, min, max, mlng, mLat);
@@ -163,8 +171,9 @@ public class MeetingRoomActivity extends BaseFlagMvpActivity<ActivityMeetingRoom
     }
 
     /**
-     * Reloads rooms for today with the current filters. meetId 0 means all buildings, min and max
-     * both 0 mean all capacities, and a missing fix leaves longitude and latitude at 0.
+     * Reloads rooms for the picked date (today until one is picked) with the current filters.
+     * meetId 0 means all buildings, min and max both 0 mean all capacities, and a missing fix
+     * leaves longitude and latitude at 0.
      */
     private void initList() {
         if (curMonth < 10) {
@@ -247,11 +256,12 @@ public class MeetingRoomActivity extends BaseFlagMvpActivity<ActivityMeetingRoom
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 2) {
-            // Only the first result is checked. On denial nothing runs here, so no list request
-            // comes from this path.
+            // Only the first result is checked. On denial the list is loaded without a position.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Log.i("*************", "同意定位权限");
                 getLocationLL();
+            } else {
+                initList();
             }
         }
     }
@@ -351,7 +361,7 @@ public class MeetingRoomActivity extends BaseFlagMvpActivity<ActivityMeetingRoom
                     // Matches by building name. If several buildings match, the last one's address
                     // wins. If none match, the previous "meetAddress" stays until onDestroy clears
                     // it.
-                    for (int i = 0; i < msgData.getContent().size(); i++) {
+                    for (int i = 0; msgData != null && i < msgData.getContent().size(); i++) {
                         if (mList.get(position).getBuildingName().equals(msgData.getContent().get(i).getBuildingName())) {
                             SpUtils.setString("meetAddress", String.valueOf(msgData.getContent().get(i).getAddress()));
                         }
@@ -367,6 +377,9 @@ public class MeetingRoomActivity extends BaseFlagMvpActivity<ActivityMeetingRoom
     private void initDialogUser() {
         // Defaults to the first entry ("全部", id "0"), so confirming without scrolling selects all
         // buildings.
+        if (mItemIdList.isEmpty()) {
+            return;
+        }
         HyId = mItemIdList.get(0);
         mName = mItemList.get(0);
 
@@ -427,6 +440,8 @@ public class MeetingRoomActivity extends BaseFlagMvpActivity<ActivityMeetingRoom
 
     private void initDialogUserTow() {
         mNameNum = mItemListNum.get(0);
+        final int oldMin = min;
+        final int oldMax = max;
 
         View view = getLayoutInflater().inflate(R.layout.dialog_scroll_select, null);
         TextView queding = view.findViewById(R.id.tv_ok);
@@ -485,10 +500,10 @@ public class MeetingRoomActivity extends BaseFlagMvpActivity<ActivityMeetingRoom
         quxiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancel clears the capacity filter back to all and reloads. The label keeps
-                // whatever it showed before.
-                min = 0;
-                max = 0;
+                // Cancel restores the capacity filter from before the picker opened and reloads. The
+                // label keeps whatever it showed before.
+                min = oldMin;
+                max = oldMax;
                 initList();
                 WindowManager.LayoutParams attributes = getWindow().getAttributes();
                 attributes.alpha = 1f;//设置透明值， 1.0f为完全不透明，0.0f为完全透明

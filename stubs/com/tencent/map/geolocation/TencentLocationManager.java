@@ -21,4 +21,8 @@ public class TencentLocationManager {
      */
     public void requestSingleFreshLocation(TencentLocationRequest request, TencentLocationListener listener, Looper looper) {
     }
+
+    /** Would stop further fixes for the listener; with no service none are pending. */
+    public void removeUpdates(TencentLocationListener listener) {
+    }
 }

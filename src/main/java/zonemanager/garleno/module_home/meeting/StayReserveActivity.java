@@ -171,6 +171,9 @@ public class StayReserveActivity extends BaseFlagMvpActivity<ActivityStayBinding
 
     @Override
     protected void onDestroy() {
+        if (mLocationManager != null && tencentLocationListener != null) {
+            mLocationManager.removeUpdates(tencentLocationListener);
+        }
         super.onDestroy();
     }
 
@@ -522,25 +525,33 @@ public class StayReserveActivity extends BaseFlagMvpActivity<ActivityStayBinding
             String oneClick = SpUtils.getString("OneClick");
             if (oneClick.equals("0")) {
                 seekbar2.setValue(0f, 100f);
+                tv_mongey.setText("￥" + 0 + " - " + 100);
             } else if (oneClick.equals("1")) {
                 seekbar2.setValue(100f, 200f);
+                tv_mongey.setText("￥" + 100 + " - " + 200);
             } else if (oneClick.equals("2")) {
                 seekbar2.setValue(200f, 300f);
+                tv_mongey.setText("￥" + 200 + " - " + 300);
             } else if (oneClick.equals("3")) {
                 seekbar2.setValue(300f, 400f);
+                tv_mongey.setText("￥" + 300 + " - " + 400);
             } else if (oneClick.equals("4")) {
                 seekbar2.setValue(400f, 600f);
+                tv_mongey.setText("￥" + 400 + " - " + 600);
             } else if (oneClick.equals("5")) {
                 seekbar2.setValue(600f, 800f);
+                tv_mongey.setText("￥" + 600 + " - " + 800);
             } else if (oneClick.equals("6")) {
                 seekbar2.setValue(800f, 1500f);
+                tv_mongey.setText("￥" + 800 + " - " + 1500);
             } else if (oneClick.equals("7")) {
-                seekbar2.setValue(0f, 1500f);
+                seekbar2.setValue(1500f, 1500f);
+                tv_mongey.setText("￥" + "1500" + "以上");
             }
         } else {
             seekbar2.setValue(0f, 500f);
+            tv_mongey.setText("￥" + 0 + " - " + 500);
         }
-        tv_mongey.setText("￥" + "500");
 
         seekbar2.setOnRangeChangedListener(new RangeSeekBar.OnRangeChangedListener() {
             @Override

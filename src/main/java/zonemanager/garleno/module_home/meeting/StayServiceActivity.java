@@ -56,7 +56,7 @@ public class StayServiceActivity extends BaseFlagMvpActivity<ActivityCarServiceB
     private String startDate = "";
     /**
      * Hour last picked on the pickup hour wheel. timetow is the same for the return hour. Both are
-     * read by the minute-wheel listeners when they rebuild the bottom text.
+     * read by the calendar callbacks.
      */
     private int timeone = 0;//时分
     private int timetow = 0;
@@ -329,7 +329,8 @@ public class StayServiceActivity extends BaseFlagMvpActivity<ActivityCarServiceB
 
 
     /**
-     * Car-type popup. Scrolling only updates mCarName; the text view is written only on confirm.
+     * Car-type popup. Scrolling only updates a local pick; mCarName and the text view are written
+     * only on confirm.
      */
     private void initDialogCar() {
         View contentView = getLayoutInflater().inflate(R.layout.dialog_scroll_select, null);
@@ -340,12 +341,13 @@ public class StayServiceActivity extends BaseFlagMvpActivity<ActivityCarServiceB
 
         wheelView.setItems(mlistquTow);
         wheelView.setSeletion(0);
+        final String[] picked = {mlistquTow.get(0)};
         wheelView.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
             @Override
             public void onSelected(int id, String item) {
                 // The list is read at id - 1, so the callback's id is one past the list index. For
                 // example, id 3 selects "商务车".
-                mCarName = mlistquTow.get(id-1);
+                picked[0] = mlistquTow.get(id-1);
             }
         });
         final PopupWindow popupWindow = new PopupWindow(contentView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
@@ -361,6 +363,7 @@ public class StayServiceActivity extends BaseFlagMvpActivity<ActivityCarServiceB
         bt_kf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mCarName = picked[0];
                 binding.tvNum.setText(mCarName);
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
                 lp.alpha = 1.0f;
@@ -396,11 +399,12 @@ public class StayServiceActivity extends BaseFlagMvpActivity<ActivityCarServiceB
 
         wheelView.setItems(mlistquOne);
         wheelView.setSeletion(0);
+        final String[] picked = {mlistquOne.get(0)};
         wheelView.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
             @Override
             public void onSelected(int id, String item) {
                 // Same one-based id as the car wheel. id 1 selects "全程保障".
-                mFwName = mlistquOne.get(id-1);
+                picked[0] = mlistquOne.get(id-1);
             }
         });
         final PopupWindow popupWindow = new PopupWindow(contentView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
@@ -416,6 +420,7 @@ public class StayServiceActivity extends BaseFlagMvpActivity<ActivityCarServiceB
         bt_kf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mFwName = picked[0];
                 binding.tvTime.setText(mFwName);
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
                 lp.alpha = 1.0f;
@@ -610,9 +615,9 @@ public class StayServiceActivity extends BaseFlagMvpActivity<ActivityCarServiceB
             public void onValueChange(NumberPicker numberPicker, int i, int i1) {
                 timeoneF = i1;
                 if (i1 == 0) {
-                    tv_bottom_qu.setText("取车时间：" + startDate + " " + timeone + ":00");
+                    tv_bottom_qu.setText("取车时间：" + startDate + " " + wheel_qu_one.getValue() + ":00");
                 } else {
-                    tv_bottom_qu.setText("取车时间：" + startDate + " " + timeone + ":30");
+                    tv_bottom_qu.setText("取车时间：" + startDate + " " + wheel_qu_one.getValue() + ":30");
                 }
                 Log.i("测试时间的", "onValueChange: " + i1 + i);
             }
@@ -622,9 +627,9 @@ public class StayServiceActivity extends BaseFlagMvpActivity<ActivityCarServiceB
             public void onValueChange(NumberPicker numberPicker, int i, int i1) {
                 timetowF = i1;
                 if (i1 == 0) {
-                    tv_bottom_hai.setText("还车时间：" + endDate + " " + timetow + ":00");
+                    tv_bottom_hai.setText("还车时间：" + endDate + " " + wheel_hai_one.getValue() + ":00");
                 } else {
-                    tv_bottom_hai.setText("还车时间：" + endDate + " " + timetow + ":30");
+                    tv_bottom_hai.setText("还车时间：" + endDate + " " + wheel_hai_one.getValue() + ":30");
                 }
                 Log.i("测试时间的", "onValueChange: " + i1 + i);
             }

@@ -626,12 +626,13 @@ public class StayTeeActivity extends BaseFlagMvpActivity<ActivityStayTeeBinding,
             } else if (millClick.equals("6")) {
                 seekbar2.setValue(800, 1500);
             } else if (millClick.equals("7")) {
-                seekbar2.setValue(0, 1500);
+                seekbar2.setValue(1500, 1500);
             }
+            tv_mongey.setText(moneyLabel(millClick));
         } else {
             seekbar2.setValue(0, 500);
+            tv_mongey.setText("￥0 - 500");
         }
-        tv_mongey.setText("￥500");
         seekbar2.setOnRangeChangedListener(new RangeSeekBar.OnRangeChangedListener() {
             @Override
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
@@ -685,6 +686,20 @@ public class StayTeeActivity extends BaseFlagMvpActivity<ActivityStayTeeBinding,
         //           设置 PopupWindow 显示在根节点下
         mPopWindow.showAtLocation(binding.btCommit, Gravity.RIGHT, 0, 0);
 
+    }
+
+    private String moneyLabel(String millClick) {
+        switch (millClick) {
+            case "0": return "￥0 - 100";
+            case "1": return "￥100 - 200";
+            case "2": return "￥200 - 300";
+            case "3": return "￥300 - 400";
+            case "4": return "￥400 - 600";
+            case "5": return "￥600 - 800";
+            case "6": return "￥800 - 1500";
+            case "7": return "￥1500 及 1500以上";
+            default: return "￥0 - 500";
+        }
     }
 
     /**
@@ -761,9 +776,9 @@ public class StayTeeActivity extends BaseFlagMvpActivity<ActivityStayTeeBinding,
                 // s1 is the end date and is only stored. The displayed text uses the start date s.
                 endDate = s1;
                 if (timeone == 0) {
-                    tv_bottom_qu.setText("预约时间：" + s + " 0" + timeone + ":0" + timeoneF);
+                    tv_bottom_qu.setText("预约时间：" + s + " 0" + timeone + ":" + (timeoneF == 0 ? "00" : "30"));
                 } else {
-                    tv_bottom_qu.setText("预约时间：" + s + " " + timeone + ":" + timeoneF);
+                    tv_bottom_qu.setText("预约时间：" + s + " " + timeone + ":" + (timeoneF == 0 ? "00" : "30"));
                 }
 
                 Log.i("测试时间", "结束时间:" + s1);
@@ -776,9 +791,9 @@ public class StayTeeActivity extends BaseFlagMvpActivity<ActivityStayTeeBinding,
                 // confirmation until then.
                 startDate = s;
                 if (timeone == 0) {
-                    tv_bottom_qu.setText("预约时间：" + s + " 0" + timeone + ":0" + timeoneF);
+                    tv_bottom_qu.setText("预约时间：" + s + " 0" + timeone + ":" + (timeoneF == 0 ? "00" : "30"));
                 } else {
-                    tv_bottom_qu.setText("预约时间：" + s + " " + timeone + ":" + timeoneF);
+                    tv_bottom_qu.setText("预约时间：" + s + " " + timeone + ":" + (timeoneF == 0 ? "00" : "30"));
                 }
 
                 Log.i("测试时间", "开始时间:" + s);

@@ -118,7 +118,7 @@ public class CenterAcPresenter extends BasePresenter<CenterAcContract.View> impl
 
                         @Override
                         public void onNext(ApiResponse apiResponse) {
-                            if (getView() != null) {
+                            if (apiResponse.isSuccess() && getView() != null) {
                                 getView().cancelSuccess(apiResponse.getMessage());
                             }
                         }

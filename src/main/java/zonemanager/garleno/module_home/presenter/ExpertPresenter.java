@@ -11,6 +11,7 @@ import zonemanager.garleno.lib_base.bean.ExpertDetailsBean;
 import zonemanager.garleno.lib_base.bean.ExpertListBean;
 import zonemanager.garleno.lib_base.bean.ExpertUserMsgBean;
 import zonemanager.garleno.lib_base.bean.ProductLingYuBean;
+import zonemanager.garleno.lib_base.util.ToastUtil;
 import zonemanager.garleno.lib_net.helper.RxHelper;
 import zonemanager.garleno.lib_net.model.ApiResponse;
 import zonemanager.garleno.lib_net.request.ApiServer;
@@ -48,7 +49,9 @@ public class ExpertPresenter extends BasePresenter<ExpertContract.View> implemen
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (getView() != null) {
+                            getView().onFiled();
+                        }
                     }
 
                     @Override
@@ -127,6 +130,11 @@ public class ExpertPresenter extends BasePresenter<ExpertContract.View> implemen
 
                         @Override
                         public void onError(Throwable e) {
+                            // onFiled would open the details screen's "not found" popup, so the
+                            // failure is shown as a toast instead.
+                            if (getView() != null) {
+                                ToastUtil.show("收藏失败");
+                            }
                         }
 
                         @Override

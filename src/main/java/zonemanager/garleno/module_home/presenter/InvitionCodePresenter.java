@@ -25,7 +25,9 @@ public class InvitionCodePresenter extends BasePresenter<InvitionCodeContract.Vi
                     .subscribe(new BaseObserver<InvitionCodeBean>() {
                         @Override
                         protected void onSuccess(InvitionCodeBean invitionCodeBean) {
-                            getView().createCodeSuccess(invitionCodeBean.getCode());
+                            if (getView() != null) {
+                                getView().createCodeSuccess(invitionCodeBean.getCode());
+                            }
                         }
 
                         // Failures go to loginFailed with both the server code and its message,
@@ -49,7 +51,9 @@ public class InvitionCodePresenter extends BasePresenter<InvitionCodeContract.Vi
                     .subscribe(new BaseObserver<InvitionCodeBean>() {
                         @Override
                         protected void onSuccess(InvitionCodeBean invitionCodeBean) {
-                            getView().getCodeSuccess(invitionCodeBean.getCode());
+                            if (getView() != null) {
+                                getView().getCodeSuccess(invitionCodeBean.getCode());
+                            }
                         }
 
                         @Override

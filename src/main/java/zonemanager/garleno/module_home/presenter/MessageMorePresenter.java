@@ -145,8 +145,7 @@ public class MessageMorePresenter extends BasePresenter<MessageMoreContract.View
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<DayPushBean>() {
 
-                        // The success path dismisses the indicator unconditionally. The failure
-                        // path dismisses it only while a view is attached.
+                        // Both outcomes dismiss the indicator unconditionally.
                         @Override
                         protected void onSuccess(DayPushBean datePushBean) {
                             NetProgressingManager.getInstance().dismiss();
@@ -157,9 +156,7 @@ public class MessageMorePresenter extends BasePresenter<MessageMoreContract.View
 
                         @Override
                         protected void onFailedL(int code, String e) {
-                            if (getView() != null) {
-                                NetProgressingManager.getInstance().dismiss();
-                            }
+                            NetProgressingManager.getInstance().dismiss();
                         }
                     });
 
@@ -174,7 +171,9 @@ public class MessageMorePresenter extends BasePresenter<MessageMoreContract.View
                     .subscribe(new BaseObserver<UserData>() {
                         @Override
                         protected void onSuccess(UserData userDataBean) {
-                            getView().searChUserSuccess(userDataBean);
+                            if (getView() != null) {
+                                getView().searChUserSuccess(userDataBean);
+                            }
                         }
 
                         // The failure message is shown as a toast, with no view callback.
@@ -205,6 +204,9 @@ public class MessageMorePresenter extends BasePresenter<MessageMoreContract.View
                         public void onNext(ApiResponse data) {
                             // The null check must come first. String.valueOf(null) yields "null",
                             // which is not empty and would pass as a keyword result.
+                            if (getView() == null) {
+                                return;
+                            }
                             if (data.getResult() != null && !TextUtils.isEmpty(String.valueOf(data.getResult()))) {
                                 getView().searChKeywordsSuccess(data.getResult());
                             } else {
@@ -214,7 +216,9 @@ public class MessageMorePresenter extends BasePresenter<MessageMoreContract.View
 
                         @Override
                         public void onError(Throwable e) {
-                            getView().searChKeywordsSuccessFined();
+                            if (getView() != null) {
+                                getView().searChKeywordsSuccessFined();
+                            }
                         }
 
                         @Override
@@ -238,7 +242,9 @@ public class MessageMorePresenter extends BasePresenter<MessageMoreContract.View
                     .subscribe(new BaseObserver<AllBean>() {
                         @Override
                         protected void onSuccess(AllBean allBean) {
-                            getView().getCodeSuccess(allBean);
+                            if (getView() != null) {
+                                getView().getCodeSuccess(allBean);
+                            }
                         }
 
                         @Override
@@ -266,7 +272,9 @@ public class MessageMorePresenter extends BasePresenter<MessageMoreContract.View
 
                     @Override
                     public void onNext(ApiResponse data) {
-                        getView().commitSuccess(data.getMessage());
+                        if (getView() != null) {
+                            getView().commitSuccess(data.getMessage());
+                        }
                     }
 
                     @Override

@@ -278,7 +278,9 @@ public class NewProjectPresenter extends BasePresenter<NewProjectContract.View> 
                         .compose(RxHelper.applyObservableSchedulers()).subscribe(new BaseObserver<ImageUpLoadBean>() {
                     @Override
                     protected void onSuccess(ImageUpLoadBean mybean) {
-                        getView().imageUpLoadLogoSuccess(mybean);
+                        if (mybean != null && getView() != null) {
+                            getView().imageUpLoadLogoSuccess(mybean);
+                        }
                     }
 
                     @Override

@@ -36,7 +36,7 @@ public class ScienceCpPresenter extends BasePresenter<ScienceCpContract.View> im
                     .compose(RxHelper.applyObservableSchedulers()).subscribe(new BaseObserver<QiYeBean>() {
                 @Override
                 protected void onSuccess(QiYeBean qiYeBean) {
-                    if (qiYeBean != null) {
+                    if (getView() != null && qiYeBean != null) {
                         getView().QiYeSuccess(qiYeBean);
                     }
                 }

@@ -36,8 +36,10 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -760,11 +762,13 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
          */
         private void downloadApk() {
             long start = System.currentTimeMillis();
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
                 URL url = new URL(this.url);
                 URLConnection ucon = url.openConnection();
                 ucon.connect();
-                InputStream is = ucon.getInputStream();
+                is = ucon.getInputStream();
                 int fileSize = ucon.getContentLength();
 
                 if (fileSize <= 0) {
@@ -777,7 +781,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
                 if (!file.exists()) {
                     file.mkdirs();
                 }
-                FileOutputStream fos = new FileOutputStream(downLoadPath + "/" +
+                fos = new FileOutputStream(downLoadPath + "/" +
                         newApkName);
                 byte[] buf = new byte[1024];
                 int ch = -1;
@@ -807,6 +811,27 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
                 is.close();
             } catch (Exception e) {
                 Log.e("DOWNLOADERREO", "error: " + e.getMessage(), e);
+                progressDialog.dismiss();
+                if (getActivity() != null) {
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.show("更新下载失败");
+                        }
+                    });
+                }
+            } finally {
+                closeQuietly(fos);
+                closeQuietly(is);
+            }
+        }
+
+        private void closeQuietly(Closeable c) {
+            if (c != null) {
+                try {
+                    c.close();
+                } catch (IOException ignored) {
+                }
             }
         }
         /**

@@ -58,6 +58,7 @@ public class RegisterActivity extends BaseMvpActivity<ActivityRegisterBinding, L
     private Toast mToast;
     private IWXAPI api;
     private int check = 0;
+    private CountDownTimerUtils mCountDownTimerUtils;
     private final int PERMISSION_REQUEST_CODE = 0x0183;
     private final String[] perms = new String[]{
             Manifest.permission.CALL_PHONE
@@ -90,6 +91,15 @@ public class RegisterActivity extends BaseMvpActivity<ActivityRegisterBinding, L
     }
 
     @Override
+    protected void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+            mCountDownTimerUtils = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected LoginPresenter createPresenter() {
         loginPresenter = new LoginPresenter();
         return loginPresenter;
@@ -111,7 +121,10 @@ public class RegisterActivity extends BaseMvpActivity<ActivityRegisterBinding, L
                     // 60000 and 1000 in milliseconds give a 60-second lockout in one-second steps.
                     // It starts right after the request is sent, without waiting for
                     // getCodeSuccess.
-                    CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(binding.tvHuoqu, 60000, 1000);
+                    if (mCountDownTimerUtils != null) {
+                        mCountDownTimerUtils.cancel();
+                    }
+                    mCountDownTimerUtils = new CountDownTimerUtils(binding.tvHuoqu, 60000, 1000);
                     mCountDownTimerUtils.start();
                     showSoftInputFromWindow(RegisterActivity.this,binding.edYanzheng);
                 }else{

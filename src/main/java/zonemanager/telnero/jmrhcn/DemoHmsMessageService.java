@@ -20,11 +20,6 @@ public class DemoHmsMessageService extends HmsMessageService {
 
         ToastUtil.show("token111");
         Log.i("TAGHUAWEI", "onMessageReceived: "+JSON.toJSONString(message).toString());
-        BusDeviceTokenBean busDeviceTokenBean = new BusDeviceTokenBean();
-        // The whole message, serialized to JSON, travels in the token field, so BusDeviceTokenBean
-        // subscribers get message payloads as well as real push tokens.
-        busDeviceTokenBean.setToken(JSON.toJSONString(message));
-        EventBusHelper.eventBusPost(busDeviceTokenBean);
     }
 
     // 当系统检测到应用的 Push Token 从服务器更新时，会回调此方法。

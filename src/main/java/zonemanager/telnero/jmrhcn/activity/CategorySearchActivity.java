@@ -164,8 +164,8 @@ public class CategorySearchActivity extends BaseActivity<ActivityCategorySearchB
                 list.clear();
                 mAdapter.replaceData(list);
             } else {
-                // A request is sent on every edit. Whichever response arrives last replaces the
-                // list.
+                // A request is sent on every edit. Only a response for the current text replaces
+                // the list.
                 loadData(binding.etSearch.getText().toString());
             }
 
@@ -179,6 +179,9 @@ public class CategorySearchActivity extends BaseActivity<ActivityCategorySearchB
                 .subscribe(new CommonObserver<List<SubmitRelBean>>() {
                     @Override
                     protected void onSuccess(CommonResponse<List<SubmitRelBean>> responseBean) {
+                        if (!str.equals(binding.etSearch.getText().toString())) {
+                            return;
+                        }
                         // The old list is discarded, so ticks made in earlier results are lost and
                         // cannot be returned.
                         list = responseBean.getData();

@@ -88,6 +88,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         onRequestResult();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        splashHandler.removeMessages(0);
+    }
+
 
     private void onRequestResult() {
         Message message = splashHandler.obtainMessage();

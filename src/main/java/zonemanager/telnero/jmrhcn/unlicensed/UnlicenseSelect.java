@@ -22,8 +22,8 @@ import zonemanager.telnero.jmrhcn.unlicensed.bean.UnLicenseSelectBean;
 public class UnlicenseSelect {
 
     /**
-     * The one static field holds whichever window was shown last. A second call to show()
-     * overwrites it, so an item click closes only the newest window.
+     * The one static field holds whichever window was shown last, until it is dismissed. A second
+     * call to show() overwrites it, so an item click closes only the newest window.
      */
     private static PopupWindow popupWindow;
     /**
@@ -66,6 +66,15 @@ public class UnlicenseSelect {
         });
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setContentView(view);
+        final PopupWindow shown = popupWindow;
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (popupWindow == shown) {
+                    popupWindow = null;
+                }
+            }
+        });
         // Touches outside do not close it. It closes only when an item is picked or the caller
         // dismisses it.
         popupWindow.setOutsideTouchable(false);

@@ -55,6 +55,7 @@ public class UnlicensedPresenter extends BasePresenter<UnlicensedContract.View> 
                     protected void onSuccess(List<UnlicensedInfoBean> list) {
                         // Dismissed on every success, whether or not start() showed it.
                         NetProgressingManager.getInstance().dismiss();
+                        if (getView() == null) return;
                         if (currentPage == 1) {
                             // An empty first page shows the empty view and returns before
                             // currentPage++, so the page stays at 1.
@@ -76,6 +77,7 @@ public class UnlicensedPresenter extends BasePresenter<UnlicensedContract.View> 
                     @Override
                     protected void onFailedL(int code, String msg) {
                         // currentPage is left unchanged, so a retry asks for the same page.
+                        NetProgressingManager.getInstance().dismiss();
                         if (getView() != null) getView().showFiled(msg);
                     }
                 });

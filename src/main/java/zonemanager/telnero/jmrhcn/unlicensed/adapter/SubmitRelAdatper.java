@@ -80,6 +80,10 @@ public class SubmitRelAdatper extends RecyclerView.Adapter<SubmitRelAdatper.View
                         holder.itemPupoTv.setTextColor(context.getResources().getColor(com.garleno.lib_net.R.color.black));
                         holder.itemPupoImg.setVisibility(View.GONE);
                         break;
+                    case MotionEvent.ACTION_CANCEL:
+                        holder.itemPupoTv.setTextColor(context.getResources().getColor(com.garleno.lib_net.R.color.black));
+                        holder.itemPupoImg.setVisibility(View.GONE);
+                        break;
                 }
                 // Returning true consumes every event, so ACTION_UP reaches this listener and no
                 // click or long-press handling runs on the row.

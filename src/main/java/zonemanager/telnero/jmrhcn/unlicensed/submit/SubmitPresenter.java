@@ -21,7 +21,7 @@ import zonemanager.garleno.lib_net.subscriber.CommonResponse;
 public class SubmitPresenter extends BasePresenter<SubmitContract.View> implements SubmitContract.Presenter {
     @Override
     public void getControInfo(SubmitBean submitBean) {
-        // The view is checked only when the request starts.
+        // The view is checked when the request starts and again when it returns.
         if(getView()!=null){
             ApiServer.getInstance().createApiService(UnlicensedService.class)
                     .saveNoLicense(submitBean)
@@ -31,7 +31,9 @@ public class SubmitPresenter extends BasePresenter<SubmitContract.View> implemen
                         protected void onSuccess(CommonResponse<String> response) {
                             // Passes the raw response code on. The activity decides what each code
                             // means.
-                            getView().showFish(response.getCode());
+                            if(getView()!=null){
+                                getView().showFish(response.getCode());
+                            }
                         }
 
                         @Override
@@ -61,7 +63,9 @@ public class SubmitPresenter extends BasePresenter<SubmitContract.View> implemen
 
                         @Override
                         protected void onFailedL(int errorCode, String errorMsg) {
-
+                            if(getView()!=null){
+                                getView().showMessage(errorMsg);
+                            }
                         }
                     });
         }

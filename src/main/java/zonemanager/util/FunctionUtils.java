@@ -48,6 +48,7 @@ public class FunctionUtils {
         // Each entry's onType picks its section: 1 for "我的", 2 for getcyFunctionList, 3 for review
         // and 4 for statistics. No getter here selects onType 5, so those entries appear only in
         // the full list. This class sets fromType but never reads it.
+        allFunctionsList.clear();
         FunctionBean functionBean1 = new FunctionBean();
         functionBean1.setFunctionName("核查已完成任务");
         functionBean1.setFunctionId("funcCompleteTask");
@@ -204,6 +205,7 @@ public class FunctionUtils {
     public static List<FunctionBean> getMyFunctionList() {
         // A non-empty stored layout takes precedence. Otherwise allFunctionsList is used, so
         // getSpFunction or getAllFunction must run first or the result stays empty.
+        myFunctionsList.clear();
         if (spUtilsFunctionsList == null || spUtilsFunctionsList.size() <= 0) {
             for (int i = 0; i < allFunctionsList.size(); i++) {
                 if (allFunctionsList.get(i).getOnType() == 1) {
@@ -230,6 +232,7 @@ public class FunctionUtils {
      */
     public static List<FunctionBean> getcyFunctionList() {
         // Same selection as getMyFunctionList, but for onType 2, with onVisibility set to 2.
+        cyFunctionsList.clear();
         if (spUtilsFunctionsList == null || spUtilsFunctionsList.size() <= 0) {
             for (int i = 0; i < allFunctionsList.size(); i++) {
                 if (allFunctionsList.get(i).getOnType() == 2) {
@@ -255,6 +258,7 @@ public class FunctionUtils {
     public static List<FunctionBean> getspFunctionList() {
 
         // Same selection for onType 3, and the flag is again set to onVisibility 2.
+        spFunctionsList.clear();
         if (spUtilsFunctionsList == null || spUtilsFunctionsList.size() <= 0) {
             for (int i = 0; i < allFunctionsList.size(); i++) {
                 if (allFunctionsList.get(i).getOnType() == 3) {
@@ -280,6 +284,7 @@ public class FunctionUtils {
      */
     public static List<FunctionBean> gettjFunctionList() {
         // Same selection for onType 4, and the flag is again set to onVisibility 2.
+        tjFunctionsList.clear();
         if (spUtilsFunctionsList == null || spUtilsFunctionsList.size() <= 0) {
             for (int i = 0; i < allFunctionsList.size(); i++) {
                 if (allFunctionsList.get(i).getOnType() == 4) {

@@ -152,6 +152,9 @@ public class NetProgressingManager {
         initHandler();
         // A new dialog is built on every call and replaces mDialogDefault. The handler shows
         // whichever dialog is current when the message fires.
+        if (mDialogDefault != null) {
+            mDialogDefault.cancel();
+        }
         initDialog(context);
         handler.sendEmptyMessageDelayed(SHOW_DIALOG, delayTime);
     }

@@ -81,7 +81,7 @@ public class StayTeeActivity extends BaseFlagMvpActivity<ActivityStayTeeBinding,
     private NumberPicker wheel_qu_one;
     private TencentLocationManager mLocationManager;//实例化定位服务，单例
     private TencentLocationListener tencentLocationListener;
-    private int timeone =0;
+    private int timeone =12;
     /**
      * This holds the minute wheel index (0 or 1), not minutes. The code maps it to ":00" or ":30"
      * when the text is built.
@@ -947,6 +947,9 @@ public class StayTeeActivity extends BaseFlagMvpActivity<ActivityStayTeeBinding,
 
     @Override
     protected void onDestroy() {
+        if (mLocationManager != null && tencentLocationListener != null) {
+            mLocationManager.removeUpdates(tencentLocationListener);
+        }
         super.onDestroy();
         SpUtils.setString("posiDan", "");
     }

@@ -2,6 +2,7 @@ package zonemanager.garleno.module_home.science;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -57,7 +58,7 @@ public class ScienceTowFragment extends BaseMvpFragment<FragmentScienceOneBindin
      * 骨架屏加载样式
      */
     private void initSkeleton() {
-        // Covers rltvFuse with the skeleton layout until TcehSuccess hides it.
+        // Covers rltvFuse with the skeleton layout until TcehSuccess or onFailed hides it.
         skeletonScreen = Skeleton.bind(binding.rltvFuse)
                 .shimmer(true) // 是否开启闪光
                 .angle(30) // 开启闪光的 动画角度
@@ -171,11 +172,16 @@ public class ScienceTowFragment extends BaseMvpFragment<FragmentScienceOneBindin
     }
 
     /**
-     * Failures are ignored, so after a failed first load the skeleton stays visible.
+     * Failures hide the skeleton and show the error message.
      */
     @Override
     public void onFailed(String errorMsg) {
-
+        if (skeletonScreen != null) {
+            skeletonScreen.hide();
+        }
+        if (getContext() != null) {
+            Toast.makeText(getContext(), errorMsg, Toast.LENGTH_SHORT).show();
+        }
     }
 
 

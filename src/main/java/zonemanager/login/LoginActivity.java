@@ -53,6 +53,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginPr
     private Toast mToast;
     private IWXAPI api;
     private int check = 0;
+    private CountDownTimerUtils mCountDownTimerUtils;
     private final int PERMISSION_REQUEST_CODE = 0x0183;
     private final String[] perms = new String[]{
             Manifest.permission.CALL_PHONE
@@ -71,6 +72,15 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginPr
         if (!TextUtils.isEmpty(phone)) {
             binding.edPhone.setText(phone);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+            mCountDownTimerUtils = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -96,7 +106,10 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginPr
                     onLoginBean.setPhone(binding.edPhone.getText().toString());
                     loginPresenter.getCode(onLoginBean);
                     // 60 s lockout, started without waiting for getCodeSuccess
-                    CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(binding.tvHuoqu, 60000, 1000);
+                    if (mCountDownTimerUtils != null) {
+                        mCountDownTimerUtils.cancel();
+                    }
+                    mCountDownTimerUtils = new CountDownTimerUtils(binding.tvHuoqu, 60000, 1000);
                     mCountDownTimerUtils.start();
                     RegisterActivity.showSoftInputFromWindow(LoginActivity.this, binding.edYanzheng);
                 } else {

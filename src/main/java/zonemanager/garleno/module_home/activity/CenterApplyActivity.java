@@ -48,6 +48,7 @@ public class CenterApplyActivity extends BaseFlagMvpActivity<ActivityCenterApply
      * The picked company; null until a row is tapped.
      */
     private CenterApplyBean.ContentBean selected;
+    private CountDownTimerUtils mCountDownTimerUtils;
 
     public static Intent newIntent(Context context, String eventId) {
         Intent intent = new Intent(context, CenterApplyActivity.class);
@@ -93,7 +94,8 @@ public class CenterApplyActivity extends BaseFlagMvpActivity<ActivityCenterApply
                 OnLoginBean onLoginBean = new OnLoginBean();
                 onLoginBean.setPhone(phone);
                 mPresenter.getCode(onLoginBean);
-                new CountDownTimerUtils(binding.tvHuoqu, 60000, 1000).start();
+                mCountDownTimerUtils = new CountDownTimerUtils(binding.tvHuoqu, 60000, 1000);
+                mCountDownTimerUtils.start();
             } else {
                 ToastUtil.show("手机号错误");
             }
@@ -231,6 +233,9 @@ public class CenterApplyActivity extends BaseFlagMvpActivity<ActivityCenterApply
 
     @Override
     protected void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
         super.onDestroy();
         mPresenter.onDestroy();
     }

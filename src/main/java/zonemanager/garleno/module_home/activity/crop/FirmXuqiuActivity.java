@@ -29,6 +29,16 @@ import zonemanager.garleno.module_home.presenter.FimeXuqiuPresenter;
  */
 public class FirmXuqiuActivity extends BaseFlagMvpActivity<ActivityFuwuXuqiuBinding, FimeXuqiuPresenter> implements FirmXuQiuContract.View {
 
+    private CountDownTimerUtils mCountDownTimerUtils;
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected FimeXuqiuPresenter createPresenter() {
         return new FimeXuqiuPresenter();
@@ -49,7 +59,8 @@ public class FirmXuqiuActivity extends BaseFlagMvpActivity<ActivityFuwuXuqiuBind
                 OnLoginBean onLoginBean = new OnLoginBean();
                 onLoginBean.setPhone(phone);
                 mPresenter.getCode(onLoginBean);
-                new CountDownTimerUtils(binding.tvHuoqu, 60000, 1000).start();
+                mCountDownTimerUtils = new CountDownTimerUtils(binding.tvHuoqu, 60000, 1000);
+                mCountDownTimerUtils.start();
             } else {
                 ToastUtil.show("手机号错误");
             }

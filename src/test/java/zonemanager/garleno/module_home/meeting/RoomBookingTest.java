@@ -100,6 +100,10 @@ public class RoomBookingTest extends MeetingTestBase {
         Activity mine = open("/module_home/meeting/MeetingFragmentTow");
         RecyclerView list = mine.findViewById(R.id.recyclerView_tow);
         waitFor("my booking", () -> rows(list).size() == 1);
+        click(mine.findViewById(R.id.iv_left));
+        waitFor("last year's empty list", () -> rows(list).isEmpty());
+        click(mine.findViewById(R.id.iv_rightt));
+        waitFor("my booking again", () -> rows(list).size() == 1);
         settle();
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("创新厅", text(row.findViewById(R.id.tv_name)));

@@ -80,6 +80,9 @@ public class ServiceRequestTest extends MeetingTestBase {
         clickPopupRow(R.id.recyclerView, 1, 0);
         clickPopupRow(R.id.recyclerViewtow, 2, 0);
         click(inPopup(R.id.bt_yudin));
+        userPause();
+        click(stay.findViewById(R.id.rltv_other));
+        click(inPopup(R.id.bt_yudin));
         submitShows(stay, "请选择间数/人数");
 
         click(stay.findViewById(R.id.rltv_many));
@@ -143,6 +146,12 @@ public class ServiceRequestTest extends MeetingTestBase {
         settle();
         click(inPopup(R.id.tv_ok));
         assertEquals("豪华轿车", text(car.findViewById(R.id.tv_num)));
+        userPause();
+        click(car.findViewById(R.id.rltv_num));
+        wheel = inPopup(R.id.wheel_view);
+        touch(wheel, wheel.getWidth() / 2f, wheel.getHeight() / 2f + dp(80));
+        settle();
+        click(inPopup(R.id.tv_cancel));
         click(car.findViewById(R.id.iv_yes));
         submitShows(car, "请输入联系电话");
 
@@ -167,6 +176,9 @@ public class ServiceRequestTest extends MeetingTestBase {
 
         click(tee.findViewById(R.id.rltv_other));
         clickPopupRow(R.id.recyclerView, 3, 0);
+        click(inPopup(R.id.bt_yudin));
+        userPause();
+        click(tee.findViewById(R.id.rltv_other));
         click(inPopup(R.id.bt_yudin));
         click(tee.findViewById(R.id.rltv_many));
         clickPopupRow(R.id.recycler_view, 1, R.id.tv_tit);

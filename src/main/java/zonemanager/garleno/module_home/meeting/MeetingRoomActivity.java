@@ -142,7 +142,6 @@ public class MeetingRoomActivity extends BaseFlagMvpActivity<ActivityMeetingRoom
                 curMonth = month;
                 curYear = year;
                 curDay = day;
-                mTextMonthDay.setText(month + "月");
                 MeetingRoomActivity.this.onCalendarSelect(calendar, isClick);
                 if (month < 10) {
                     if (day < 10) {

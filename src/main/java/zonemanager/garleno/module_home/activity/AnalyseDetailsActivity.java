@@ -205,9 +205,9 @@ public class AnalyseDetailsActivity extends BaseFlagMvpActivity<ActivityAnalysed
                     return;
                 View ansView = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_ans, null);
 
-                ImageView ivClose = (ImageView) ansView.findViewById(com.garleno.module_login.R.id.iv_close);
-                Button btKefu = (Button) ansView.findViewById(com.garleno.module_login.R.id.bt_kefu);
-                Button btWx = (Button) ansView.findViewById(com.garleno.module_login.R.id.bt_wx);
+                ImageView ivClose = ansView.findViewById(com.garleno.module_login.R.id.iv_close);
+                Button btKefu = ansView.findViewById(com.garleno.module_login.R.id.bt_kefu);
+                Button btWx = ansView.findViewById(com.garleno.module_login.R.id.bt_wx);
 
                 // Stored in the field that initDialogOnNull and popupHandler also use, so opening
                 // this popup replaces whatever the field held.
@@ -318,9 +318,9 @@ public class AnalyseDetailsActivity extends BaseFlagMvpActivity<ActivityAnalysed
                     return;
                 View dailog = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_share, null);
 
-                LinearLayout lineYou = (LinearLayout) dailog.findViewById(com.garleno.module_login.R.id.line_you);
-                LinearLayout lineQuan = (LinearLayout) dailog.findViewById(com.garleno.module_login.R.id.line_quan);
-                Button btQuxiao = (Button) dailog.findViewById(com.garleno.module_login.R.id.bt_quxiao);
+                LinearLayout lineYou = dailog.findViewById(com.garleno.module_login.R.id.line_you);
+                LinearLayout lineQuan = dailog.findViewById(com.garleno.module_login.R.id.line_quan);
+                Button btQuxiao = dailog.findViewById(com.garleno.module_login.R.id.bt_quxiao);
 
                 // Neither focusable nor outside-touchable, so only the three buttons below close
                 // it, and each one restores the window alpha.
@@ -391,9 +391,9 @@ public class AnalyseDetailsActivity extends BaseFlagMvpActivity<ActivityAnalysed
     private void initDiaLog() {
         View dailog = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_start_kefu, null);
 
-        TextView tvKefu = (TextView) dailog.findViewById(com.garleno.module_login.R.id.tv_kefu);
-        TextView tvQuxiao = (TextView) dailog.findViewById(com.garleno.module_login.R.id.tv_quxiao);
-        TextView tvWx = (TextView) dailog.findViewById(com.garleno.module_login.R.id.tv_wx);
+        TextView tvKefu = dailog.findViewById(com.garleno.module_login.R.id.tv_kefu);
+        TextView tvQuxiao = dailog.findViewById(com.garleno.module_login.R.id.tv_quxiao);
+        TextView tvWx = dailog.findViewById(com.garleno.module_login.R.id.tv_wx);
 
         // Same dimming rule as the other popups: tv_wx, tv_kefu (after permission) and tv_quxiao
         // each restore alpha to 1f before dismissing.
@@ -571,7 +571,7 @@ public class AnalyseDetailsActivity extends BaseFlagMvpActivity<ActivityAnalysed
 
     private void initDialog() {
         View dailog = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_sc, null);
-        Button btQuxiao = (Button) dailog.findViewById(com.garleno.module_login.R.id.bt_quxiao);
+        Button btQuxiao = dailog.findViewById(com.garleno.module_login.R.id.bt_quxiao);
 
         PopupWindow popupWindow = new PopupWindow(dailog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
@@ -644,7 +644,7 @@ public class AnalyseDetailsActivity extends BaseFlagMvpActivity<ActivityAnalysed
     private void initDialogOnNull() {
         View dailog = getLayoutInflater().inflate(com.garleno.lib_base.R.layout.dialog_start_main, null);
 
-        TextView tvOk = (TextView) dailog.findViewById(com.garleno.lib_base.R.id.tv_ok);
+        TextView tvOk = dailog.findViewById(com.garleno.lib_base.R.id.tv_ok);
 
         popupWindow = new PopupWindow(dailog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         popupWindow.setAnimationStyle(com.garleno.lib_base.R.style.MyDialogStyle);

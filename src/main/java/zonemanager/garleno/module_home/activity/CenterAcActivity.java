@@ -156,9 +156,9 @@ public class CenterAcActivity extends BaseFlagMvpActivity<ActivityCenterAcMeBind
                 } else {
                     LayoutInflater inflater = getLayoutInflater();
                     View view1 = inflater.inflate(com.garleno.module_login.R.layout.dialog_share_fg, null);
-                    LinearLayout lineYou = (LinearLayout) view1.findViewById(com.garleno.module_login.R.id.line_you);
-                    LinearLayout lineQuan = (LinearLayout) view1.findViewById(com.garleno.module_login.R.id.line_quan);
-                    Button button = (Button) view1.findViewById(com.garleno.module_login.R.id.bt_quxiao);
+                    LinearLayout lineYou = view1.findViewById(com.garleno.module_login.R.id.line_you);
+                    LinearLayout lineQuan = view1.findViewById(com.garleno.module_login.R.id.line_quan);
+                    Button button = view1.findViewById(com.garleno.module_login.R.id.bt_quxiao);
                     // The popup is not outside-touchable, so only the two share rows and the
                     // cancel button close it. Each of them restores the window alpha to 1.0.
                     final PopupWindow popupWindow = new PopupWindow(view1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -300,9 +300,9 @@ public class CenterAcActivity extends BaseFlagMvpActivity<ActivityCenterAcMeBind
     private void initDialog() {
         LayoutInflater inflater = getLayoutInflater();
         View view = inflater.inflate(com.garleno.module_login.R.layout.dialog_right, null);
-        TextView tvTit = (TextView) view.findViewById(com.garleno.module_login.R.id.tv_tit);
-        Button btSure = (Button) view.findViewById(com.garleno.module_login.R.id.bt_queren);
-        Button btCan = (Button) view.findViewById(com.garleno.module_login.R.id.bt_chongzhi);
+        TextView tvTit = view.findViewById(com.garleno.module_login.R.id.tv_tit);
+        Button btSure = view.findViewById(com.garleno.module_login.R.id.bt_queren);
+        Button btCan = view.findViewById(com.garleno.module_login.R.id.bt_chongzhi);
         recyclerView = view.findViewById(com.garleno.module_login.R.id.recyclerView);
         MyLayoutManager myLayoutManager = new MyLayoutManager();
         myLayoutManager.setAutoMeasureEnabled(true);
@@ -430,7 +430,7 @@ public class CenterAcActivity extends BaseFlagMvpActivity<ActivityCenterAcMeBind
             public void onTabSelected(TabLayout.Tab tab) {
                 // Each tab's custom view must contain tv_top_item, or this throws.
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
-                TextView ts = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                TextView ts = tab.getCustomView().findViewById(R.id.tv_top_item);
                 ts.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 ts.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
                 ts.setTextColor(getBaseContext().getResources().getColor(R.color.color_blue_bz));
@@ -441,7 +441,7 @@ public class CenterAcActivity extends BaseFlagMvpActivity<ActivityCenterAcMeBind
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(false);
-                TextView ts = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                TextView ts = tab.getCustomView().findViewById(R.id.tv_top_item);
                 ts.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 ts.setAlpha(1f);
                 ts.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);

@@ -523,7 +523,7 @@ public class ExpertListActivity extends BaseFlagMvpActivity<ExpertListActivityBi
                 public void onTabSelected(TabLayout.Tab tab) {
                     View customView = tab.getCustomView();
                     customView.findViewById(R.id.tv_top_item).setSelected(true);
-                    TextView customView1 = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                    TextView customView1 = tab.getCustomView().findViewById(R.id.tv_top_item);
 
                     customView1.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     customView1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
@@ -536,7 +536,7 @@ public class ExpertListActivity extends BaseFlagMvpActivity<ExpertListActivityBi
                 public void onTabUnselected(TabLayout.Tab tab) {
                     View customView = tab.getCustomView();
                     customView.findViewById(R.id.tv_top_item).setSelected(false);
-                    TextView customView1 = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                    TextView customView1 = tab.getCustomView().findViewById(R.id.tv_top_item);
                     customView1.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     customView1.setAlpha(1f);
                     // setTextSize(float) uses sp, so this 14 and the 18 sp of the selected state

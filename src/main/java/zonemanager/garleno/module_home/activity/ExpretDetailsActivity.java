@@ -131,9 +131,9 @@ public class ExpretDetailsActivity extends BaseFlagMvpActivity<ActivityExpertDet
                 if (ButtonUtils.isFastDoubleClick(R.id.rltv_share)) {
                 } else {
                     View view1 = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_share, null);
-                    LinearLayout line_you = (LinearLayout) view1.findViewById(com.garleno.module_login.R.id.line_you);
-                    LinearLayout line_quan = (LinearLayout) view1.findViewById(com.garleno.module_login.R.id.line_quan);
-                    Button bt_quxiao = (Button) view1.findViewById(com.garleno.module_login.R.id.bt_quxiao);
+                    LinearLayout line_you = view1.findViewById(com.garleno.module_login.R.id.line_you);
+                    LinearLayout line_quan = view1.findViewById(com.garleno.module_login.R.id.line_quan);
+                    Button bt_quxiao = view1.findViewById(com.garleno.module_login.R.id.bt_quxiao);
 
                     // This local popupWindow shadows the field, so dismissing it never touches the
                     // consult popup stored in the field.
@@ -206,8 +206,8 @@ public class ExpretDetailsActivity extends BaseFlagMvpActivity<ActivityExpertDet
 
     private void initZXDialog() {
         View view1 = getLayoutInflater().inflate(com.garleno.lib_base.R.layout.dialog_expert_zixun, null);
-        TextView tvOk = (TextView) view1.findViewById(com.garleno.lib_base.R.id.tv_ok);
-        ImageView ivClose = (ImageView) view1.findViewById(com.garleno.lib_base.R.id.iv_close);
+        TextView tvOk = view1.findViewById(com.garleno.lib_base.R.id.tv_ok);
+        ImageView ivClose = view1.findViewById(com.garleno.lib_base.R.id.iv_close);
         // Kept in the field so popupHandler can reach it.
         popupWindow = new PopupWindow(view1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setAnimationStyle(com.garleno.lib_base.R.style.MyDialogStyle);
@@ -246,9 +246,9 @@ public class ExpretDetailsActivity extends BaseFlagMvpActivity<ActivityExpertDet
 
     private void initKefu() {
         View view1 = getLayoutInflater().inflate(R.layout.dialog_start_kefu, null);
-        TextView bt_kf = (TextView) view1.findViewById(R.id.tv_kefu);
-        TextView bt_quxiao = (TextView) view1.findViewById(R.id.tv_quxiao);
-        TextView tvWX = (TextView) view1.findViewById(R.id.tv_wx);
+        TextView bt_kf = view1.findViewById(R.id.tv_kefu);
+        TextView bt_quxiao = view1.findViewById(R.id.tv_quxiao);
+        TextView tvWX = view1.findViewById(R.id.tv_wx);
         PopupWindow popupWindow = new PopupWindow(view1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setAnimationStyle(R.style.MyDialogStyle);
         popupWindow.setOutsideTouchable(false);
@@ -348,7 +348,7 @@ public class ExpretDetailsActivity extends BaseFlagMvpActivity<ActivityExpertDet
      */
     private void initDialogOnNull() {
         View layout = getLayoutInflater().inflate(com.garleno.lib_base.R.layout.dialog_start_main, null);
-        TextView tvOK = (TextView) layout.findViewById(com.garleno.lib_base.R.id.tv_ok);
+        TextView tvOK = layout.findViewById(com.garleno.lib_base.R.id.tv_ok);
         PopupWindow popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         popupWindow.setAnimationStyle(com.garleno.lib_base.R.style.MyDialogStyle);
         popupWindow.setOutsideTouchable(false);
@@ -396,7 +396,7 @@ public class ExpretDetailsActivity extends BaseFlagMvpActivity<ActivityExpertDet
 
     private void initDialog() {
         View view1 = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_sc, null);
-        Button bt_quxiao = (Button) view1.findViewById(com.garleno.module_login.R.id.bt_quxiao);
+        Button bt_quxiao = view1.findViewById(com.garleno.module_login.R.id.bt_quxiao);
 
         PopupWindow popupWindow = new PopupWindow(view1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);

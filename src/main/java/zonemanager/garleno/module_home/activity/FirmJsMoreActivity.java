@@ -85,7 +85,7 @@ public class FirmJsMoreActivity extends BaseMvpActivity<ActivityFirmCpMoreBindin
         // A new footer is inflated on every success. Its text is set only when the response is the
         // last page; otherwise it keeps the layout's own text.
         View viewFoot = LayoutInflater.from(getBaseContext()).inflate(R.layout.foot_choose_view, null);
-        tv_foot = (TextView)viewFoot.findViewById(R.id.tv_foot);
+        tv_foot = viewFoot.findViewById(R.id.tv_foot);
         if (tchSearchBean.getData().isLast()){
             tv_foot .setText("没有更多数据");
         }

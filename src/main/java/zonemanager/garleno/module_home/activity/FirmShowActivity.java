@@ -342,17 +342,17 @@ public class FirmShowActivity extends BaseFlagMvpActivity<ActivityFirmShowBindin
         // it.
         areaCnListBeans = new ArrayList<>();
         View inflate = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_right, null);
-        TextView tvTit = (TextView) inflate.findViewById(com.garleno.module_login.R.id.tv_tit);
-        TextView tvAddressMore = (TextView) inflate.findViewById(com.garleno.module_login.R.id.tv_address_more);
-        Button bt_queren = (Button) inflate.findViewById(com.garleno.module_login.R.id.bt_queren);
-        Button bt_chongzhi = (Button) inflate.findViewById(com.garleno.module_login.R.id.bt_chongzhi);
+        TextView tvTit = inflate.findViewById(com.garleno.module_login.R.id.tv_tit);
+        TextView tvAddressMore = inflate.findViewById(com.garleno.module_login.R.id.tv_address_more);
+        Button bt_queren = inflate.findViewById(com.garleno.module_login.R.id.bt_queren);
+        Button bt_chongzhi = inflate.findViewById(com.garleno.module_login.R.id.bt_chongzhi);
         tvAddressMore.setText("(多选)");
-        recyclerView = (RecyclerView) inflate.findViewById(com.garleno.module_login.R.id.recyclerView);
-        recyclerViewAddress = (RecyclerView) inflate.findViewById(com.garleno.module_login.R.id.recyclerView_address);
-        ImageView iv_diqu_zhan = (ImageView) inflate.findViewById(com.garleno.module_login.R.id.iv_diqu_zhan);
-        ImageView iv_diqu_shou = (ImageView) inflate.findViewById(com.garleno.module_login.R.id.iv_diqu_shou);
-        ImageView iv_hy_zhan = (ImageView) inflate.findViewById(com.garleno.module_login.R.id.iv_hy_zhan);
-        ImageView iv_hy_shou = (ImageView) inflate.findViewById(com.garleno.module_login.R.id.iv_hy_shou);
+        recyclerView = inflate.findViewById(com.garleno.module_login.R.id.recyclerView);
+        recyclerViewAddress = inflate.findViewById(com.garleno.module_login.R.id.recyclerView_address);
+        ImageView iv_diqu_zhan = inflate.findViewById(com.garleno.module_login.R.id.iv_diqu_zhan);
+        ImageView iv_diqu_shou = inflate.findViewById(com.garleno.module_login.R.id.iv_diqu_shou);
+        ImageView iv_hy_zhan = inflate.findViewById(com.garleno.module_login.R.id.iv_hy_zhan);
+        ImageView iv_hy_shou = inflate.findViewById(com.garleno.module_login.R.id.iv_hy_shou);
         iv_diqu_zhan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -574,7 +574,7 @@ public class FirmShowActivity extends BaseFlagMvpActivity<ActivityFirmShowBindin
             // position 0 is 全部, then one entry per category.
             binding.tabLayout.setupWithViewPager(binding.viewPager);
             binding.tabLayout.getTabAt(0).setCustomView(R.layout.main_top_item);
-            TextView textView = (TextView) binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tv_top_item);
+            TextView textView = binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tv_top_item);
             textView.setText("全部");
             for (i = 0; i < qiYeBean.getCategoriesList().size(); i++) {
                 binding.tabLayout.getTabAt(i + 1).setCustomView(R.layout.main_top_item);
@@ -591,7 +591,7 @@ public class FirmShowActivity extends BaseFlagMvpActivity<ActivityFirmShowBindin
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
-                    TextView text = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                    TextView text = tab.getCustomView().findViewById(R.id.tv_top_item);
                     text.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
                     text.setTextColor(getBaseContext().getResources().getColor(R.color.color_blue_bz));
@@ -602,7 +602,7 @@ public class FirmShowActivity extends BaseFlagMvpActivity<ActivityFirmShowBindin
                 @Override
                 public void onTabUnselected(TabLayout.Tab tab) {
                     tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(false);
-                    TextView text = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                    TextView text = tab.getCustomView().findViewById(R.id.tv_top_item);
                     text.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     text.setAlpha(1f);
                     // Plain setTextSize is in sp, so unselected tabs use 14sp against 18sp when

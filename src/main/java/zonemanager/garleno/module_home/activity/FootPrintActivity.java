@@ -242,14 +242,14 @@ public class FootPrintActivity extends BaseFlagMvpActivity<ActivityFootPrintBind
      */
     private void initDialog(int mType) {
         View views = getLayoutInflater().inflate(R.layout.dialog_yes_or_no, null);
-        TextView tv_title = (TextView) views.findViewById(R.id.tv_title);
+        TextView tv_title = views.findViewById(R.id.tv_title);
         if (mType==1){
             tv_title.setText("是否清除全部内容？");
         }else if (mType==2){
             tv_title.setText("确认删除当前" + number+"个内容？");
         }
-        TextView tv_ok = (TextView) views.findViewById(R.id.tv_ok);
-        TextView tv_close = (TextView) views.findViewById(R.id.tv_close);
+        TextView tv_ok = views.findViewById(R.id.tv_ok);
+        TextView tv_close = views.findViewById(R.id.tv_close);
         //设置弹窗内容
         popupWindow = new PopupWindow(views, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // Touches above the popup's top edge (y < 0) dismiss it. Every dismiss path must reset the

@@ -178,12 +178,12 @@ public class GlobalSearchActivity extends BaseFlagMvpActivity<ActivityGlobalSear
         // Custom views must be attached after setupWithViewPager, which recreates the tabs.
         // FragmentAdapter supplies no page titles, so each view sets its text itself.
         binding.tabLayout.getTabAt(0).setCustomView(R.layout.main_top_item);
-        toMyTextView = (TextView) binding.tabLayout.getTabAt(0).getCustomView()
+        toMyTextView = binding.tabLayout.getTabAt(0).getCustomView()
                 .findViewById(R.id.tv_top_item);
         toMyTextView.setText("全部");
 
         binding.tabLayout.getTabAt(1).setCustomView(R.layout.main_top_item);
-        toBeReceivedTextView = (TextView) binding.tabLayout.getTabAt(1).getCustomView()
+        toBeReceivedTextView = binding.tabLayout.getTabAt(1).getCustomView()
                 .findViewById(R.id.tv_top_item);
         toBeReceivedTextView.setText("企业");
 
@@ -221,7 +221,7 @@ public class GlobalSearchActivity extends BaseFlagMvpActivity<ActivityGlobalSear
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
-                TextView customView = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                TextView customView = tab.getCustomView().findViewById(R.id.tv_top_item);
                 customView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));//加粗
                 customView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
                 customView.setTextColor(getBaseContext().getResources().getColor(R.color.color_blue_bz));
@@ -232,7 +232,7 @@ public class GlobalSearchActivity extends BaseFlagMvpActivity<ActivityGlobalSear
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(false);
-                TextView customView = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                TextView customView = tab.getCustomView().findViewById(R.id.tv_top_item);
                 // The one-argument setTextSize uses sp, so this is 14sp against 18sp when
                 // selected.
                 customView.setTextSize(14);

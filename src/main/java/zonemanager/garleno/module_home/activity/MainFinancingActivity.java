@@ -111,11 +111,11 @@ public class MainFinancingActivity extends BaseFlagMvpActivity<ActivityRongziDet
         // getTabAt returns non-null here only because the adapter reports two pages.
         binding.tabLayout.getTabAt(0).setCustomView(R.layout.main_top_item);//设置标签布局项
         View viewsss = binding.tabLayout.getTabAt(0).getCustomView();
-        TextView textView = (TextView) viewsss.findViewById(R.id.tv_top_item);
+        TextView textView = viewsss.findViewById(R.id.tv_top_item);
         textView.setText("项目信息");
         binding.tabLayout.getTabAt(1).setCustomView(R.layout.main_top_item);
         View views = binding.tabLayout.getTabAt(1).getCustomView();
-        TextView textViews = (TextView) views.findViewById(R.id.tv_top_item);
+        TextView textViews = views.findViewById(R.id.tv_top_item);
         textViews.setText("公司信息");
         //去除掉后边的水波纹
         binding.tabLayout.setTabRippleColor(ColorStateList.valueOf(getBaseContext().getResources().getColor(R.color.color_transparent)));
@@ -131,7 +131,7 @@ public class MainFinancingActivity extends BaseFlagMvpActivity<ActivityRongziDet
             public void onTabSelected(@NonNull TabLayout.Tab tab) {
                 View view = tab.getCustomView();
                 view.findViewById(R.id.tv_top_item).setSelected(true);//选中状态
-                TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                TextView textView = tab.getCustomView().findViewById(R.id.tv_top_item);
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD)); //设置字体加粗
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP,18);
                 textView.setTextColor(getBaseContext().getResources().getColor(R.color.color_blue_bz));
@@ -142,7 +142,7 @@ public class MainFinancingActivity extends BaseFlagMvpActivity<ActivityRongziDet
             public void onTabUnselected(@NonNull TabLayout.Tab tab) {
                 View view = tab.getCustomView();
                 view.findViewById(R.id.tv_top_item).setSelected(false);//未选中状态
-                TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                TextView textView = tab.getCustomView().findViewById(R.id.tv_top_item);
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 textView.setAlpha(1f);
                 // The single-argument setTextSize is in sp, matching the 18sp used when selected.

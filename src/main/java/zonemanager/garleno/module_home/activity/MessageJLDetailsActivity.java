@@ -236,7 +236,7 @@ public class MessageJLDetailsActivity extends BaseFlagMvpActivity<ActivityMsgDet
      */
     private void initDialogOnNull() {
         View inflate = getLayoutInflater().inflate(com.garleno.lib_base.R.layout.dialog_start_main, null);
-        TextView tv_ok = (TextView) inflate.findViewById(com.garleno.lib_base.R.id.tv_ok);
+        TextView tv_ok = inflate.findViewById(com.garleno.lib_base.R.id.tv_ok);
         popupWindow = new PopupWindow(inflate, WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT,false);
         popupWindow.setAnimationStyle(com.garleno.lib_base.R.style.MyDialogStyle);

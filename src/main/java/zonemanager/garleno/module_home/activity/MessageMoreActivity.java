@@ -367,15 +367,15 @@ public class MessageMoreActivity extends BaseFlagMvpActivity<ActivityNoticeMeBin
 
     private void initDialog() {
         View view1 = getLayoutInflater().inflate(R.layout.dialog_right_more, null);
-        TextView tv_tit = (TextView) view1.findViewById(R.id.tv_tit);
-        Button bt_queren = (Button) view1.findViewById(R.id.bt_queren);
-        Button bt_chongzhi = (Button) view1.findViewById(R.id.bt_chongzhi);
-        recyclerView = (RecyclerView) view1.findViewById(R.id.recyclerView);
-        recyclerView_more = (RecyclerView) view1.findViewById(R.id.recyclerView_more);
-        recyclerView_mine = (RecyclerView) view1.findViewById(R.id.recyclerView_mine);
+        TextView tv_tit = view1.findViewById(R.id.tv_tit);
+        Button bt_queren = view1.findViewById(R.id.bt_queren);
+        Button bt_chongzhi = view1.findViewById(R.id.bt_chongzhi);
+        recyclerView = view1.findViewById(R.id.recyclerView);
+        recyclerView_more = view1.findViewById(R.id.recyclerView_more);
+        recyclerView_mine = view1.findViewById(R.id.recyclerView_mine);
 
-        rltvNew = (RelativeLayout) view1.findViewById(R.id.rltv_new);
-        rltv_bq = (RelativeLayout) view1.findViewById(R.id.rltv_bq);
+        rltvNew = view1.findViewById(R.id.rltv_new);
+        rltv_bq = view1.findViewById(R.id.rltv_bq);
         // The answers to these two requests fill rltv_bq and rltvNew, which are looked up just
         // above and exist only after this method has run.
         homePresenter.searchKeywords();
@@ -640,49 +640,49 @@ public class MessageMoreActivity extends BaseFlagMvpActivity<ActivityNoticeMeBin
         // custom views attached after this call.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.tabLayout.getTabAt(0).setCustomView(com.garleno.module_home.R.layout.main_top_item);
-        TextView toMyTextView1 = (TextView) binding.tabLayout.getTabAt(0).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
+        TextView toMyTextView1 = binding.tabLayout.getTabAt(0).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
         toMyTextView1.setText("全部");
         binding.tabLayout.getTabAt(1).setCustomView(com.garleno.module_home.R.layout.main_top_item);
-        TextView toMyTextView = (TextView) binding.tabLayout.getTabAt(1).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
+        TextView toMyTextView = binding.tabLayout.getTabAt(1).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
         toMyTextView.setText("公开招标");
         binding.tabLayout.getTabAt(2).setCustomView(com.garleno.module_home.R.layout.main_top_item);
-        TextView toMyTextView2 = (TextView) binding.tabLayout.getTabAt(2).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
+        TextView toMyTextView2 = binding.tabLayout.getTabAt(2).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
         toMyTextView2.setText("中标公告");
         binding.tabLayout.getTabAt(3).setCustomView(com.garleno.module_home.R.layout.main_top_item);
-        TextView toMyTextView3 = (TextView) binding.tabLayout.getTabAt(3).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
+        TextView toMyTextView3 = binding.tabLayout.getTabAt(3).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
         toMyTextView3.setText("竞争性谈判");
         binding.tabLayout.getTabAt(4).setCustomView(com.garleno.module_home.R.layout.main_top_item);
-        TextView toMyTextView4 = (TextView) binding.tabLayout.getTabAt(4).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
+        TextView toMyTextView4 = binding.tabLayout.getTabAt(4).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
         toMyTextView4.setText("更正公告");
         binding.tabLayout.getTabAt(5).setCustomView(com.garleno.module_home.R.layout.main_top_item);
-        TextView toMyTextView5 = (TextView) binding.tabLayout.getTabAt(5).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
+        TextView toMyTextView5 = binding.tabLayout.getTabAt(5).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
         toMyTextView5.setText("评审确认");
         binding.tabLayout.getTabAt(6).setCustomView(com.garleno.module_home.R.layout.main_top_item);
-        TextView toMyTextView6 = (TextView) binding.tabLayout.getTabAt(6).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
+        TextView toMyTextView6 = binding.tabLayout.getTabAt(6).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
         toMyTextView6.setText("询价");
         binding.tabLayout.getTabAt(7).setCustomView(com.garleno.module_home.R.layout.main_top_item);
-        TextView toMyTextView7 = (TextView) binding.tabLayout.getTabAt(7).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
+        TextView toMyTextView7 = binding.tabLayout.getTabAt(7).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
         toMyTextView7.setText("其他公告");
         binding.tabLayout.getTabAt(8).setCustomView(com.garleno.module_home.R.layout.main_top_item);
-        TextView toMyTextView8 = (TextView) binding.tabLayout.getTabAt(8).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
+        TextView toMyTextView8 = binding.tabLayout.getTabAt(8).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
         toMyTextView8.setText("单一来源公示");
         binding.tabLayout.getTabAt(9).setCustomView(com.garleno.module_home.R.layout.main_top_item);
-        TextView toMyTextView9 = (TextView) binding.tabLayout.getTabAt(9).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
+        TextView toMyTextView9 = binding.tabLayout.getTabAt(9).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
         toMyTextView9.setText("其他关联公告");
         binding.tabLayout.getTabAt(10).setCustomView(com.garleno.module_home.R.layout.main_top_item);
-        TextView toMyTextView10 = (TextView) binding.tabLayout.getTabAt(10).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
+        TextView toMyTextView10 = binding.tabLayout.getTabAt(10).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
         toMyTextView10.setText("预研-基础材料类");
         binding.tabLayout.getTabAt(11).setCustomView(com.garleno.module_home.R.layout.main_top_item);
-        TextView toMyTextView11 = (TextView) binding.tabLayout.getTabAt(11).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
+        TextView toMyTextView11 = binding.tabLayout.getTabAt(11).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
         toMyTextView11.setText("预研-研究技术类");
         binding.tabLayout.getTabAt(12).setCustomView(com.garleno.module_home.R.layout.main_top_item);
-        TextView toMyTextView12 = (TextView) binding.tabLayout.getTabAt(12).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
+        TextView toMyTextView12 = binding.tabLayout.getTabAt(12).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
         toMyTextView12.setText("预研-产品设备类");
         binding.tabLayout.getTabAt(13).setCustomView(com.garleno.module_home.R.layout.main_top_item);
-        TextView toMyTextView13 = (TextView) binding.tabLayout.getTabAt(13).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
+        TextView toMyTextView13 = binding.tabLayout.getTabAt(13).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
         toMyTextView13.setText("预研-其他配套类");
         binding.tabLayout.getTabAt(14).setCustomView(com.garleno.module_home.R.layout.main_top_item);
-        TextView toMyTextView14 = (TextView) binding.tabLayout.getTabAt(14).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
+        TextView toMyTextView14 = binding.tabLayout.getTabAt(14).getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
         toMyTextView14.setText("预研-器件器材类");
         binding.tabLayout.setTabRippleColor(ColorStateList.valueOf(getBaseContext().getResources().getColor(com.garleno.module_home.R.color.color_transparent)));
         Typeface typeface = Typeface.defaultFromStyle(Typeface.BOLD);
@@ -697,19 +697,19 @@ public class MessageMoreActivity extends BaseFlagMvpActivity<ActivityNoticeMeBin
                 // Styles the selected tab bold, 18sp and blue. onTabUnselected sets the size back
                 // to 14sp and the colour to grey.
                 tab.getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item).setSelected(true);
-                TextView selectedView = (TextView) tab.getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
+                TextView selectedView = tab.getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
                 Typeface typeface = Typeface.defaultFromStyle(Typeface.BOLD);
                 selectedView.setTypeface(typeface);
                 selectedView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
                 selectedView.setTextColor(getBaseContext().getResources().getColor(com.garleno.module_home.R.color.color_blue_bz));
-                selectedView.setAlpha((float) 0.9);
+                selectedView.setAlpha(0.9f);
                 selectedView.invalidate();
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item).setSelected(false);
-                TextView selectedView = (TextView) tab.getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
+                TextView selectedView = tab.getCustomView().findViewById(com.garleno.module_home.R.id.tv_top_item);
                 selectedView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 selectedView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 selectedView.setTextColor(getBaseContext().getResources().getColor(com.garleno.module_home.R.color.color_999999));
@@ -818,9 +818,9 @@ public class MessageMoreActivity extends BaseFlagMvpActivity<ActivityNoticeMeBin
      */
     private void initDialogUser(String mNid) {
         View view = getLayoutInflater().inflate(com.garleno.module_home.R.layout.dialog_msg_more, null);
-        LinearLayout line_qy = (LinearLayout) view.findViewById(com.garleno.module_home.R.id.line_qy);
-        LinearLayout line_gr = (LinearLayout) view.findViewById(com.garleno.module_home.R.id.line_gr);
-        LinearLayout line_cancel = (LinearLayout) view.findViewById(com.garleno.module_home.R.id.line_cancel);
+        LinearLayout line_qy = view.findViewById(com.garleno.module_home.R.id.line_qy);
+        LinearLayout line_gr = view.findViewById(com.garleno.module_home.R.id.line_gr);
+        LinearLayout line_cancel = view.findViewById(com.garleno.module_home.R.id.line_cancel);
         popupWindow = new PopupWindow(view, -1,
                 -1); // 创建一个popwindow对象，设置起宽高
         popupWindow.setAnimationStyle(com.garleno.module_home.R.style.bottom_dialog_sytle_right);

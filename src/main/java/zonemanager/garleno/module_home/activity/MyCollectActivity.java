@@ -164,11 +164,11 @@ public class MyCollectActivity extends BaseFlagMvpActivity<ActivityMyCollectBind
         }else if(changeLog==2){
             tv_new.setText("重命名文件夹");
         }
-        TextView tv_ok = (TextView) view.findViewById(com.garleno.module_login.R.id.tv_ok);
-        TextView tv_close = (TextView) view.findViewById(com.garleno.module_login.R.id.tv_close);
-        EditText edShoucang = (EditText) view.findViewById(com.garleno.module_login.R.id.ed_sc);
-        TextView tv_num = (TextView) view.findViewById(com.garleno.module_login.R.id.tv_num);
-        ImageView iv_delete = (ImageView) view.findViewById(com.garleno.module_login.R.id.iv_delete);
+        TextView tv_ok = view.findViewById(com.garleno.module_login.R.id.tv_ok);
+        TextView tv_close = view.findViewById(com.garleno.module_login.R.id.tv_close);
+        EditText edShoucang = view.findViewById(com.garleno.module_login.R.id.ed_sc);
+        TextView tv_num = view.findViewById(com.garleno.module_login.R.id.tv_num);
+        ImageView iv_delete = view.findViewById(com.garleno.module_login.R.id.iv_delete);
         // The popup is focusable so that its EditText can take keyboard input.
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 

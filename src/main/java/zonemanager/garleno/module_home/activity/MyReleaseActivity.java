@@ -97,16 +97,16 @@ public class MyReleaseActivity extends BaseMeMvpActivity<ActivityMyReleaseBindin
         binding.tabLayout.setupWithViewPager(binding.viewPager);//将TabLayout和ViewPager关联起来。
 
         binding.tabLayout.getTabAt(0).setCustomView(R.layout.main_top_item);
-        TextView topTvOne = (TextView) binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tv_top_item);
+        TextView topTvOne = binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tv_top_item);
         topTvOne.setText("企业");
         binding.tabLayout.getTabAt(1).setCustomView(R.layout.main_top_item);
-        TextView topTvTwo = (TextView) binding.tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tv_top_item);
+        TextView topTvTwo = binding.tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tv_top_item);
         topTvTwo.setText("产品");
         binding.tabLayout.getTabAt(2).setCustomView(R.layout.main_top_item);
-        TextView topTvThree = (TextView) binding.tabLayout.getTabAt(2).getCustomView().findViewById(R.id.tv_top_item);
+        TextView topTvThree = binding.tabLayout.getTabAt(2).getCustomView().findViewById(R.id.tv_top_item);
         topTvThree.setText("技术");
         binding.tabLayout.getTabAt(3).setCustomView(R.layout.main_top_item);
-        TextView topTvFour = (TextView) binding.tabLayout.getTabAt(3).getCustomView().findViewById(R.id.tv_top_item);
+        TextView topTvFour = binding.tabLayout.getTabAt(3).getCustomView().findViewById(R.id.tv_top_item);
         topTvFour.setText("人才专家");
 
 
@@ -121,7 +121,7 @@ public class MyReleaseActivity extends BaseMeMvpActivity<ActivityMyReleaseBindin
             public void onTabSelected(TabLayout.Tab tab) {
                 // Every tab needs a custom view containing tv_top_item, or these lookups throw.
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
-                TextView tv_tuijian = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                TextView tv_tuijian = tab.getCustomView().findViewById(R.id.tv_top_item);
                 tv_tuijian.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 tv_tuijian.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
                 tv_tuijian.setTextColor(getBaseContext().getResources().getColor(R.color.color_blue_bz));
@@ -133,7 +133,7 @@ public class MyReleaseActivity extends BaseMeMvpActivity<ActivityMyReleaseBindin
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(false);
-                TextView main_top_item = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                TextView main_top_item = tab.getCustomView().findViewById(R.id.tv_top_item);
                 // The one-argument setTextSize is in sp, matching the 18 sp used for the selected
                 // tab.
                 main_top_item.setTextSize(14);

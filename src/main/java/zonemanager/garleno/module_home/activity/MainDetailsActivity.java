@@ -338,7 +338,7 @@ public class MainDetailsActivity extends BaseFlagMvpActivity<ActivityMainDetails
         final List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);// 获取所有已安装程序的包信息
         for (int i = 0; i < pinfo.size(); i++) {
             Log.i("isAvilible","i="+i+", "+pinfo.get(i).packageName);
-            if (((PackageInfo) pinfo.get(i)).packageName.equalsIgnoreCase(packageName))
+            if (pinfo.get(i).packageName.equalsIgnoreCase(packageName))
                 return true;
         }
         return false;

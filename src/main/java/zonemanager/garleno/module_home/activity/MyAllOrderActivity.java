@@ -120,7 +120,7 @@ public class MyAllOrderActivity extends BaseFlagMvpActivity<ActivityMyAllOrderBi
         //三步 绑定tablayout
         binding.tabLayout.getTabAt(0).setCustomView(R.layout.main_top_item);
         // Tabs 0 and 1 exist only after setupWithViewPager has built them from the two pages.
-        TextView title_view = (TextView) binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tv_top_item);
+        TextView title_view = binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tv_top_item);
         title_view.setText("全部");
 
         binding.tabLayout.getTabAt(1).setCustomView(R.layout.main_top_item);
@@ -138,9 +138,8 @@ public class MyAllOrderActivity extends BaseFlagMvpActivity<ActivityMyAllOrderBi
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
-                TextView view = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                TextView textView = tab.getCustomView().findViewById(R.id.tv_top_item);
 
-                TextView textView = (TextView) view;
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
                 textView.setTextColor(MyAllOrderActivity.this.getBaseContext().getResources().getColor(R.color.color_blue_bz));
@@ -152,7 +151,7 @@ public class MyAllOrderActivity extends BaseFlagMvpActivity<ActivityMyAllOrderBi
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(false);
-                TextView view = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                TextView view = tab.getCustomView().findViewById(R.id.tv_top_item);
 
                 // Without a unit this is sp. The bold typeface and 0.9 alpha set on selection are
                 // reset here.

@@ -337,7 +337,7 @@ public class AnalyseDetailsActivity extends BaseFlagMvpActivity<ActivityAnalysed
                 lineYou.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        fun_handleShare1(0);
+                        fun_handleShare1(SendMessageToWX.Req.WXSceneSession);
                         WindowManager.LayoutParams params15 = getWindow().getAttributes();
                         params15.alpha = 1f;
                         getWindow().setAttributes(params15);
@@ -349,7 +349,7 @@ public class AnalyseDetailsActivity extends BaseFlagMvpActivity<ActivityAnalysed
                 lineQuan.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        fun_handleShare1(1);
+                        fun_handleShare1(SendMessageToWX.Req.WXSceneTimeline);
                         WindowManager.LayoutParams params15 = getWindow().getAttributes();
                         params15.alpha = 1f;
                         getWindow().setAttributes(params15);
@@ -463,8 +463,8 @@ public class AnalyseDetailsActivity extends BaseFlagMvpActivity<ActivityAnalysed
 
 
     /**
-     * s becomes req.scene: 0 is SendMessageToWX.Req.WXSceneSession (a chat) and 1 is
-     * WXSceneTimeline. The shared link carries ansId, ansName and ansNum as they were set in
+     * s becomes req.scene: SendMessageToWX.Req.WXSceneSession for a chat or WXSceneTimeline for
+     * Moments. The shared link carries ansId, ansName and ansNum as they were set in
      * onCreate.
      */
     private void fun_handleShare1(int s) {

@@ -176,7 +176,7 @@ public class CenterAcActivity extends BaseFlagMvpActivity<ActivityCenterAcMeBind
                     lineYou.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            fun_handleShare1(0);
+                            fun_handleShare1(SendMessageToWX.Req.WXSceneSession);
                             WindowManager.LayoutParams lps = CenterAcActivity.this.getWindow().getAttributes();
                             lps.alpha = 1.0f;//0.0-1.0
                             CenterAcActivity.this.getWindow().setAttributes(lps);
@@ -187,7 +187,7 @@ public class CenterAcActivity extends BaseFlagMvpActivity<ActivityCenterAcMeBind
                     lineQuan.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            fun_handleShare1(1);
+                            fun_handleShare1(SendMessageToWX.Req.WXSceneTimeline);
                             WindowManager.LayoutParams lps = CenterAcActivity.this.getWindow().getAttributes();
                             lps.alpha = 1.0f;//0.0-1.0
                             CenterAcActivity.this.getWindow().setAttributes(lps);
@@ -212,8 +212,8 @@ public class CenterAcActivity extends BaseFlagMvpActivity<ActivityCenterAcMeBind
     }
 
     /**
-     * Scene 0 sends to a WeChat chat and 1 to Moments, matching the SDK's WXSceneSession and
-     * WXSceneTimeline values. The message carries a fixed link, title and description.
+     * The scene WXSceneSession sends to a WeChat chat and WXSceneTimeline to Moments. The message
+     * carries a fixed link, title and description.
      */
     private void fun_handleShare1(int flag) {
         String url = "https://share.example/mobile/enrollment";

@@ -153,7 +153,7 @@ public class ExpretDetailsActivity extends BaseFlagMvpActivity<ActivityExpertDet
                     line_you.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            fun_handleShare1(0);
+                            fun_handleShare1(SendMessageToWX.Req.WXSceneSession);
                             WindowManager.LayoutParams lp = getWindow().getAttributes();
                             lp.alpha = 1f;
                             getWindow().setAttributes(lp);
@@ -163,7 +163,7 @@ public class ExpretDetailsActivity extends BaseFlagMvpActivity<ActivityExpertDet
                     line_quan.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            fun_handleShare1(1);
+                            fun_handleShare1(SendMessageToWX.Req.WXSceneTimeline);
                             WindowManager.LayoutParams lp = getWindow().getAttributes();
                             lp.alpha = 1f;
                             getWindow().setAttributes(lp);

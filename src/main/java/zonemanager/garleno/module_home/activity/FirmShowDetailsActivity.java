@@ -330,9 +330,7 @@ public class FirmShowDetailsActivity extends BaseFlagMvpActivity<ActivityFirmDet
                     line_you.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // The scene value goes straight into req.scene. 0 is a chat session
-                            // and 1 is the moments timeline in the WeChat SDK.
-                            fun_handleShare1(0);
+                            fun_handleShare1(SendMessageToWX.Req.WXSceneSession);
                             WindowManager.LayoutParams lp = getWindow().getAttributes();
                             lp.alpha = 1f;
                             getWindow().setAttributes(lp);
@@ -344,7 +342,7 @@ public class FirmShowDetailsActivity extends BaseFlagMvpActivity<ActivityFirmDet
                     line_quan.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            fun_handleShare1(1);
+                            fun_handleShare1(SendMessageToWX.Req.WXSceneTimeline);
                             WindowManager.LayoutParams lp = getWindow().getAttributes();
                             lp.alpha = 1f;
                             getWindow().setAttributes(lp);

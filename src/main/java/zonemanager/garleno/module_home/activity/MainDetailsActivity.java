@@ -176,9 +176,7 @@ public class MainDetailsActivity extends BaseFlagMvpActivity<ActivityMainDetails
                     line_you.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // The argument is the scene passed to fun_handleShare1: 0 shares to a
-                            // chat, 1 shares to the timeline.
-                            fun_handleShare1(0);
+                            fun_handleShare1(SendMessageToWX.Req.WXSceneSession);
                             WindowManager.LayoutParams attributes = getWindow().getAttributes();
                             attributes.alpha = 1f;
                             getWindow().setAttributes(attributes);
@@ -188,7 +186,7 @@ public class MainDetailsActivity extends BaseFlagMvpActivity<ActivityMainDetails
                     line_quan.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            fun_handleShare1(1);
+                            fun_handleShare1(SendMessageToWX.Req.WXSceneTimeline);
                             WindowManager.LayoutParams attributes = getWindow().getAttributes();
                             attributes.alpha = 1f;
                             getWindow().setAttributes(attributes);

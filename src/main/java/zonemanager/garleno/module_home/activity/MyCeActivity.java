@@ -125,7 +125,7 @@ public class MyCeActivity extends BaseActivity<ActivityMyceshiBinding> implement
     }
 
     /**
-     * Builds a webpage share request. Scene 0 is the value of SendMessageToWX.Req.WXSceneSession.
+     * Builds a webpage share request to a WeChat chat (WXSceneSession).
      */
     private void fun_handleShare1( int type) {
 
@@ -137,7 +137,7 @@ public class MyCeActivity extends BaseActivity<ActivityMyceshiBinding> implement
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction ="webpage";
         req.message = msg;
-        req.scene=0;
+        req.scene=SendMessageToWX.Req.WXSceneSession;
         req.userOpenId="YOUR_WX_APP_ID";
         api.sendReq(req);
     }

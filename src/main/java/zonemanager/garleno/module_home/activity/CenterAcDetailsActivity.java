@@ -261,8 +261,8 @@ public class CenterAcDetailsActivity extends BaseFlagMvpActivity<ActivityCenterA
                             @Override
                             public void onClick(View view) {
                                 Intent intent = new Intent();
-                                intent.setAction("android.intent.action.VIEW");
-                                intent.addCategory("android.intent.category.DEFAULT");
+                                intent.setAction(Intent.ACTION_VIEW);
+                                intent.addCategory(Intent.CATEGORY_DEFAULT);
                                 // The destination name and coordinates are put into the URI as
                                 // query parameters. The address from tvAddress is URI-encoded.
                                 Uri uri = Uri.parse("androidamap://route?sourceApplication=appName&slat=&slon=&sname=我的位置&dlat="+Latitude+"&dlon="+Longitude+"&dname="+Uri.encode(binding.tvAddress.getText().toString())+"&dev=0&t=2");
@@ -277,7 +277,7 @@ public class CenterAcDetailsActivity extends BaseFlagMvpActivity<ActivityCenterA
                             @Override
                             public void onClick(View view) {
                                 Intent intent = new Intent();
-                                intent.setAction("android.intent.action.VIEW");
+                                intent.setAction(Intent.ACTION_VIEW);
                                 Uri uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(binding.tvAddress.getText().toString()));
                                 intent.setData(uri);
                                 startActivity(intent);
@@ -290,7 +290,7 @@ public class CenterAcDetailsActivity extends BaseFlagMvpActivity<ActivityCenterA
                             @Override
                             public void onClick(View view) {
                                 Intent intent = new Intent();
-                                intent.setAction("android.intent.action.VIEW");
+                                intent.setAction(Intent.ACTION_VIEW);
                                 Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to="+ Uri.encode(binding.tvAddress.getText().toString()) + "&tocoord=" + Latitude + "," + Longitude + "&policy=0&referer=appName");
                                 intent.setData(uri);
                                 startActivity(intent);

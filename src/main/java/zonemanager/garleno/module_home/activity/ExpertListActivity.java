@@ -632,8 +632,8 @@ public class ExpertListActivity extends BaseFlagMvpActivity<ExpertListActivityBi
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             View view = getCurrentFocus();
             // getCurrentFocus() can return null; the exception that follows is swallowed so the
-            // search still goes on. Flag 2 is HIDE_NOT_ALWAYS.
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 2);
+            // search still goes on.
+            imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
         } catch (Exception e) {
         }

@@ -437,9 +437,8 @@ public class GlobalSearchActivity extends BaseFlagMvpActivity<ActivityGlobalSear
         //调用系统输入法
         InputMethodManager inputManager = (InputMethodManager) binding.includeTop.etSearch.getContext()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-        // 2 is the value of SHOW_FORCED, so the keyboard opens on entry together with the focus
-        // requested above.
-        inputManager.toggleSoftInput(2, InputMethodManager.HIDE_NOT_ALWAYS);
+        // SHOW_FORCED opens the keyboard on entry together with the focus requested above.
+        inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_NOT_ALWAYS);
         binding.includeTop.etSearch.addTextChangedListener(new MyTextWatch() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {

@@ -10,6 +10,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -397,9 +398,8 @@ public class MessageMoreActivity extends BaseFlagMvpActivity<ActivityNoticeMeBin
         // This local shadows the popupWindow field. The confirm button therefore dismisses this
         // filter window and leaves the field, used by initDialogUser, untouched.
         PopupWindow popupWindow;
-        // -1 is MATCH_PARENT for both width and height.
-        popupWindow = new PopupWindow(view1, -1,
-                -1); // 创建一个popwindow对象，设置起宽高
+        popupWindow = new PopupWindow(view1, ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT); // 创建一个popwindow对象，设置起宽高
         popupWindow.setAnimationStyle(com.garleno.module_home.R.style.bottom_dialog_sytle_right);
         popupWindow.setTouchable(true); // 设置popwindow触摸有效
         popupWindow.setOutsideTouchable(false); //  是否阻挡外界点击
@@ -821,8 +821,8 @@ public class MessageMoreActivity extends BaseFlagMvpActivity<ActivityNoticeMeBin
         LinearLayout line_qy = view.findViewById(com.garleno.module_home.R.id.line_qy);
         LinearLayout line_gr = view.findViewById(com.garleno.module_home.R.id.line_gr);
         LinearLayout line_cancel = view.findViewById(com.garleno.module_home.R.id.line_cancel);
-        popupWindow = new PopupWindow(view, -1,
-                -1); // 创建一个popwindow对象，设置起宽高
+        popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT); // 创建一个popwindow对象，设置起宽高
         popupWindow.setAnimationStyle(com.garleno.module_home.R.style.bottom_dialog_sytle_right);
         popupWindow.setTouchable(true); // 设置popwindow触摸有效
         popupWindow.setOutsideTouchable(false); //  是否阻挡外界点击

@@ -129,8 +129,8 @@ public class MyAllOrderActivity extends BaseFlagMvpActivity<ActivityMyAllOrderBi
 
         //初始化默认状态
         title_view.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        // Unit 2 is COMPLEX_UNIT_SP, so tab 0 starts at 18sp, the same as the selected style.
-        title_view.setTextSize(2, 18);//单位
+        // Tab 0 starts at 18sp, the same as the selected style.
+        title_view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);//单位
         title_view.setTextColor(getBaseContext().getResources().getColor(R.color.color_blue_bz));
 
 

@@ -595,8 +595,7 @@ public class CenterAcDetailsActivity extends BaseFlagMvpActivity<ActivityCenterA
 
                         }
 
-                        String province2 = centerAcDetailsBean.getProvince();
-                        binding.tvAddress.setText(province2);
+                        binding.tvAddress.setText(centerAcDetailsBean.getProvince());
                         break;
 
                 }

@@ -763,8 +763,7 @@ public class MessageMoreActivity extends BaseFlagMvpActivity<ActivityNoticeMeBin
         Map<String, String> map = otherBusBean.getmMaps();
         if (map != null) {
             String str = map.get(key);
-            String r = "null";
-            if (str != null && !str.equals(r)) {
+            if (str != null && !str.equals("null")) {
                 binding.tvTiao.setText("共找到 " + str + " 条需求信息");
             }
         }

@@ -463,11 +463,11 @@ public class AnalyseDetailsActivity extends BaseFlagMvpActivity<ActivityAnalysed
 
 
     /**
-     * s becomes req.scene: SendMessageToWX.Req.WXSceneSession for a chat or WXSceneTimeline for
-     * Moments. The shared link carries ansId, ansName and ansNum as they were set in
+     * scene becomes req.scene: SendMessageToWX.Req.WXSceneSession for a chat or WXSceneTimeline
+     * for Moments. The shared link carries ansId, ansName and ansNum as they were set in
      * onCreate.
      */
-    private void fun_handleShare1(int s) {
+    private void fun_handleShare1(int scene) {
         WXWebpageObject wxWebpageObject = new WXWebpageObject();
         wxWebpageObject.webpageUrl = "https://www.app.example/mobile/downloadApp?id=" + ansId + "&companyName=" + ansName + "&bidderNumber=" + ansNum;
 
@@ -484,7 +484,7 @@ public class AnalyseDetailsActivity extends BaseFlagMvpActivity<ActivityAnalysed
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage";
         req.message = msg;
-        req.scene = s;
+        req.scene = scene;
         req.userOpenId = "YOUR_WX_APP_ID";
         // 调用api接口，发送数据到微信
         api.sendReq(req);
@@ -495,10 +495,10 @@ public class AnalyseDetailsActivity extends BaseFlagMvpActivity<ActivityAnalysed
     /**
      * Crops to a square whose side is the shorter edge, taken from the top-left corner. For
      * example, 300x200 becomes the 200x200 region at (0,0). RGB_565 has no alpha channel, so
-     * transparency is lost. When is is true the source bitmap is recycled, so the caller must not
-     * use it afterwards.
+     * transparency is lost. When needRecycle is true the source bitmap is recycled, so the caller
+     * must not use it afterwards.
      */
-    private byte[] bmpToByteArray(Bitmap bitmap, boolean is) {
+    private byte[] bmpToByteArray(Bitmap bitmap, boolean needRecycle) {
         int width;
         int height;
         if (bitmap.getHeight() > bitmap.getWidth()) {
@@ -512,7 +512,7 @@ public class AnalyseDetailsActivity extends BaseFlagMvpActivity<ActivityAnalysed
                 Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap2);
         canvas.drawBitmap(bitmap, new Rect(0, 0, width, height), new Rect(0, 0, width, height), null);
-        if (is) {
+        if (needRecycle) {
             bitmap.recycle();
         }
         ByteArrayOutputStream output = new ByteArrayOutputStream();

@@ -155,13 +155,13 @@ public class CenterAcActivity extends BaseFlagMvpActivity<ActivityCenterAcMeBind
                 if (ButtonUtils.isFastDoubleClick(R.id.iv_share)) {
                 } else {
                     LayoutInflater inflater = getLayoutInflater();
-                    View view1 = inflater.inflate(com.garleno.module_login.R.layout.dialog_share_fg, null);
-                    LinearLayout lineYou = view1.findViewById(com.garleno.module_login.R.id.line_you);
-                    LinearLayout lineQuan = view1.findViewById(com.garleno.module_login.R.id.line_quan);
-                    Button button = view1.findViewById(com.garleno.module_login.R.id.bt_quxiao);
+                    View shareView = inflater.inflate(com.garleno.module_login.R.layout.dialog_share_fg, null);
+                    LinearLayout lineYou = shareView.findViewById(com.garleno.module_login.R.id.line_you);
+                    LinearLayout lineQuan = shareView.findViewById(com.garleno.module_login.R.id.line_quan);
+                    Button button = shareView.findViewById(com.garleno.module_login.R.id.bt_quxiao);
                     // The popup is not outside-touchable, so only the two share rows and the
                     // cancel button close it. Each of them restores the window alpha to 1.0.
-                    final PopupWindow popupWindow = new PopupWindow(view1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    final PopupWindow popupWindow = new PopupWindow(shareView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
                     popupWindow.setTouchable(true);
                     popupWindow.setOutsideTouchable(false);
@@ -226,8 +226,8 @@ public class CenterAcActivity extends BaseFlagMvpActivity<ActivityCenterAcMeBind
         // The launcher icon becomes the thumbnail. bmpToByteArray is told to recycle both the
         // decoded icon and its recoloured copy once they are encoded.
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher3x);
-        Bitmap zoomUpImg = ImageUtil.changeColor(bitmap);
-        msg.thumbData = bmpToByteArray(zoomUpImg, true);
+        Bitmap thumbBmp = ImageUtil.changeColor(bitmap);
+        msg.thumbData = bmpToByteArray(thumbBmp, true);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage";
         req.message = msg;
@@ -331,8 +331,8 @@ public class CenterAcActivity extends BaseFlagMvpActivity<ActivityCenterAcMeBind
                     Intent intent = new Intent("com.android.refresh");
                     // ArrayList.toString gives "[a, b]". Cutting the last and then the first
                     // character leaves "a, b", which is sent as areaCn.
-                    String str = mStringList.toString();
-                    String substring = str.substring(0, str.length() - 1);
+                    String listText = mStringList.toString();
+                    String substring = listText.substring(0, listText.length() - 1);
                     intent.putExtra("areaCn", substring.substring(1, substring.length()));
                     intent.putExtra("key", mTitle);
                     intent.putExtra("sort", "");

@@ -332,8 +332,8 @@ public class CenterAcDetailsActivity extends BaseFlagMvpActivity<ActivityCenterA
         msg.title = "会议活动";
         msg.description = centerAcDetailsBean.getName();
         Bitmap thumb = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher3x);
-        Bitmap carBgImage = ImageUtil.changeColor(thumb);
-        msg.thumbData = bmpToByteArray(carBgImage, true);
+        Bitmap thumbBmp = ImageUtil.changeColor(thumb);
+        msg.thumbData = bmpToByteArray(thumbBmp, true);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage";
@@ -529,8 +529,8 @@ public class CenterAcDetailsActivity extends BaseFlagMvpActivity<ActivityCenterA
                 // getMeetingCategory() must be a decimal integer string, or parseInt throws
                 // NumberFormatException. Values 1 and 2 share the project layout and everything
                 // else uses the fee layout.
-                int i = Integer.parseInt(centerAcDetailsBean.getMeetingCategory());
-                switch (i) {
+                int category = Integer.parseInt(centerAcDetailsBean.getMeetingCategory());
+                switch (category) {
                     case 1:
                     case 2:
                         binding.tvRenshu.setText(centerAcDetailsBean.getRegisteredCount() + "");
@@ -557,8 +557,8 @@ public class CenterAcDetailsActivity extends BaseFlagMvpActivity<ActivityCenterA
                                 // "yyyy-MM-dd 00:00:00" has length 19, and 19 - 8 = 11 keeps
                                 // "yyyy-MM-dd " with its trailing space, then adds the tentative
                                 // marker.
-                                int i1 = meetingTime.length() - 8;
-                                String substring = meetingTime.substring(0, i1);
+                                int dateEnd = meetingTime.length() - 8;
+                                String substring = meetingTime.substring(0, dateEnd);
                                 binding.tvTime.setText(substring + "(暂定)");
 
                             } else {
@@ -585,8 +585,8 @@ public class CenterAcDetailsActivity extends BaseFlagMvpActivity<ActivityCenterA
                             String meetingTime = centerAcDetailsBean.getMeetingTime();
 
                             if (meetingTime.contains("00:00:00")) {
-                                int i1 = meetingTime.length() - 8;
-                                String substring = meetingTime.substring(0, i1);
+                                int dateEnd = meetingTime.length() - 8;
+                                String substring = meetingTime.substring(0, dateEnd);
                                 binding.tvTime.setText(substring + "(暂定)");
 
                             } else {

@@ -367,23 +367,23 @@ public class ExpertListActivity extends BaseFlagMvpActivity<ExpertListActivityBi
      * Moves a tag from the choices into the chosen row. Duplicates are not checked, so adding the
      * same name twice lists it twice.
      */
-    public void addIdbq(String trim, int value, int position, String click) {
+    public void addIdbq(String name, int value, int position, String click) {
 
-        mStringList_biaoqian.add(trim);
+        mStringList_biaoqian.add(name);
 
         productLingYuBean_bq = new ExpertListBean.TechnologyAreaListBean();
-        productLingYuBean_bq.setName(trim);
+        productLingYuBean_bq.setName(name);
         productLingYuBean_bq.setClick(click);
 
         productLingYuBean_tow = new ExpertListBean.TechnologyAreaListBean();
-        productLingYuBean_tow.setName(trim);
+        productLingYuBean_tow.setName(name);
         productLingYuBean_tow.setValue(value);
 
         mTopList.add(productLingYuBean_tow);
 
         mTopAdapter.replaceData(mTopList);
         for (int i = 0; i < mBiaoqianBeanSearch.size(); i++) {
-            if (mBiaoqianBeanSearch.get(i).getName().equals(trim)) {
+            if (mBiaoqianBeanSearch.get(i).getName().equals(name)) {
                 mBiaoqianBeanSearch.remove(i);
             }
         }
@@ -396,14 +396,14 @@ public class ExpertListActivity extends BaseFlagMvpActivity<ExpertListActivityBi
      * Moves a chosen tag back to the choices. List.remove(Object) drops only the first match, and
      * the bean put back carries the name and click but no value.
      */
-    public void deleteIdbq(String trim, int value, int position, String click) {
-        mStringList_biaoqian.remove(trim);
+    public void deleteIdbq(String name, int value, int position, String click) {
+        mStringList_biaoqian.remove(name);
         productLingYuBean_bq = new ExpertListBean.TechnologyAreaListBean();
         productLingYuBean_bq.setClick(click);
-        productLingYuBean_bq.setName(trim);
+        productLingYuBean_bq.setName(name);
         List<ExpertListBean.TechnologyAreaListBean> data = mTopAdapter.getData();
         for (int i = 0; i < data.size(); i++) {
-            if (data.get(i).getName().equals(trim)) {
+            if (data.get(i).getName().equals(name)) {
                 mTopAdapter.remove(i);
             }
         }
@@ -523,27 +523,27 @@ public class ExpertListActivity extends BaseFlagMvpActivity<ExpertListActivityBi
                 public void onTabSelected(TabLayout.Tab tab) {
                     View customView = tab.getCustomView();
                     customView.findViewById(R.id.tv_top_item).setSelected(true);
-                    TextView customView1 = tab.getCustomView().findViewById(R.id.tv_top_item);
+                    TextView tabText = tab.getCustomView().findViewById(R.id.tv_top_item);
 
-                    customView1.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                    customView1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-                    customView1.setTextColor(getBaseContext().getResources().getColor(R.color.color_white));
-                    customView1.setAlpha(0.9f);
-                    customView1.invalidate();
+                    tabText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                    tabText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+                    tabText.setTextColor(getBaseContext().getResources().getColor(R.color.color_white));
+                    tabText.setAlpha(0.9f);
+                    tabText.invalidate();
                 }
 
                 @Override
                 public void onTabUnselected(TabLayout.Tab tab) {
                     View customView = tab.getCustomView();
                     customView.findViewById(R.id.tv_top_item).setSelected(false);
-                    TextView customView1 = tab.getCustomView().findViewById(R.id.tv_top_item);
-                    customView1.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                    customView1.setAlpha(1f);
+                    TextView tabText = tab.getCustomView().findViewById(R.id.tv_top_item);
+                    tabText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                    tabText.setAlpha(1f);
                     // setTextSize(float) uses sp, so this 14 and the 18 sp of the selected state
                     // share one unit.
-                    customView1.setTextSize(14);
-                    customView1.setTextColor(getBaseContext().getResources().getColor(R.color.color_A0B6DE));
-                    customView1.invalidate();
+                    tabText.setTextSize(14);
+                    tabText.setTextColor(getBaseContext().getResources().getColor(R.color.color_A0B6DE));
+                    tabText.invalidate();
                 }
 
                 @Override

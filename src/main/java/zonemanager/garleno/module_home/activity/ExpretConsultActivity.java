@@ -280,28 +280,28 @@ public class ExpretConsultActivity extends BaseFlagMvpActivity<ActivityExpertCon
     }
 
 
-    public void addId(String title, String ID, int f, String click) {
+    public void addId(String title, String ID, int position, String click) {
         // There is no duplicate check, so each call appends the title again. The list order is the
         // tap order, and that order is what goes into the submitted message.
         mStringList.add(title);
         productLingYuBean = new DuoXuanBean();
         productLingYuBean.setTitle(title);
         productLingYuBean.setClick(click);
-        // The row at index f (0 to 5, in the order built in initRecycler) is replaced with a new
-        // bean carrying the given title and click value. It is not updated in place.
-        mDuoxuanBean.set(f, productLingYuBean);
+        // The row at index position (0 to 5, in the order built in initRecycler) is replaced with a
+        // new bean carrying the given title and click value. It is not updated in place.
+        mDuoxuanBean.set(position, productLingYuBean);
         SpUtils.setString("PurNotify_dx","0");
 
     }
 
-    public void deleteId(String title, String ID, int f, String click) {
+    public void deleteId(String title, String ID, int position, String click) {
         // remove(Object) drops only the first matching title and does nothing if the title is
         // absent.
         mStringList.remove(title);
         productLingYuBean = new DuoXuanBean();
         productLingYuBean.setClick(click);
         productLingYuBean.setTitle(title);
-        mDuoxuanBean.set(f, productLingYuBean);
+        mDuoxuanBean.set(position, productLingYuBean);
         SpUtils.setString("PurNotify_dx","0");
 
     }
@@ -310,7 +310,7 @@ public class ExpretConsultActivity extends BaseFlagMvpActivity<ActivityExpertCon
         View view = getLayoutInflater().inflate(R.layout.dialog_start_kefu, null);
 
         TextView bt_kf = view.findViewById(R.id.tv_kefu);
-        TextView view2 = view.findViewById(R.id.tv_quxiao);
+        TextView tv_quxiao = view.findViewById(R.id.tv_quxiao);
         // The popup is full screen, not focusable and ignores outside touches, so only its own
         // buttons close it.
         PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -364,7 +364,7 @@ public class ExpretConsultActivity extends BaseFlagMvpActivity<ActivityExpertCon
             }
         });
         // 取消按钮
-        view2.setOnClickListener(new View.OnClickListener() {
+        tv_quxiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 WindowManager.LayoutParams lp = getWindow().getAttributes();

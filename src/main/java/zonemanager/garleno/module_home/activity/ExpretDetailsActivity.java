@@ -130,14 +130,14 @@ public class ExpretDetailsActivity extends BaseFlagMvpActivity<ActivityExpertDet
             public void onClick(View view) {
                 if (ButtonUtils.isFastDoubleClick(R.id.rltv_share)) {
                 } else {
-                    View view1 = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_share, null);
-                    LinearLayout line_you = view1.findViewById(com.garleno.module_login.R.id.line_you);
-                    LinearLayout line_quan = view1.findViewById(com.garleno.module_login.R.id.line_quan);
-                    Button bt_quxiao = view1.findViewById(com.garleno.module_login.R.id.bt_quxiao);
+                    View popupView = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_share, null);
+                    LinearLayout line_you = popupView.findViewById(com.garleno.module_login.R.id.line_you);
+                    LinearLayout line_quan = popupView.findViewById(com.garleno.module_login.R.id.line_quan);
+                    Button bt_quxiao = popupView.findViewById(com.garleno.module_login.R.id.bt_quxiao);
 
                     // This local popupWindow shadows the field, so dismissing it never touches the
                     // consult popup stored in the field.
-                    PopupWindow popupWindow = new PopupWindow(view1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
+                    PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
                     popupWindow.setTouchable(true);
                     popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
                     popupWindow.setOutsideTouchable(false);
@@ -205,11 +205,11 @@ public class ExpretDetailsActivity extends BaseFlagMvpActivity<ActivityExpertDet
     }
 
     private void initZXDialog() {
-        View view1 = getLayoutInflater().inflate(com.garleno.lib_base.R.layout.dialog_expert_zixun, null);
-        TextView tvOk = view1.findViewById(com.garleno.lib_base.R.id.tv_ok);
-        ImageView ivClose = view1.findViewById(com.garleno.lib_base.R.id.iv_close);
+        View popupView = getLayoutInflater().inflate(com.garleno.lib_base.R.layout.dialog_expert_zixun, null);
+        TextView tvOk = popupView.findViewById(com.garleno.lib_base.R.id.tv_ok);
+        ImageView ivClose = popupView.findViewById(com.garleno.lib_base.R.id.iv_close);
         // Kept in the field so popupHandler can reach it.
-        popupWindow = new PopupWindow(view1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setAnimationStyle(com.garleno.lib_base.R.style.MyDialogStyle);
 
         popupWindow.setTouchable(true);
@@ -245,11 +245,11 @@ public class ExpretDetailsActivity extends BaseFlagMvpActivity<ActivityExpertDet
     }
 
     private void initKefu() {
-        View view1 = getLayoutInflater().inflate(R.layout.dialog_start_kefu, null);
-        TextView bt_kf = view1.findViewById(R.id.tv_kefu);
-        TextView bt_quxiao = view1.findViewById(R.id.tv_quxiao);
-        TextView tvWX = view1.findViewById(R.id.tv_wx);
-        PopupWindow popupWindow = new PopupWindow(view1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        View popupView = getLayoutInflater().inflate(R.layout.dialog_start_kefu, null);
+        TextView bt_kf = popupView.findViewById(R.id.tv_kefu);
+        TextView bt_quxiao = popupView.findViewById(R.id.tv_quxiao);
+        TextView tvWX = popupView.findViewById(R.id.tv_wx);
+        PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setAnimationStyle(R.style.MyDialogStyle);
         popupWindow.setOutsideTouchable(false);
         popupWindow.setFocusable(false);
@@ -395,10 +395,10 @@ public class ExpretDetailsActivity extends BaseFlagMvpActivity<ActivityExpertDet
     }
 
     private void initDialog() {
-        View view1 = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_sc, null);
-        Button bt_quxiao = view1.findViewById(com.garleno.module_login.R.id.bt_quxiao);
+        View popupView = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_sc, null);
+        Button bt_quxiao = popupView.findViewById(com.garleno.module_login.R.id.bt_quxiao);
 
-        PopupWindow popupWindow = new PopupWindow(view1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
+        PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
         popupWindow.setTouchable(true);
         popupWindow.setOutsideTouchable(false);
@@ -458,10 +458,10 @@ public class ExpretDetailsActivity extends BaseFlagMvpActivity<ActivityExpertDet
             // gives two, but "a,,b" keeps an empty middle tag.
             if (!TextUtils.isEmpty(result.getEptTechnologyAreaCn())) {
                 if (result.getEptTechnologyAreaCn().contains(",")) {
-                    String[] str = result.getEptTechnologyAreaCn().split(",");
-                    for (int a = 0; a < str.length; a++) {
-                        System.out.println(str[a]);
-                        imagePath.add(str[a]);
+                    String[] areas = result.getEptTechnologyAreaCn().split(",");
+                    for (int a = 0; a < areas.length; a++) {
+                        System.out.println(areas[a]);
+                        imagePath.add(areas[a]);
                     }
                 } else {
                     imagePath.add(result.getEptTechnologyAreaCn());

@@ -85,10 +85,10 @@ public class FavoriteActivity extends BaseFlagMvpActivity<ActivityFavoriteBindin
         // ["3","7"], and a name with no comma becomes a single id.
         if (type.equals("move")){
             if (name.contains(",")) {
-                String str[] = name.split(",");
-                for (int i = 0; i < str.length; i++) {
-                    System.out.println(str[i]);
-                    midList.add(str[i]);
+                String ids[] = name.split(",");
+                for (int i = 0; i < ids.length; i++) {
+                    System.out.println(ids[i]);
+                    midList.add(ids[i]);
                 }
             }else {
                 midList.add(name);

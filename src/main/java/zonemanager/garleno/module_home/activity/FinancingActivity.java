@@ -170,7 +170,7 @@ public class FinancingActivity extends BaseFlagMvpActivity<ActivityFinancingBind
         void refresh(String isRefresh, String nextPage);
     }
     @Override
-    public void loginFailed(int c, String s) {
+    public void loginFailed(int code, String msg) {
 
     }
 
@@ -238,23 +238,23 @@ public class FinancingActivity extends BaseFlagMvpActivity<ActivityFinancingBind
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
-                TextView msgNumber = tab.getCustomView().findViewById(R.id.tv_top_item);
-                msgNumber.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                msgNumber.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-                msgNumber.setTextColor(getBaseContext().getResources().getColor(R.color.color_blue_bz));
-                msgNumber.setAlpha(0.9f);
-                msgNumber.invalidate();
+                TextView tabText = tab.getCustomView().findViewById(R.id.tv_top_item);
+                tabText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                tabText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+                tabText.setTextColor(getBaseContext().getResources().getColor(R.color.color_blue_bz));
+                tabText.setAlpha(0.9f);
+                tabText.invalidate();
             }
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(false);
-                TextView msgNumber = tab.getCustomView().findViewById(R.id.tv_top_item);
-                msgNumber.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                msgNumber.setAlpha(1f);
+                TextView tabText = tab.getCustomView().findViewById(R.id.tv_top_item);
+                tabText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                tabText.setAlpha(1f);
                 // The unit defaults to sp, matching the 18sp selected size.
-                msgNumber.setTextSize(14);
-                msgNumber.setTextColor(getBaseContext().getResources().getColor(R.color.color_999999));
-                msgNumber.invalidate();
+                tabText.setTextSize(14);
+                tabText.setTextColor(getBaseContext().getResources().getColor(R.color.color_999999));
+                tabText.invalidate();
             }
             @Override
             public void onTabReselected(TabLayout.Tab tab) {

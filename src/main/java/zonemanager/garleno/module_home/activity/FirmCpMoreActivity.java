@@ -31,7 +31,7 @@ import zonemanager.garleno.module_home.presenter.FirmShowPresenter;
  */
 public class FirmCpMoreActivity extends BaseFlagMvpActivity<ActivityFirmCpMoreBinding, FirmShowPresenter> implements FirmShowContract.View {
 
-    private String id_2;
+    private String id;
     private String name;
     private FirmPrdDetailsAdapter prdAdapter;
     private FirmShowPresenter firmShowPresenter;
@@ -47,10 +47,10 @@ public class FirmCpMoreActivity extends BaseFlagMvpActivity<ActivityFirmCpMoreBi
     /**
      * Callers pass the company name and id as the "name" and "id" extras.
      */
-    public static Intent newIntent(Context mContext, String name_2, String id_20) {
+    public static Intent newIntent(Context mContext, String name, String id) {
         Intent intent = new Intent(mContext, FirmCpMoreActivity.class);
-        intent.putExtra("name", name_2);
-        intent.putExtra("id", id_20);
+        intent.putExtra("name", name);
+        intent.putExtra("id", id);
         return intent;
     }
 
@@ -58,7 +58,7 @@ public class FirmCpMoreActivity extends BaseFlagMvpActivity<ActivityFirmCpMoreBi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         name = getIntent().getStringExtra("name");
-        id_2 = getIntent().getStringExtra("id");
+        id = getIntent().getStringExtra("id");
         binding.includeTop.tvTitle.setText("同企业产品");
         binding.includeTop.tvLeft.setOnClickListener(view -> {
             finish();
@@ -89,16 +89,16 @@ public class FirmCpMoreActivity extends BaseFlagMvpActivity<ActivityFirmCpMoreBi
     }
 
     @Override
-    public void ProductSuccess(PrdSearchBean financingListBean) {
+    public void ProductSuccess(PrdSearchBean prdSearchBean) {
         // Inflated without a parent. The "no more data" text is set only on the last page;
         // otherwise the layout's own text shows.
         footView = LayoutInflater.from(getBaseContext()).inflate(R.layout.foot_choose_view, null);
         tv_foot = footView.findViewById(R.id.tv_foot);
-        if (financingListBean.getData().isLast()) {
+        if (prdSearchBean.getData().isLast()) {
             tv_foot.setText("没有更多数据");
         }
         // A new adapter, layout manager and listener are built on every successful reply.
-        prdAdapter = new FirmPrdDetailsAdapter(R.layout.item_qiye_jishu_chanpin, financingListBean.getData().getContent());
+        prdAdapter = new FirmPrdDetailsAdapter(R.layout.item_qiye_jishu_chanpin, prdSearchBean.getData().getContent());
         GridLayoutManager layoutManager = new GridLayoutManager(getBaseContext(), 2);
         binding.recyclerCp.setLayoutManager(layoutManager);
         binding.recyclerCp.setAdapter(prdAdapter);

@@ -341,18 +341,18 @@ public class FirmShowActivity extends BaseFlagMvpActivity<ActivityFirmShowBindin
         // This field gets a fresh list, but the industry adapter built in initData is not handed
         // it.
         areaCnListBeans = new ArrayList<>();
-        View inflate = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_right, null);
-        TextView tvTit = inflate.findViewById(com.garleno.module_login.R.id.tv_tit);
-        TextView tvAddressMore = inflate.findViewById(com.garleno.module_login.R.id.tv_address_more);
-        Button bt_queren = inflate.findViewById(com.garleno.module_login.R.id.bt_queren);
-        Button bt_chongzhi = inflate.findViewById(com.garleno.module_login.R.id.bt_chongzhi);
+        View dialogView = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_right, null);
+        TextView tvTit = dialogView.findViewById(com.garleno.module_login.R.id.tv_tit);
+        TextView tvAddressMore = dialogView.findViewById(com.garleno.module_login.R.id.tv_address_more);
+        Button bt_queren = dialogView.findViewById(com.garleno.module_login.R.id.bt_queren);
+        Button bt_chongzhi = dialogView.findViewById(com.garleno.module_login.R.id.bt_chongzhi);
         tvAddressMore.setText("(多选)");
-        recyclerView = inflate.findViewById(com.garleno.module_login.R.id.recyclerView);
-        recyclerViewAddress = inflate.findViewById(com.garleno.module_login.R.id.recyclerView_address);
-        ImageView iv_diqu_zhan = inflate.findViewById(com.garleno.module_login.R.id.iv_diqu_zhan);
-        ImageView iv_diqu_shou = inflate.findViewById(com.garleno.module_login.R.id.iv_diqu_shou);
-        ImageView iv_hy_zhan = inflate.findViewById(com.garleno.module_login.R.id.iv_hy_zhan);
-        ImageView iv_hy_shou = inflate.findViewById(com.garleno.module_login.R.id.iv_hy_shou);
+        recyclerView = dialogView.findViewById(com.garleno.module_login.R.id.recyclerView);
+        recyclerViewAddress = dialogView.findViewById(com.garleno.module_login.R.id.recyclerView_address);
+        ImageView iv_diqu_zhan = dialogView.findViewById(com.garleno.module_login.R.id.iv_diqu_zhan);
+        ImageView iv_diqu_shou = dialogView.findViewById(com.garleno.module_login.R.id.iv_diqu_shou);
+        ImageView iv_hy_zhan = dialogView.findViewById(com.garleno.module_login.R.id.iv_hy_zhan);
+        ImageView iv_hy_shou = dialogView.findViewById(com.garleno.module_login.R.id.iv_hy_shou);
         iv_diqu_zhan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -413,7 +413,7 @@ public class FirmShowActivity extends BaseFlagMvpActivity<ActivityFirmShowBindin
         // The panel is not focusable and is closed only by the confirm button. The back key and
         // outside taps leave it open. The window dim set below is undone only in that button's
         // handler.
-        PopupWindow popupWindow = new PopupWindow(inflate, android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT);
+        PopupWindow popupWindow = new PopupWindow(dialogView, android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setAnimationStyle(R.style.bottom_dialog_sytle_right);
         popupWindow.setTouchable(true);
         popupWindow.setOutsideTouchable(false);

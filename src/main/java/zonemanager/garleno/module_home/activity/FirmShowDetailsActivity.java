@@ -473,10 +473,10 @@ public class FirmShowDetailsActivity extends BaseFlagMvpActivity<ActivityFirmDet
             // drops trailing empty pieces, so "a,b," also gives two tags.
             imagePath = new ArrayList<>();
             if (financingDetailsBean.getMfrKeyword().contains(",")) {
-                String[] str = financingDetailsBean.getMfrKeyword().split(",");
-                for (int i = 0; i < str.length; i++) {
-                    System.out.println(str[i]);
-                    imagePath.add(str[i]);
+                String[] keywords = financingDetailsBean.getMfrKeyword().split(",");
+                for (int i = 0; i < keywords.length; i++) {
+                    System.out.println(keywords[i]);
+                    imagePath.add(keywords[i]);
                 }
             } else {
                 imagePath.add(financingDetailsBean.getMfrKeyword());
@@ -783,10 +783,10 @@ public class FirmShowDetailsActivity extends BaseFlagMvpActivity<ActivityFirmDet
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (!ButtonUtils.isFastDoubleClick(R.id.fast_double_click)) {
-                        TchSearchBean.DataBean.ContentBean prdBean =
+                        TchSearchBean.DataBean.ContentBean tchBean =
                                 (TchSearchBean.DataBean.ContentBean) adapter.getData().get(position);
 
-                        SpUtils.setString("js_id", String.valueOf(prdBean.getId()));
+                        SpUtils.setString("js_id", String.valueOf(tchBean.getId()));
                         ARouter.getInstance().build("/module_home/activity/ScienceJsDetailsActivity").navigation();
                     }
 
@@ -800,7 +800,7 @@ public class FirmShowDetailsActivity extends BaseFlagMvpActivity<ActivityFirmDet
     }
 
 
-    private void fun_handleShare1(int type1) {
+    private void fun_handleShare1(int scene) {
 
         WXWebpageObject webpage = new WXWebpageObject();
         // The link carries the id read in onCreate, not the bean id, along with the fixed type
@@ -813,12 +813,12 @@ public class FirmShowDetailsActivity extends BaseFlagMvpActivity<ActivityFirmDet
 
         // The thumbnail is the launcher icon after ImageUtil.changeColor. Passing true lets
         // bmpToByteArray recycle it after drawing.
-        Bitmap scale1 = ImageUtil.changeColor(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher3x));
-        msg.thumbData = bmpToByteArray(scale1, true);
+        Bitmap thumbBmp = ImageUtil.changeColor(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher3x));
+        msg.thumbData = bmpToByteArray(thumbBmp, true);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage";
         req.message = msg;
-        req.scene = type1;
+        req.scene = scene;
         req.userOpenId = "YOUR_WX_APP_ID";
         api.sendReq(req);
 
@@ -978,11 +978,11 @@ public class FirmShowDetailsActivity extends BaseFlagMvpActivity<ActivityFirmDet
             // Splits on the ASCII comma, one row per certificate. A value without a comma becomes
             // one row.
             if (s.contains(",")) {
-                String[] str = s.split(",");
+                String[] certificates = s.split(",");
 
-                for (int i = 0; i < str.length; i++) {
-                    System.out.println(str[i]);
-                    imagePath.add(str[i]);
+                for (int i = 0; i < certificates.length; i++) {
+                    System.out.println(certificates[i]);
+                    imagePath.add(certificates[i]);
                 }
                 FirmZhongYaoDialogAdapter firmZhongYaoDialogAdapter = new FirmZhongYaoDialogAdapter(R.layout.item_dialog_zizhi, imagePath);
                 rv.setNestedScrollingEnabled(false);

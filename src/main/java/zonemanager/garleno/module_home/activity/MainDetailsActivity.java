@@ -161,11 +161,11 @@ public class MainDetailsActivity extends BaseFlagMvpActivity<ActivityMainDetails
                     // The popup is neither focusable nor dismissed by outside touches, so only the
                     // three buttons close it. Each of them resets the window alpha from 0.8 back
                     // to 1.
-                    View inflate = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_share, null);
-                    LinearLayout line_you = inflate.findViewById(com.garleno.module_login.R.id.line_you);
-                    LinearLayout line_quan = inflate.findViewById(com.garleno.module_login.R.id.line_quan);
-                    Button bt_quxiao = inflate.findViewById(com.garleno.module_login.R.id.bt_quxiao);
-                    PopupWindow popupWindow = new PopupWindow(inflate, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT, false);
+                    View shareView = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_share, null);
+                    LinearLayout line_you = shareView.findViewById(com.garleno.module_login.R.id.line_you);
+                    LinearLayout line_quan = shareView.findViewById(com.garleno.module_login.R.id.line_quan);
+                    Button bt_quxiao = shareView.findViewById(com.garleno.module_login.R.id.bt_quxiao);
+                    PopupWindow popupWindow = new PopupWindow(shareView, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT, false);
                     popupWindow.setTouchable(true);
                     popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
                     popupWindow.setOutsideTouchable(false);
@@ -214,9 +214,9 @@ public class MainDetailsActivity extends BaseFlagMvpActivity<ActivityMainDetails
      * stops onRestart from showing it again.
      */
     private void initDialog() {
-        View inflate1 = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_sc, null);
-        Button bt_queding = inflate1.findViewById(com.garleno.module_login.R.id.bt_quxiao);
-        PopupWindow popupWindow1 = new PopupWindow(inflate1, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT, false);
+        View dialogView = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_sc, null);
+        Button bt_queding = dialogView.findViewById(com.garleno.module_login.R.id.bt_quxiao);
+        PopupWindow popupWindow1 = new PopupWindow(dialogView, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT, false);
         popupWindow1.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
         popupWindow1.setTouchable(true);
         popupWindow1.setOutsideTouchable(false);
@@ -439,9 +439,9 @@ public class MainDetailsActivity extends BaseFlagMvpActivity<ActivityMainDetails
      * The only button in this dialog dismisses it and finishes the activity.
      */
     private void initDialogOnNull() {
-        View inflate = getLayoutInflater().inflate(com.garleno.lib_base.R.layout.dialog_start_main, null);
-        TextView tv_ok = inflate.findViewById(com.garleno.lib_base.R.id.tv_ok);
-        popupWindow = new PopupWindow(inflate, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT, false);
+        View dialogView = getLayoutInflater().inflate(com.garleno.lib_base.R.layout.dialog_start_main, null);
+        TextView tv_ok = dialogView.findViewById(com.garleno.lib_base.R.id.tv_ok);
+        popupWindow = new PopupWindow(dialogView, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT, false);
         popupWindow.setAnimationStyle(com.garleno.lib_base.R.style.MyDialogStyle);
         popupWindow.setOutsideTouchable(false);
         popupWindow.setFocusable(false);

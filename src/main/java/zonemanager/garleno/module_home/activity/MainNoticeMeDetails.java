@@ -200,15 +200,15 @@ public class MainNoticeMeDetails extends BaseFlagMvpActivity<ActivityMainNoticeD
                 if (!ButtonUtils.isFastDoubleClick(R.id.rltv_share)) {
 
 
-                    View view1 = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_share, null);
-                    LinearLayout quan = view1.findViewById(com.garleno.module_login.R.id.line_quan);
-                    LinearLayout you = view1.findViewById(com.garleno.module_login.R.id.line_you);
-                    Button bt_quxiao = view1.findViewById(com.garleno.module_login.R.id.bt_quxiao);
+                    View shareView = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_share, null);
+                    LinearLayout quan = shareView.findViewById(com.garleno.module_login.R.id.line_quan);
+                    LinearLayout you = shareView.findViewById(com.garleno.module_login.R.id.line_you);
+                    Button bt_quxiao = shareView.findViewById(com.garleno.module_login.R.id.bt_quxiao);
 
                     // The popup is neither focusable nor outside-touchable, so only its three
                     // buttons close it. Each of them restores the window alpha that is dimmed to
                     // 0.8 here.
-                    final PopupWindow popupWindow = new PopupWindow(view1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
+                    final PopupWindow popupWindow = new PopupWindow(shareView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
                     popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
                     popupWindow.setTouchable(true);
                     popupWindow.setOutsideTouchable(false);

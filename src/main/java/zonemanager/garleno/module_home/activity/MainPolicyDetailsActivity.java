@@ -377,7 +377,7 @@ public class MainPolicyDetailsActivity extends BaseFlagMvpActivity<ActivityMainP
     }
 
     //微信分享
-    private void fun_handleShare1(int location) {
+    private void fun_handleShare1(int scene) {
         if (mainDetailsBean == null) {
             return;
         }
@@ -398,7 +398,7 @@ public class MainPolicyDetailsActivity extends BaseFlagMvpActivity<ActivityMainP
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage";
         req.message = msg;
-        req.scene = location;
+        req.scene = scene;
         req.userOpenId = "YOUR_WX_APP_ID";
         api.sendReq(req);
     }
@@ -410,9 +410,9 @@ public class MainPolicyDetailsActivity extends BaseFlagMvpActivity<ActivityMainP
     }
 
     @Override
-    public void getOnCollectSuccess(ApiResponse filterBean) {
+    public void getOnCollectSuccess(ApiResponse apiResponse) {
         // A non-null result means the item is already collected: show rltvSc and hide rltvHui.
-        if (filterBean.getResult() != null) {
+        if (apiResponse.getResult() != null) {
             binding.rltvHui.setVisibility(View.GONE);
             binding.rltvSc.setVisibility(View.VISIBLE);
         } else {
@@ -472,12 +472,12 @@ public class MainPolicyDetailsActivity extends BaseFlagMvpActivity<ActivityMainP
                 String files = mainDetailBean.getRegFileName();
                 String[] fileArr = files.split(",");
                 List<FileNBean> listFile = new ArrayList<>();
-                for (String str : fileArr) {
+                for (String filePath : fileArr) {
                     fileNBean = new FileNBean();
-                    fileNBean.setFileUrl(ApiBase.resolve(TextUtils.concat("https://www.app-host.example/", str.trim()).toString()));
+                    fileNBean.setFileUrl(ApiBase.resolve(TextUtils.concat("https://www.app-host.example/", filePath.trim()).toString()));
                     // Cut from the untrimmed entry, so each entry needs a dot after its last slash
                     // or substring throws.
-                    String filename = str.substring(str.lastIndexOf("/") + 1, str.lastIndexOf("."));
+                    String filename = filePath.substring(filePath.lastIndexOf("/") + 1, filePath.lastIndexOf("."));
                     fileNBean.setFilename(filename);
                     listFile.add(fileNBean);
                 }
@@ -535,20 +535,20 @@ public class MainPolicyDetailsActivity extends BaseFlagMvpActivity<ActivityMainP
     protected void onRestart() {
         super.onRestart();
         // Both flags "1" means FavoriteActivity finished an add since this screen was last shown.
-        String start = SpUtils.getString("onFirstAddSc");
-        String start1 = SpUtils.getString("onFirstAddNext");
-        int start2 = SpUtils.getInt("dialogFirst");
+        String onFirstAddSc = SpUtils.getString("onFirstAddSc");
+        String onFirstAddNext = SpUtils.getString("onFirstAddNext");
+        int dialogFirst = SpUtils.getInt("dialogFirst");
         // A missing flag skips both the toast and the first-time dialog.
-        if (start != null && start1 != null) {
+        if (onFirstAddSc != null && onFirstAddNext != null) {
 
-            if (start.equals("1") && start1.equals("1")) {
+            if (onFirstAddSc.equals("1") && onFirstAddNext.equals("1")) {
                 ToastUtil.show("收藏成功");
                 binding.rltvHui.setVisibility(View.GONE);
                 binding.rltvSc.setVisibility(View.VISIBLE);
             }
             // The collect dialog is shown only the first time; initDialog stores 10 in
             // dialogFirst.
-            if (start1.equals("1") && start.equals("1") && start2 != 10) {
+            if (onFirstAddNext.equals("1") && onFirstAddSc.equals("1") && dialogFirst != 10) {
                 initDialog();
             }
         }
@@ -632,12 +632,12 @@ public class MainPolicyDetailsActivity extends BaseFlagMvpActivity<ActivityMainP
     /**
      * Copies in 1024-byte chunks until read returns -1; neither stream is closed here.
      */
-    private void copy(InputStream seretBinary, BufferedOutputStream desretBinary) throws IOException {
+    private void copy(InputStream in, BufferedOutputStream out) throws IOException {
         byte[] buffer = new byte[1024];
         int l = 0;
 
-        while ((l = seretBinary.read(buffer)) != -1) {
-            desretBinary.write(buffer, 0, l);
+        while ((l = in.read(buffer)) != -1) {
+            out.write(buffer, 0, l);
         }
     }
 

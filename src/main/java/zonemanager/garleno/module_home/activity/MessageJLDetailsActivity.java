@@ -235,9 +235,9 @@ public class MessageJLDetailsActivity extends BaseFlagMvpActivity<ActivityMsgDet
      * touches, so only its OK button, which closes the screen, leaves it.
      */
     private void initDialogOnNull() {
-        View inflate = getLayoutInflater().inflate(com.garleno.lib_base.R.layout.dialog_start_main, null);
-        TextView tv_ok = inflate.findViewById(com.garleno.lib_base.R.id.tv_ok);
-        popupWindow = new PopupWindow(inflate, WindowManager.LayoutParams.MATCH_PARENT,
+        View dialogView = getLayoutInflater().inflate(com.garleno.lib_base.R.layout.dialog_start_main, null);
+        TextView tv_ok = dialogView.findViewById(com.garleno.lib_base.R.id.tv_ok);
+        popupWindow = new PopupWindow(dialogView, WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT,false);
         popupWindow.setAnimationStyle(com.garleno.lib_base.R.style.MyDialogStyle);
         popupWindow.setOutsideTouchable(false);
@@ -325,9 +325,9 @@ public class MessageJLDetailsActivity extends BaseFlagMvpActivity<ActivityMsgDet
                         }
                     }
                     // Drops every "stage-api/" anywhere in the text, not only in image paths.
-                    String str=contenString.replace("stage-api/","");
+                    String contentHtml=contenString.replace("stage-api/","");
                     binding.tvDetails.setMovementMethod(LinkMovementMethod.getInstance());
-                    RichText.fromHtml(str)
+                    RichText.fromHtml(contentHtml)
                             .imageClick(new OnImageClickListener() {
                                 @Override
                                 public void imageClicked(List<String> imageUrls, int position) {
@@ -352,14 +352,14 @@ public class MessageJLDetailsActivity extends BaseFlagMvpActivity<ActivityMsgDet
             // prefix plus the trimmed path, named by the text between its last "/" and last ".":
             // "d/a.pdf,d/b.docx" gives "a" and "b". Every entry needs a "." after its last "/".
             if(!TextUtils.isEmpty(messageDetailsBean.getFileName())){
-                String str=messageDetailsBean.getFileName();
-                if(str.contains(",")){
-                    String[] str_01=str.split(",");
+                String fileNames=messageDetailsBean.getFileName();
+                if(fileNames.contains(",")){
+                    String[] filePaths=fileNames.split(",");
                     List<FileNBean> newList=new ArrayList<FileNBean>();
-                    for (int i=0;i<str_01.length;i++){
+                    for (int i=0;i<filePaths.length;i++){
                         fileNBean=new FileNBean();
-                        fileNBean.setFileUrl(ApiBase.resolve(TextUtils.concat("https://www.notice-portal.example/", str_01[i].trim()).toString()));
-                        fileNBean.setFilename(str_01[i].substring(str_01[i].lastIndexOf("/")+1, str_01[i].lastIndexOf(".")));
+                        fileNBean.setFileUrl(ApiBase.resolve(TextUtils.concat("https://www.notice-portal.example/", filePaths[i].trim()).toString()));
+                        fileNBean.setFilename(filePaths[i].substring(filePaths[i].lastIndexOf("/")+1, filePaths[i].lastIndexOf(".")));
                         newList.add(fileNBean);
                     }
                     mFileList.clear();
@@ -369,8 +369,8 @@ public class MessageJLDetailsActivity extends BaseFlagMvpActivity<ActivityMsgDet
                 }else {
                     List<FileNBean> newList=new ArrayList<FileNBean>();
                     fileNBean=new FileNBean();
-                    fileNBean.setFileUrl(ApiBase.resolve(TextUtils.concat("https://www.notice-portal.example/", str).toString()));
-                    fileNBean.setFilename(str.substring(str.lastIndexOf("/")+1, str.lastIndexOf(".")));
+                    fileNBean.setFileUrl(ApiBase.resolve(TextUtils.concat("https://www.notice-portal.example/", fileNames).toString()));
+                    fileNBean.setFilename(fileNames.substring(fileNames.lastIndexOf("/")+1, fileNames.lastIndexOf(".")));
                     newList.add(fileNBean);
                     mFileList.clear();
                     mFileList.addAll(newList);

@@ -367,16 +367,16 @@ public class MessageMoreActivity extends BaseFlagMvpActivity<ActivityNoticeMeBin
 
 
     private void initDialog() {
-        View view1 = getLayoutInflater().inflate(R.layout.dialog_right_more, null);
-        TextView tv_tit = view1.findViewById(R.id.tv_tit);
-        Button bt_queren = view1.findViewById(R.id.bt_queren);
-        Button bt_chongzhi = view1.findViewById(R.id.bt_chongzhi);
-        recyclerView = view1.findViewById(R.id.recyclerView);
-        recyclerView_more = view1.findViewById(R.id.recyclerView_more);
-        recyclerView_mine = view1.findViewById(R.id.recyclerView_mine);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_right_more, null);
+        TextView tv_tit = dialogView.findViewById(R.id.tv_tit);
+        Button bt_queren = dialogView.findViewById(R.id.bt_queren);
+        Button bt_chongzhi = dialogView.findViewById(R.id.bt_chongzhi);
+        recyclerView = dialogView.findViewById(R.id.recyclerView);
+        recyclerView_more = dialogView.findViewById(R.id.recyclerView_more);
+        recyclerView_mine = dialogView.findViewById(R.id.recyclerView_mine);
 
-        rltvNew = view1.findViewById(R.id.rltv_new);
-        rltv_bq = view1.findViewById(R.id.rltv_bq);
+        rltvNew = dialogView.findViewById(R.id.rltv_new);
+        rltv_bq = dialogView.findViewById(R.id.rltv_bq);
         // The answers to these two requests fill rltv_bq and rltvNew, which are looked up just
         // above and exist only after this method has run.
         homePresenter.searchKeywords();
@@ -398,7 +398,7 @@ public class MessageMoreActivity extends BaseFlagMvpActivity<ActivityNoticeMeBin
         // This local shadows the popupWindow field. The confirm button therefore dismisses this
         // filter window and leaves the field, used by initDialogUser, untouched.
         PopupWindow popupWindow;
-        popupWindow = new PopupWindow(view1, ViewGroup.LayoutParams.MATCH_PARENT,
+        popupWindow = new PopupWindow(dialogView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT); // 创建一个popwindow对象，设置起宽高
         popupWindow.setAnimationStyle(com.garleno.module_home.R.style.bottom_dialog_sytle_right);
         popupWindow.setTouchable(true); // 设置popwindow触摸有效
@@ -531,11 +531,11 @@ public class MessageMoreActivity extends BaseFlagMvpActivity<ActivityNoticeMeBin
 
     //获取自主订阅配置列表成功后调用
     @Override
-    public void purChaseSuccess(DayPushBean type, int pagesize) {
+    public void purChaseSuccess(DayPushBean dayPushBean, int pagesize) {
         // The field is replaced on every response, while the adapter has the new items appended.
-        areaCnListBeansTow = type.getAreaCnList();
-        if (type.getAreaCnList() != null) {
-            adapter.addData(type.getAreaCnList());
+        areaCnListBeansTow = dayPushBean.getAreaCnList();
+        if (dayPushBean.getAreaCnList() != null) {
+            adapter.addData(dayPushBean.getAreaCnList());
         }
     }
 
@@ -740,8 +740,8 @@ public class MessageMoreActivity extends BaseFlagMvpActivity<ActivityNoticeMeBin
         }
 
         @Override
-        public Fragment getItem(int arg0) {
-            return mFragmentList.get(arg0);//根据id返回对应的Fragment
+        public Fragment getItem(int position) {
+            return mFragmentList.get(position);//根据id返回对应的Fragment
         }
 
         @Override
@@ -762,9 +762,9 @@ public class MessageMoreActivity extends BaseFlagMvpActivity<ActivityNoticeMeBin
         String key = strings.get(index);
         Map<String, String> map = otherBusBean.getmMaps();
         if (map != null) {
-            String str = map.get(key);
-            if (str != null && !str.equals("null")) {
-                binding.tvTiao.setText("共找到 " + str + " 条需求信息");
+            String count = map.get(key);
+            if (count != null && !count.equals("null")) {
+                binding.tvTiao.setText("共找到 " + count + " 条需求信息");
             }
         }
         String number = otherBusBean.getNumber();

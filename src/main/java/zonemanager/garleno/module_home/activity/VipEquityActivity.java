@@ -76,7 +76,7 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
         // and searChUserSuccess.
         this.vipEquityPresenter.getVipData();
         this.vipEquityPresenter.getUserData();
-        ((ActivityVipEquityBinding) this.binding).tvLeft.setOnClickListener(new View.OnClickListener() {
+        this.binding.tvLeft.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -89,11 +89,11 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
 
     private void initSkeleton() {
         // The skeleton covers rltvBt until searChUserSuccess receives non-null user data.
-        this.skeletonScreen = Skeleton.bind(((ActivityVipEquityBinding) this.binding).rltvBt).shimmer(true).angle(30).color(R.color.color_transparent_f7).duration(1200).load(R.layout.skeleton_item_main_collect).show();
+        this.skeletonScreen = Skeleton.bind(this.binding.rltvBt).shimmer(true).angle(30).color(R.color.color_transparent_f7).duration(1200).load(R.layout.skeleton_item_main_collect).show();
     }
 
     private void initData() {
-        ((ActivityVipEquityBinding) this.binding).btVip.setOnClickListener(new View.OnClickListener() {
+        this.binding.btVip.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -111,18 +111,18 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
             // entry. GVIP and SVIP select different images; any other role leaves the badge
             // unchanged.
             if (userData.getUserRoleCollection().get(0).getSvrRoleNameEn().equals("GVIP")) {
-                ((ActivityVipEquityBinding) this.binding).ivShigan.setBackgroundResource(R.mipmap.rongchuangke);
+                this.binding.ivShigan.setBackgroundResource(R.mipmap.rongchuangke);
             } else if (userData.getUserRoleCollection().get(0).getSvrRoleNameEn().equals("SVIP")) {
-                ((ActivityVipEquityBinding) this.binding).ivShigan.setBackgroundResource(R.mipmap.shiganjia);
+                this.binding.ivShigan.setBackgroundResource(R.mipmap.shiganjia);
             }
-            ((ActivityVipEquityBinding) this.binding).tvUsername.setText(userData.getUsername());
+            this.binding.tvUsername.setText(userData.getUsername());
 
             // Expire times of five characters or fewer count as no membership and show the upgrade
             // prompt. Longer values are shown verbatim.
             if (TextUtils.isEmpty(userData.getExpireTime()) || userData.getExpireTime().length() <= 5) {
-                ((ActivityVipEquityBinding) this.binding).tvVipTime.setText("成为平台高级会员享受更多特权");
+                this.binding.tvVipTime.setText("成为平台高级会员享受更多特权");
             } else {
-                ((ActivityVipEquityBinding) this.binding).tvVipTime.setText("当前会员到期时间：" + userData.getExpireTime());
+                this.binding.tvVipTime.setText("当前会员到期时间：" + userData.getExpireTime());
                 long currentTimeMillis = System.currentTimeMillis();
                 long stringToDate = getStringToDate(userData.getExpireTime(), "yyyy-MM-dd");
             }
@@ -153,18 +153,18 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
         // GONE and 0 is VISIBLE.
         if (list == null || list.size() <= 0) {
             Log.i("测试来看看看看", "searChVipSuccess: 1");
-            ((ActivityVipEquityBinding) this.binding).recyclerView.setVisibility(8);
-            ((ActivityVipEquityBinding) this.binding).rltvBt.setVisibility(0);
+            this.binding.recyclerView.setVisibility(8);
+            this.binding.rltvBt.setVisibility(0);
             return;
         }
-        ((ActivityVipEquityBinding) this.binding).recyclerView.setVisibility(0);
-        ((ActivityVipEquityBinding) this.binding).rltvBt.setVisibility(8);
+        this.binding.recyclerView.setVisibility(0);
+        this.binding.rltvBt.setVisibility(8);
         Log.i("测试来看看看看", "searChVipSuccess: 2");
-        ((ActivityVipEquityBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter and layout manager are rebuilt on every call, replacing any earlier list.
         this.vipEquityAdapter = new VipEquityAdapter(R.layout.item_vip_equity, list);
-        ((ActivityVipEquityBinding) this.binding).recyclerView.setNestedScrollingEnabled(false);
-        ((ActivityVipEquityBinding) this.binding).recyclerView.setAdapter(this.vipEquityAdapter);
+        this.binding.recyclerView.setNestedScrollingEnabled(false);
+        this.binding.recyclerView.setAdapter(this.vipEquityAdapter);
         this.vipEquityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 
             @Override
@@ -180,11 +180,11 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
 
     private void initDialog(EquityBean equityBean) {
         View inflate = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_vip_equity, null);
-        final Button button = (Button) inflate.findViewById(com.garleno.module_login.R.id.bt_ok);
-        TextView textView = (TextView) inflate.findViewById(com.garleno.module_login.R.id.tv_bianhao);
-        TextView textView2 = (TextView) inflate.findViewById(com.garleno.module_login.R.id.tv_copy);
-        TextView textView3 = (TextView) inflate.findViewById(com.garleno.module_login.R.id.tv_fuwu_tow);
-        TextView textView4 = (TextView) inflate.findViewById(com.garleno.module_login.R.id.tv_count_tow);
+        final Button button = inflate.findViewById(com.garleno.module_login.R.id.bt_ok);
+        TextView textView = inflate.findViewById(com.garleno.module_login.R.id.tv_bianhao);
+        TextView textView2 = inflate.findViewById(com.garleno.module_login.R.id.tv_copy);
+        TextView textView3 = inflate.findViewById(com.garleno.module_login.R.id.tv_fuwu_tow);
+        TextView textView4 = inflate.findViewById(com.garleno.module_login.R.id.tv_count_tow);
         textView.setText(equityBean.getOrderId());
         // endDate must be at least 10 characters long. Only its first 10 characters are shown.
         textView3.setText(equityBean.getEndDate().substring(0, 10));
@@ -227,14 +227,14 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
             }
         });
         // A gravity of 17 is Gravity.CENTER. rltvBt supplies only the window token.
-        popupWindow.showAtLocation(((ActivityVipEquityBinding) this.binding).rltvBt, 17, 0, 0);
+        popupWindow.showAtLocation(this.binding.rltvBt, 17, 0, 0);
     }
 
     private void initKefuDialog() {
         View inflate = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_start_kefu, null);
-        final TextView textView = (TextView) inflate.findViewById(com.garleno.module_login.R.id.tv_kefu);
-        TextView textView2 = (TextView) inflate.findViewById(com.garleno.module_login.R.id.tv_quxiao);
-        TextView textView3 = (TextView) inflate.findViewById(com.garleno.module_login.R.id.tv_wx);
+        final TextView textView = inflate.findViewById(com.garleno.module_login.R.id.tv_kefu);
+        TextView textView2 = inflate.findViewById(com.garleno.module_login.R.id.tv_quxiao);
+        TextView textView3 = inflate.findViewById(com.garleno.module_login.R.id.tv_wx);
         // This dialog fills the whole screen.
         final PopupWindow popupWindow = new PopupWindow(inflate, -1, -1, false);
         popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
@@ -291,7 +291,7 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
             }
         });
         // A gravity of 80 is Gravity.BOTTOM.
-        popupWindow.showAtLocation(((ActivityVipEquityBinding) this.binding).rltvBt, 80, 0, 0);
+        popupWindow.showAtLocation(this.binding.rltvBt, 80, 0, 0);
     }
 
     public static void copy(String str, Context context) {

@@ -58,20 +58,18 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
 
     @Override
     protected VipEquityPresenter createPresenter() {
-        VipEquityPresenter vipEquityPresenter2 = new VipEquityPresenter();
         // onCreate uses this field right after super.onCreate, so the base class must have called
         // createPresenter by then.
-        this.vipEquityPresenter = vipEquityPresenter2;
-        return vipEquityPresenter2;
+        this.vipEquityPresenter = new VipEquityPresenter();
+        return this.vipEquityPresenter;
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The app must be registered here before sendReq opens the customer service chat.
-        IWXAPI createWXAPI = WXAPIFactory.createWXAPI(getBaseContext(), "YOUR_WECHAT_APP_ID", true);
-        this.api = createWXAPI;
-        createWXAPI.registerApp("YOUR_WECHAT_APP_ID");
+        this.api = WXAPIFactory.createWXAPI(getBaseContext(), "YOUR_WECHAT_APP_ID", true);
+        this.api.registerApp("YOUR_WECHAT_APP_ID");
         // Both requests start before any view is bound. Their results arrive in searChVipSuccess
         // and searChUserSuccess.
         this.vipEquityPresenter.getVipData();

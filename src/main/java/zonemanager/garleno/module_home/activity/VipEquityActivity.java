@@ -1,13 +1,17 @@
 package zonemanager.garleno.module_home.activity;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -49,7 +53,7 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
     private VipEquityPresenter vipEquityPresenter;
     private PopupWindow equityPopupWindow;
     private final int PERMISSION_REQUEST_CODE = 387;
-    private final String[] perms = {"android.permission.CALL_PHONE"};
+    private final String[] perms = {Manifest.permission.CALL_PHONE};
 
     private void getPermission() {
         // The request uses code 387 for CALL_PHONE.
@@ -147,16 +151,15 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
 
     @Override
     public void searChVipSuccess(List<EquityBean> list) {
-        // A null or empty list hides the list and shows the rltvBt area instead. A value of 8 is
-        // GONE and 0 is VISIBLE.
+        // A null or empty list hides the list and shows the rltvBt area instead.
         if (list == null || list.size() <= 0) {
             Log.i("测试来看看看看", "searChVipSuccess: 1");
-            this.binding.recyclerView.setVisibility(8);
-            this.binding.rltvBt.setVisibility(0);
+            this.binding.recyclerView.setVisibility(View.GONE);
+            this.binding.rltvBt.setVisibility(View.VISIBLE);
             return;
         }
-        this.binding.recyclerView.setVisibility(0);
-        this.binding.rltvBt.setVisibility(8);
+        this.binding.recyclerView.setVisibility(View.VISIBLE);
+        this.binding.rltvBt.setVisibility(View.GONE);
         Log.i("测试来看看看看", "searChVipSuccess: 2");
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter and layout manager are rebuilt on every call, replacing any earlier list.
@@ -196,10 +199,9 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
                 VipEquityActivity.copy(equityBean.getOrderId(), VipEquityActivity.this.getBaseContext());
             }
         });
-        // A width of -1 is MATCH_PARENT and a height of -2 is WRAP_CONTENT. The popup is neither
-        // focusable nor outside-touchable, so bt_ok is its only control that dismisses it and
-        // undims the window.
-        final PopupWindow popupWindow = new PopupWindow(inflate, -1, -2, false);
+        // The popup is neither focusable nor outside-touchable, so bt_ok is its only control that
+        // dismisses it and undims the window.
+        final PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         this.equityPopupWindow = popupWindow;
         popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
         popupWindow.setOutsideTouchable(false);
@@ -224,8 +226,8 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
                 }
             }
         });
-        // A gravity of 17 is Gravity.CENTER. rltvBt supplies only the window token.
-        popupWindow.showAtLocation(this.binding.rltvBt, 17, 0, 0);
+        // rltvBt supplies only the window token.
+        popupWindow.showAtLocation(this.binding.rltvBt, Gravity.CENTER, 0, 0);
     }
 
     private void initKefuDialog() {
@@ -234,7 +236,7 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
         TextView textView2 = inflate.findViewById(com.garleno.module_login.R.id.tv_quxiao);
         TextView textView3 = inflate.findViewById(com.garleno.module_login.R.id.tv_wx);
         // This dialog fills the whole screen.
-        final PopupWindow popupWindow = new PopupWindow(inflate, -1, -1, false);
+        final PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
         popupWindow.setOutsideTouchable(false);
         popupWindow.setTouchable(true);
@@ -261,9 +263,9 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
 
             @Override
             public void onClick(View view) {
-                // A result of 0 means PERMISSION_GRANTED. Without it, the permission is requested
-                // and the dialog stays open, so the user taps again once it is granted.
-                if (ActivityCompat.checkSelfPermission(VipEquityActivity.this.getBaseContext(), "android.permission.CALL_PHONE") != 0) {
+                // Without CALL_PHONE granted, the permission is requested and the dialog stays
+                // open, so the user taps again once it is granted.
+                if (ActivityCompat.checkSelfPermission(VipEquityActivity.this.getBaseContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     VipEquityActivity.this.getPermission();
                     return;
                 }
@@ -273,7 +275,7 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
                 window.setAttributes(attributes);
                 // ACTION_CALL dials the number in tv_kefu directly. It needs the CALL_PHONE
                 // permission checked above.
-                VipEquityActivity.this.startActivity(new Intent("android.intent.action.CALL").setData(Uri.parse("tel:" + textView.getText().toString())));
+                VipEquityActivity.this.startActivity(new Intent(Intent.ACTION_CALL).setData(Uri.parse("tel:" + textView.getText().toString())));
                 popupWindow.dismiss();
             }
         });
@@ -288,12 +290,11 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
                 popupWindow.dismiss();
             }
         });
-        // A gravity of 80 is Gravity.BOTTOM.
-        popupWindow.showAtLocation(this.binding.rltvBt, 80, 0, 0);
+        popupWindow.showAtLocation(this.binding.rltvBt, Gravity.BOTTOM, 0, 0);
     }
 
     public static void copy(String str, Context context) {
-        ((ClipboardManager) context.getSystemService("clipboard")).setText(str.trim());
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setText(str.trim());
         ToastUtil.show("复制成功");
     }
 

@@ -135,14 +135,14 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
     }
 
     /**
-     * Parses str with the pattern in str2. On ParseException the initial new Date() is kept, so an
+     * Parses time with pattern. On ParseException the initial new Date() is kept, so an
      * unparseable string yields the current time in milliseconds.
      */
-    public static long getStringToDate(String str, String str2) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str2);
+    public static long getStringToDate(String time, String pattern) {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         Date date = new Date();
         try {
-            date = simpleDateFormat.parse(str);
+            date = simpleDateFormat.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -180,19 +180,19 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
     }
 
     private void initDialog(EquityBean equityBean) {
-        View inflate = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_vip_equity, null);
-        final Button button = inflate.findViewById(com.garleno.module_login.R.id.bt_ok);
-        TextView textView = inflate.findViewById(com.garleno.module_login.R.id.tv_bianhao);
-        TextView textView2 = inflate.findViewById(com.garleno.module_login.R.id.tv_copy);
-        TextView textView3 = inflate.findViewById(com.garleno.module_login.R.id.tv_fuwu_tow);
-        TextView textView4 = inflate.findViewById(com.garleno.module_login.R.id.tv_count_tow);
-        textView.setText(equityBean.getOrderId());
+        View popupView = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_vip_equity, null);
+        final Button btOk = popupView.findViewById(com.garleno.module_login.R.id.bt_ok);
+        TextView tvBianhao = popupView.findViewById(com.garleno.module_login.R.id.tv_bianhao);
+        TextView tvCopy = popupView.findViewById(com.garleno.module_login.R.id.tv_copy);
+        TextView tvFuwuTow = popupView.findViewById(com.garleno.module_login.R.id.tv_fuwu_tow);
+        TextView tvCountTow = popupView.findViewById(com.garleno.module_login.R.id.tv_count_tow);
+        tvBianhao.setText(equityBean.getOrderId());
         // endDate must be at least 10 characters long. Only its first 10 characters are shown.
-        textView3.setText(equityBean.getEndDate().substring(0, 10));
+        tvFuwuTow.setText(equityBean.getEndDate().substring(0, 10));
         // The remaining count is totalCount minus consumedCount, with the unit appended and no
         // space. A total of 10, 3 consumed and unit "x" show "7x".
-        textView4.setText((equityBean.getTotalCount() - equityBean.getConsumedCount()) + equityBean.getUnitOfMeasure());
-        textView2.setOnClickListener(new View.OnClickListener() {
+        tvCountTow.setText((equityBean.getTotalCount() - equityBean.getConsumedCount()) + equityBean.getUnitOfMeasure());
+        tvCopy.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -201,7 +201,7 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
         });
         // The popup is neither focusable nor outside-touchable, so bt_ok is its only control that
         // dismisses it and undims the window.
-        final PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
+        final PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         this.equityPopupWindow = popupWindow;
         popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
         popupWindow.setOutsideTouchable(false);
@@ -211,7 +211,7 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         attributes.alpha = 0.3f;
         getWindow().setAttributes(attributes);
-        button.setOnClickListener(new View.OnClickListener() {
+        btOk.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -231,12 +231,12 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
     }
 
     private void initKefuDialog() {
-        View inflate = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_start_kefu, null);
-        final TextView textView = inflate.findViewById(com.garleno.module_login.R.id.tv_kefu);
-        TextView textView2 = inflate.findViewById(com.garleno.module_login.R.id.tv_quxiao);
-        TextView textView3 = inflate.findViewById(com.garleno.module_login.R.id.tv_wx);
+        View popupView = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_start_kefu, null);
+        final TextView tvKefu = popupView.findViewById(com.garleno.module_login.R.id.tv_kefu);
+        TextView tvQuxiao = popupView.findViewById(com.garleno.module_login.R.id.tv_quxiao);
+        TextView tvWx = popupView.findViewById(com.garleno.module_login.R.id.tv_wx);
         // This dialog fills the whole screen.
-        final PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
+        final PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
         popupWindow.setOutsideTouchable(false);
         popupWindow.setTouchable(true);
@@ -244,7 +244,7 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         attributes.alpha = 0.8f;
         getWindow().setAttributes(attributes);
-        textView3.setOnClickListener(new View.OnClickListener() {
+        tvWx.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -259,7 +259,7 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
                 popupWindow.dismiss();
             }
         });
-        textView.setOnClickListener(new View.OnClickListener() {
+        tvKefu.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -275,11 +275,11 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
                 window.setAttributes(attributes);
                 // ACTION_CALL dials the number in tv_kefu directly. It needs the CALL_PHONE
                 // permission checked above.
-                VipEquityActivity.this.startActivity(new Intent(Intent.ACTION_CALL).setData(Uri.parse("tel:" + textView.getText().toString())));
+                VipEquityActivity.this.startActivity(new Intent(Intent.ACTION_CALL).setData(Uri.parse("tel:" + tvKefu.getText().toString())));
                 popupWindow.dismiss();
             }
         });
-        textView2.setOnClickListener(new View.OnClickListener() {
+        tvQuxiao.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -293,8 +293,8 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
         popupWindow.showAtLocation(this.binding.rltvBt, Gravity.BOTTOM, 0, 0);
     }
 
-    public static void copy(String str, Context context) {
-        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setText(str.trim());
+    public static void copy(String text, Context context) {
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setText(text.trim());
         ToastUtil.show("复制成功");
     }
 
@@ -309,6 +309,6 @@ public class VipEquityActivity extends BaseFlagMvpActivity<ActivityVipEquityBind
     }
 
     @Override
-    public void loginFailed(int i, String str) {
+    public void loginFailed(int type, String msg) {
     }
 }

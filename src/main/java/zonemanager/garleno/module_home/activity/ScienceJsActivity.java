@@ -269,12 +269,11 @@ public class ScienceJsActivity extends BaseFlagMvpActivity<ActivityScienceCpBind
             // A tab whose text matches the saved JS_title gets the selected style. When no title
             // matches and the saved position is 0, "全部" gets it instead.
             if (!TextUtils.isEmpty(cp_title) && toMyTextView.getText().equals(cp_title)) {
-                // Style 1 is Typeface.BOLD.
-                toMyTextView.setTypeface(Typeface.defaultFromStyle(1));
+                toMyTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 toMyTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
                 toMyTextView.setTextColor(getBaseContext().getResources().getColor(R.color.color_blue_bz));
             } else if (js_position == 0) {
-                tv_target.setTypeface(Typeface.defaultFromStyle(1));
+                tv_target.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 tv_target.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
                 tv_target.setTextColor(getBaseContext().getResources().getColor(R.color.color_blue_bz));
             }
@@ -288,7 +287,7 @@ public class ScienceJsActivity extends BaseFlagMvpActivity<ActivityScienceCpBind
             public void onTabSelected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
                 TextView tv_target = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
-                tv_target.setTypeface(Typeface.defaultFromStyle(1));
+                tv_target.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 tv_target.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
                 tv_target.setTextColor(getBaseContext().getResources().getColor(R.color.color_blue_bz));
                 tv_target.setAlpha(0.9f);

@@ -147,7 +147,7 @@ public class ServeSetActivity extends BaseFlagMvpActivity<ActivityServeSetBindin
                         // Without CALL_PHONE this only asks for the permission, and the popup
                         // stays open and dimmed.
                         if (ActivityCompat.checkSelfPermission(getBaseContext(),
-                               "android.permission.CALL_PHONE")
+                               Manifest.permission.CALL_PHONE)
                                 != PackageManager.PERMISSION_GRANTED) {
                             getPermission();
                         } else {

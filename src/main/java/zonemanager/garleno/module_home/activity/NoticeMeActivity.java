@@ -685,7 +685,7 @@ public class NoticeMeActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
         //初始化标题布局
         tabLayout.getTabAt(0).setCustomView(R.layout.main_top_item);
         //给标题设置XML布局文件
-        TextView firstTabView = (TextView) tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tv_top_item);
+        TextView firstTabView = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tv_top_item);
         firstTabView.setText("全部");
 
         for (int i = 0; i < introductionListAll.size(); i++) {
@@ -693,7 +693,7 @@ public class NoticeMeActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
             // introductionListAll.
             tabLayout.getTabAt(i + 1).setCustomView(R.layout.main_top_item);
             //给标题设置XML布局文件
-            toBeReceivedTextView = (TextView) tabLayout.getTabAt(i + 1).getCustomView().findViewById(R.id.tv_top_item);
+            toBeReceivedTextView = tabLayout.getTabAt(i + 1).getCustomView().findViewById(R.id.tv_top_item);
             toBeReceivedTextView.setText(introductionListAll.get(i).getName());
 
         }

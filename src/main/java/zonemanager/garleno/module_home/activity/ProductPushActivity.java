@@ -306,9 +306,9 @@ public class ProductPushActivity extends BaseFlagMvpActivity<ActivityProductPush
                 // This popup fills the screen and is not focusable. Only its three buttons close
                 // it and restore the alpha.
                 View popupView = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_start_kefu, null);
-                TextView bt_kf = (TextView) popupView.findViewById(com.garleno.module_login.R.id.tv_kefu);
-                TextView tvCancel = (TextView) popupView.findViewById(com.garleno.module_login.R.id.tv_quxiao);
-                TextView tvWx = (TextView) popupView.findViewById(com.garleno.module_login.R.id.tv_wx);
+                TextView bt_kf = popupView.findViewById(com.garleno.module_login.R.id.tv_kefu);
+                TextView tvCancel = popupView.findViewById(com.garleno.module_login.R.id.tv_quxiao);
+                TextView tvWx = popupView.findViewById(com.garleno.module_login.R.id.tv_wx);
                 // MATCH_PARENT on both sides makes the popup cover the whole screen, with its
                 // content laid out by the inflated layout.
                 final PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -473,10 +473,10 @@ public class ProductPushActivity extends BaseFlagMvpActivity<ActivityProductPush
 
     private void initDialog() {
         View view = getLayoutInflater().inflate(com.garleno.lib_base.R.layout.dialog_out_login, null);
-        TextView tvOk = (TextView) view.findViewById(com.garleno.lib_base.R.id.tv_ok);
-        TextView tvClose = (TextView) view.findViewById(com.garleno.lib_base.R.id.tv_close);
-        TextView tvNew = (TextView) view.findViewById(com.garleno.lib_base.R.id.tv_new);
-        TextView tvNew2 = (TextView) view.findViewById(com.garleno.lib_base.R.id.tv_new2);
+        TextView tvOk = view.findViewById(com.garleno.lib_base.R.id.tv_ok);
+        TextView tvClose = view.findViewById(com.garleno.lib_base.R.id.tv_close);
+        TextView tvNew = view.findViewById(com.garleno.lib_base.R.id.tv_new);
+        TextView tvNew2 = view.findViewById(com.garleno.lib_base.R.id.tv_new2);
         tvNew.setText("提交确认");
         tvNew2.setText("是否确认提交？");
 
@@ -568,13 +568,13 @@ public class ProductPushActivity extends BaseFlagMvpActivity<ActivityProductPush
 
     private void initDialog(String str) {
         View view = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_right_product, null);
-        TextView tvTit = (TextView) view.findViewById(com.garleno.module_login.R.id.tv_tit);
+        TextView tvTit = view.findViewById(com.garleno.module_login.R.id.tv_tit);
         tvTit.setText(str + "(单选)");
         //确认按钮
-        Button btQueren = (Button) view.findViewById(com.garleno.module_login.R.id.bt_queren);
+        Button btQueren = view.findViewById(com.garleno.module_login.R.id.bt_queren);
         //重置按钮
-        Button btChongzhi = (Button) view.findViewById(com.garleno.module_login.R.id.bt_chongzhi);
-        recyclerView = (RecyclerView) view.findViewById(com.garleno.module_login.R.id.recyclerView);
+        Button btChongzhi = view.findViewById(com.garleno.module_login.R.id.bt_chongzhi);
+        recyclerView = view.findViewById(com.garleno.module_login.R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The title must equal one of the four strings passed by the click listeners exactly. Any
         // other title leaves the list without an adapter.
@@ -703,17 +703,17 @@ public class ProductPushActivity extends BaseFlagMvpActivity<ActivityProductPush
     private void initBiaoQianDialog() {
         View view = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_right_product_biaoqian, null);
         //确认按钮
-        Button btQueren = (Button) view.findViewById(com.garleno.module_login.R.id.bt_queren);
+        Button btQueren = view.findViewById(com.garleno.module_login.R.id.bt_queren);
         //重置按钮
-        Button btChongzhi = (Button) view.findViewById(com.garleno.module_login.R.id.bt_chongzhi);
-        TextView tvNew = (TextView) view.findViewById(com.garleno.module_login.R.id.tv_new);
-        EditText et_biaoqian_new = (EditText) view.findViewById(com.garleno.module_login.R.id.et_biaoqian);
-        ScrollView scrollView = (ScrollView) view.findViewById(com.garleno.module_login.R.id.scroll_view);
+        Button btChongzhi = view.findViewById(com.garleno.module_login.R.id.bt_chongzhi);
+        TextView tvNew = view.findViewById(com.garleno.module_login.R.id.tv_new);
+        EditText et_biaoqian_new = view.findViewById(com.garleno.module_login.R.id.et_biaoqian);
+        ScrollView scrollView = view.findViewById(com.garleno.module_login.R.id.scroll_view);
 
 
         // This reuses the shared recyclerView field, which then points at the tag list until
         // another picker opens.
-        recyclerView = (RecyclerView) view.findViewById(com.garleno.module_login.R.id.recyclerView);
+        recyclerView = view.findViewById(com.garleno.module_login.R.id.recyclerView);
 
 
         MyLayoutManager layoutManager = new MyLayoutManager();

@@ -489,13 +489,13 @@ public class PurchaseActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
         // Views are inflated fresh on every opening, but the adapters are reused, so chosen areas
         // and the unit name persist between openings until reset.
         View contentViews = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_right_zb_cg, null);
-        TextView tvTit = (TextView) contentViews.findViewById(com.garleno.module_login.R.id.tv_tit);
-        Button btQues = (Button) contentViews.findViewById(com.garleno.module_login.R.id.bt_queren); //确认
-        Button btChongzhi = (Button) contentViews.findViewById(com.garleno.module_login.R.id.bt_chongzhi); //重置
+        TextView tvTit = contentViews.findViewById(com.garleno.module_login.R.id.tv_tit);
+        Button btQues = contentViews.findViewById(com.garleno.module_login.R.id.bt_queren); //确认
+        Button btChongzhi = contentViews.findViewById(com.garleno.module_login.R.id.bt_chongzhi); //重置
         // Reassigned on each opening so the picker callbacks write into the dialog now showing.
-        tv_time_text1 = (TextView) contentViews.findViewById(com.garleno.module_login.R.id.tv_time_text1);//起始
+        tv_time_text1 = contentViews.findViewById(com.garleno.module_login.R.id.tv_time_text1);//起始
 
-        tv_time_text2 = (TextView) contentViews.findViewById(com.garleno.module_login.R.id.tv_time_text2);//截止
+        tv_time_text2 = contentViews.findViewById(com.garleno.module_login.R.id.tv_time_text2);//截止
 
         tv_time_text1.setText(birthday);
         tv_time_text2.setText(birthday2);
@@ -649,13 +649,13 @@ public class PurchaseActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.tabLayout.getTabAt(0).setCustomView(R.layout.main_top_item);  //顶部导航栏字体状态更改
         View view = binding.tabLayout.getTabAt(0).getCustomView();
-        TextView tv = (TextView) view.findViewById(R.id.tv_top_item);
+        TextView tv = view.findViewById(R.id.tv_top_item);
         tv.setText("全部");
         for (int j = 0; j < dayPushBean.getIntroductionList().size(); j++) {
             // Offset by one because tab 0 is the "全部" tab added before the loop.
             binding.tabLayout.getTabAt(j + 1).setCustomView(R.layout.main_top_item);
             View views = binding.tabLayout.getTabAt(j + 1).getCustomView();
-            toMyTextView2 = (TextView) views.findViewById(R.id.tv_top_item);
+            toMyTextView2 = views.findViewById(R.id.tv_top_item);
             toMyTextView2.setText(dayPushBean.getIntroductionList().get(j).getName());
 
         }
@@ -672,7 +672,7 @@ public class PurchaseActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
             public void onTabSelected(TabLayout.Tab tab) { //在Tab被选中的时候回调
                 View views = tab.getCustomView();
                 views.findViewById(R.id.tv_top_item).setSelected(true);
-                TextView mTextView = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                TextView mTextView = tab.getCustomView().findViewById(R.id.tv_top_item);
                 mTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));//设置字体样式
                 mTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
                 mTextView.setTextColor(PurchaseActivity.this.getBaseContext().getResources().getColor(R.color.color_blue_bz));
@@ -683,7 +683,7 @@ public class PurchaseActivity extends BaseFlagMvpActivity<ActivityNoticeMeBindin
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {//在Tab未被选中的时候回调
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(false);
-                TextView mTextView = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                TextView mTextView = tab.getCustomView().findViewById(R.id.tv_top_item);
                 mTextView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 mTextView.setAlpha(1f);
                 mTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);

@@ -258,12 +258,12 @@ public class ScienceJsActivity extends BaseFlagMvpActivity<ActivityScienceCpBind
         binding.tabLayout.setupWithViewPager(binding.viewPager);//将TabLayout一起绑定
 
         binding.tabLayout.getTabAt(0).setCustomView(R.layout.main_top_item);
-        TextView tv_target = (TextView) binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tv_top_item);
+        TextView tv_target = binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tv_top_item);
         tv_target.setText("全部");//指定你的标题
 
         for (int i = 0; i < tchSearchBean.getCategoriesList().size(); i++) {
             binding.tabLayout.getTabAt(i + 1).setCustomView(R.layout.main_top_item);
-            toMyTextView = (TextView) binding.tabLayout.getTabAt(i + 1).getCustomView().findViewById(R.id.tv_top_item);
+            toMyTextView = binding.tabLayout.getTabAt(i + 1).getCustomView().findViewById(R.id.tv_top_item);
             toMyTextView.setText(tchSearchBean.getCategoriesList().get(i).getName());//指定你的标题
 
             // A tab whose text matches the saved JS_title gets the selected style. When no title
@@ -286,7 +286,7 @@ public class ScienceJsActivity extends BaseFlagMvpActivity<ActivityScienceCpBind
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);
-                TextView tv_target = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                TextView tv_target = tab.getCustomView().findViewById(R.id.tv_top_item);
                 tv_target.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 tv_target.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
                 tv_target.setTextColor(getBaseContext().getResources().getColor(R.color.color_blue_bz));
@@ -297,7 +297,7 @@ public class ScienceJsActivity extends BaseFlagMvpActivity<ActivityScienceCpBind
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(false);
-                TextView tv_target = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                TextView tv_target = tab.getCustomView().findViewById(R.id.tv_top_item);
                 // A plain float size is in sp, so this is 14sp against 18sp when selected.
                 tv_target.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 tv_target.setAlpha(1f);

@@ -341,19 +341,19 @@ public class TalentReleaseActivity extends BaseFlagMvpActivity<ActivityTalentRel
         // Each opening starts from the full dictionary rather than the last search result.
         mBiaoqianAdapter.replaceData(mBiaoqianBean);
         View view = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_biaoqian_search, null);
-        Button bt_queren = (Button) view.findViewById(com.garleno.module_login.R.id.bt_queren);
-        Button bt_chongzhi = (Button) view.findViewById(com.garleno.module_login.R.id.bt_chongzhi);
-        TextView tv_new = (TextView) view.findViewById(com.garleno.module_login.R.id.tv_new);
-        EditText et_biaoqian = (EditText) view.findViewById(com.garleno.module_login.R.id.et_biaoqian);
-        RelativeLayout rltv_address = (RelativeLayout) view.findViewById(com.garleno.module_login.R.id.rltv_address);
+        Button bt_queren = view.findViewById(com.garleno.module_login.R.id.bt_queren);
+        Button bt_chongzhi = view.findViewById(com.garleno.module_login.R.id.bt_chongzhi);
+        TextView tv_new = view.findViewById(com.garleno.module_login.R.id.tv_new);
+        EditText et_biaoqian = view.findViewById(com.garleno.module_login.R.id.et_biaoqian);
+        RelativeLayout rltv_address = view.findViewById(com.garleno.module_login.R.id.rltv_address);
         rltv_address.setVisibility(View.GONE);
-        recyclerView = (RecyclerView) view.findViewById(com.garleno.module_login.R.id.recyclerView);
+        recyclerView = view.findViewById(com.garleno.module_login.R.id.recyclerView);
         MyLayoutManager myLayoutManager = new MyLayoutManager();
         myLayoutManager.setAutoMeasureEnabled(true);
         recyclerView.setLayoutManager(myLayoutManager);
         recyclerView.setAdapter(mBiaoqianAdapter);
 
-        recyclerView_top = (RecyclerView) view.findViewById(com.garleno.module_login.R.id.recyclerView_top);
+        recyclerView_top = view.findViewById(com.garleno.module_login.R.id.recyclerView_top);
         MyLayoutManager myLayoutManager2 = new MyLayoutManager();
         myLayoutManager2.setAutoMeasureEnabled(true);
         recyclerView_top.setLayoutManager(myLayoutManager2);
@@ -465,11 +465,11 @@ public class TalentReleaseActivity extends BaseFlagMvpActivity<ActivityTalentRel
     private void initDialog(String s) {
         //静态弹窗
         View view = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_right_product, null);
-        TextView tv_tit = (TextView) view.findViewById(com.garleno.module_login.R.id.tv_tit);
+        TextView tv_tit = view.findViewById(com.garleno.module_login.R.id.tv_tit);
         tv_tit.setText(s + "(单选)");
-        Button bt_queren = (Button) view.findViewById(com.garleno.module_login.R.id.bt_queren);
-        Button bt_chongzhi = (Button) view.findViewById(com.garleno.module_login.R.id.bt_chongzhi);
-        recyclerView = (RecyclerView) view.findViewById(com.garleno.module_login.R.id.recyclerView);
+        Button bt_queren = view.findViewById(com.garleno.module_login.R.id.bt_queren);
+        Button bt_chongzhi = view.findViewById(com.garleno.module_login.R.id.bt_chongzhi);
+        recyclerView = view.findViewById(com.garleno.module_login.R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(danXuanAdapterLy);
         if (!mFenLeiFirstRemoved && danXuanAdapterLy.getData().size() > 0) {
@@ -790,10 +790,10 @@ public class TalentReleaseActivity extends BaseFlagMvpActivity<ActivityTalentRel
      */
     private void initDialog() {
         View view = getLayoutInflater().inflate(com.garleno.lib_base.R.layout.dialog_out_login, null);
-        final TextView tv_ok = (TextView) view.findViewById(com.garleno.lib_base.R.id.tv_ok);
-        TextView tv_close = (TextView) view.findViewById(com.garleno.lib_base.R.id.tv_close);
-        final TextView tv_tit = (TextView) view.findViewById(com.garleno.lib_base.R.id.tv_new);
-        final TextView tv_new2 = (TextView) view.findViewById(com.garleno.lib_base.R.id.tv_new2);
+        final TextView tv_ok = view.findViewById(com.garleno.lib_base.R.id.tv_ok);
+        TextView tv_close = view.findViewById(com.garleno.lib_base.R.id.tv_close);
+        final TextView tv_tit = view.findViewById(com.garleno.lib_base.R.id.tv_new);
+        final TextView tv_new2 = view.findViewById(com.garleno.lib_base.R.id.tv_new2);
         tv_tit.setText("提交确认");
         tv_new2.setText("是否确认提交？");
         final PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);

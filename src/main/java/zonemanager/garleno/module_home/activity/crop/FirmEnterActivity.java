@@ -163,9 +163,9 @@ public class FirmEnterActivity extends BaseFlagMvpActivity<ActivityFirmEnterBind
         Button bt_queren = contentView.findViewById(R.id.bt_queren);
         Button bt_chongzhi = contentView.findViewById(R.id.bt_chongzhi);
 
-        recyclerView1 = (ListView) contentView.findViewById(R.id.recyclerView1);
-        recyclerView2 = (ListView) contentView.findViewById(R.id.recyclerView2);
-        recyclerView3 = (ListView) contentView.findViewById(R.id.recyclerView3);
+        recyclerView1 = contentView.findViewById(R.id.recyclerView1);
+        recyclerView2 = contentView.findViewById(R.id.recyclerView2);
+        recyclerView3 = contentView.findViewById(R.id.recyclerView3);
         mAdapter1 = new CityAdapter(getBaseContext(), mProvinceDatas);
         recyclerView1.setAdapter(mAdapter1);
         selectCityDefult();
@@ -879,7 +879,7 @@ public class FirmEnterActivity extends BaseFlagMvpActivity<ActivityFirmEnterBind
         TextView tv_new = contentView.findViewById(com.garleno.module_login.R.id.tv_new);
         final EditText et_biaoqian_new = contentView.findViewById(com.garleno.module_login.R.id.et_biaoqian);
         final ScrollView scrollView = contentView.findViewById(com.garleno.module_login.R.id.scroll_view);
-        recyclerView = (RecyclerView) contentView.findViewById(com.garleno.module_login.R.id.recyclerView);
+        recyclerView = contentView.findViewById(com.garleno.module_login.R.id.recyclerView);
         MyLayoutManager gridLayoutManager = new MyLayoutManager();
         gridLayoutManager.setAutoMeasureEnabled(true);
         recyclerView.setLayoutManager(gridLayoutManager);
@@ -983,7 +983,7 @@ public class FirmEnterActivity extends BaseFlagMvpActivity<ActivityFirmEnterBind
         tv_tit.setText("重要资质(多选)");
         Button bt_queren = contentView.findViewById(com.garleno.module_login.R.id.bt_queren);
         Button bt_chongzhi = contentView.findViewById(com.garleno.module_login.R.id.bt_chongzhi);
-        recyclerView = (RecyclerView) contentView.findViewById(com.garleno.module_login.R.id.recyclerView);
+        recyclerView = contentView.findViewById(com.garleno.module_login.R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(mZizhiAdapter);
 

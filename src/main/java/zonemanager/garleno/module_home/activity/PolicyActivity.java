@@ -429,21 +429,21 @@ public class PolicyActivity extends BaseFlagMvpActivity<ActivityPolicyBinding, H
     @SuppressLint("SetTextI18n")
     private void initDialog() {
         LayoutInflater layoutInflater = getLayoutInflater();
-        @SuppressLint("InflateParams") View showIcon = layoutInflater.inflate(com.garleno.module_login.R.layout.dialog_shaixuan_zc, null);
-        TextView tvTit = showIcon.findViewById(com.garleno.module_login.R.id.tv_tit);
-        TextView tv_address_more = showIcon.findViewById(com.garleno.module_login.R.id.tv_address_more);
-        Button bt_queren = showIcon.findViewById(com.garleno.module_login.R.id.bt_queren);
-        Button bt_chongzhi = showIcon.findViewById(com.garleno.module_login.R.id.bt_chongzhi);
+        @SuppressLint("InflateParams") View dialogView = layoutInflater.inflate(com.garleno.module_login.R.layout.dialog_shaixuan_zc, null);
+        TextView tvTit = dialogView.findViewById(com.garleno.module_login.R.id.tv_tit);
+        TextView tv_address_more = dialogView.findViewById(com.garleno.module_login.R.id.tv_address_more);
+        Button bt_queren = dialogView.findViewById(com.garleno.module_login.R.id.bt_queren);
+        Button bt_chongzhi = dialogView.findViewById(com.garleno.module_login.R.id.bt_chongzhi);
         tv_address_more.setText("(多选)");
-        recyclerView = showIcon.findViewById(com.garleno.module_login.R.id.recyclerView);
-        recyclerViewAddress = showIcon.findViewById(com.garleno.module_login.R.id.recyclerView_address);
-        recyclerView_jigou = showIcon.findViewById(com.garleno.module_login.R.id.recyclerView_jigou);
-        ImageView iv_diqu_zhan = showIcon.findViewById(com.garleno.module_login.R.id.iv_diqu_zhan);
-        ImageView iv_diqu_shou = showIcon.findViewById(com.garleno.module_login.R.id.iv_diqu_shou);
-        ImageView iv_hy_zhan = showIcon.findViewById(com.garleno.module_login.R.id.iv_hy_zhan);
-        ImageView iv_hy_shou = showIcon.findViewById(com.garleno.module_login.R.id.iv_hy_shou);
-        ImageView iv_jg_shou = showIcon.findViewById(com.garleno.module_login.R.id.iv_jg_shou);
-        ImageView iv_jg_zhan = showIcon.findViewById(com.garleno.module_login.R.id.iv_jg_zhan);
+        recyclerView = dialogView.findViewById(com.garleno.module_login.R.id.recyclerView);
+        recyclerViewAddress = dialogView.findViewById(com.garleno.module_login.R.id.recyclerView_address);
+        recyclerView_jigou = dialogView.findViewById(com.garleno.module_login.R.id.recyclerView_jigou);
+        ImageView iv_diqu_zhan = dialogView.findViewById(com.garleno.module_login.R.id.iv_diqu_zhan);
+        ImageView iv_diqu_shou = dialogView.findViewById(com.garleno.module_login.R.id.iv_diqu_shou);
+        ImageView iv_hy_zhan = dialogView.findViewById(com.garleno.module_login.R.id.iv_hy_zhan);
+        ImageView iv_hy_shou = dialogView.findViewById(com.garleno.module_login.R.id.iv_hy_shou);
+        ImageView iv_jg_shou = dialogView.findViewById(com.garleno.module_login.R.id.iv_jg_shou);
+        ImageView iv_jg_zhan = dialogView.findViewById(com.garleno.module_login.R.id.iv_jg_zhan);
         iv_jg_zhan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -514,7 +514,7 @@ public class PolicyActivity extends BaseFlagMvpActivity<ActivityPolicyBinding, H
         recyclerView.setAdapter(adapterTow);
         recyclerViewAddress.setAdapter(adapterOne);
         recyclerView_jigou.setAdapter(adapterThree);
-        final PopupWindow popupWindow = new PopupWindow(showIcon, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        final PopupWindow popupWindow = new PopupWindow(dialogView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         mPopupWindow = popupWindow;
 //为PopupWindow设置一个过度动画
 
@@ -732,8 +732,8 @@ public class PolicyActivity extends BaseFlagMvpActivity<ActivityPolicyBinding, H
                 binding.tabLayout.setupWithViewPager(binding.viewPager);
 
                 binding.tabLayout.getTabAt(0).setCustomView(R.layout.main_top_item);
-                View inflate = binding.tabLayout.getTabAt(0).getCustomView();
-                TextView item = inflate.findViewById(R.id.tv_top_item);
+                View firstTabView = binding.tabLayout.getTabAt(0).getCustomView();
+                TextView item = firstTabView.findViewById(R.id.tv_top_item);
                 item.setText("全部");
                 for (int i = 0; i < bean.getSystemList().size(); i++) {
                     // Offset by one because tab 0 is the "全部" tab.

@@ -566,10 +566,10 @@ public class ProductPushActivity extends BaseFlagMvpActivity<ActivityProductPush
         hideLoading();
     }
 
-    private void initDialog(String str) {
+    private void initDialog(String title) {
         View view = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_right_product, null);
         TextView tvTit = view.findViewById(com.garleno.module_login.R.id.tv_tit);
-        tvTit.setText(str + "(单选)");
+        tvTit.setText(title + "(单选)");
         //确认按钮
         Button btQueren = view.findViewById(com.garleno.module_login.R.id.bt_queren);
         //重置按钮
@@ -578,13 +578,13 @@ public class ProductPushActivity extends BaseFlagMvpActivity<ActivityProductPush
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The title must equal one of the four strings passed by the click listeners exactly. Any
         // other title leaves the list without an adapter.
-        if (str.equals("产品类别")) {
+        if (title.equals("产品类别")) {
             recyclerView.setAdapter(danXuanAdapter);
-        } else if (str.equals("应用领域")) {
+        } else if (title.equals("应用领域")) {
             recyclerView.setAdapter(danXuanAdapterLy);
-        } else if (str.equals("先进程度")) {
+        } else if (title.equals("先进程度")) {
             recyclerView.setAdapter(danXuanAdapterXj);
-        } else if (str.equals("生产国别")) {
+        } else if (title.equals("生产国别")) {
             recyclerView.setAdapter(danXuanAdapterGb);
         }
 
@@ -611,13 +611,13 @@ public class ProductPushActivity extends BaseFlagMvpActivity<ActivityProductPush
             public void onClick(View v) {
                 // Confirm copies the held selection into the form field. After a reset the held
                 // value is "", so confirming clears the field.
-                if (str.equals("产品类别")) {
+                if (title.equals("产品类别")) {
                     binding.etLeibie.setText(tvLeibie);
-                } else if (str.equals("应用领域")) {
+                } else if (title.equals("应用领域")) {
                     binding.etLingyu.setText(tvLingYu);
-                } else if (str.equals("先进程度")) {
+                } else if (title.equals("先进程度")) {
                     binding.etXianjin.setText(tvXianJin);
-                } else if (str.equals("生产国别")) {
+                } else if (title.equals("生产国别")) {
                     binding.etGuobie.setText(tvGuobie);
                 }
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
@@ -633,22 +633,22 @@ public class ProductPushActivity extends BaseFlagMvpActivity<ActivityProductPush
             public void onClick(View v) {
                 // Reset clears both the held label and id, so a later submit sends an empty id
                 // unless a new item is tapped.
-                if (str.equals("产品类别")) {
+                if (title.equals("产品类别")) {
                     SpUtils.setString("PurNotify_leibie", "1");
                     tvLeibie = "";
                     tvLeibieId = "";
                     danXuanAdapter.notifyDataSetChanged();
-                } else if (str.equals("应用领域")) {
+                } else if (title.equals("应用领域")) {
                     SpUtils.setString("PurNotify_lingyu", "1");
                     tvLingYu = "";
                     tvLingYuId = "";
                     danXuanAdapterLy.notifyDataSetChanged();
-                } else if (str.equals("先进程度")) {
+                } else if (title.equals("先进程度")) {
                     SpUtils.setString("PurNotify_xianjin", "1");
                     tvXianJin = "";
                     tvXianJinId = "";
                     danXuanAdapterXj.notifyDataSetChanged();
-                } else if (str.equals("生产国别")) {
+                } else if (title.equals("生产国别")) {
                     SpUtils.setString("PurNotify_gb", "1");
                     tvGuobie = "";
                     danXuanAdapterGb.notifyDataSetChanged();
@@ -753,8 +753,8 @@ public class ProductPushActivity extends BaseFlagMvpActivity<ActivityProductPush
                     // tag field. The size check above keeps this from running on an empty list.
                     String toString = mStringList.toString();
                     String substring = toString.substring(0, toString.length() - 1);
-                    String str = substring.substring(1, substring.length());
-                    binding.etBiaoqian.setText(str);
+                    String tags = substring.substring(1, substring.length());
+                    binding.etBiaoqian.setText(tags);
                     WindowManager.LayoutParams lp = getWindow().getAttributes();
                     lp.alpha = 1f;
                     getWindow().setAttributes(lp);

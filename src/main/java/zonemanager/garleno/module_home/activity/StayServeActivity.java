@@ -209,22 +209,22 @@ public class StayServeActivity extends BaseFlagMvpActivity<ActivityStayServeBind
                             ToastUtil.show("请输入联系电话");
                         } else {
                             ExpertUserMsgBean meetYDSearchBean = new ExpertUserMsgBean();
-                            String str = "";
+                            String choice = "";
                             // Exactly one branch matches, because the check above guarantees at
                             // least one flag is 1. numPeople is appended only when a meeting is
                             // included.
                             if (zsClick == 1 && khClick == 1) {
-                                str = "住宿与开会 ：" + numPeople;
+                                choice = "住宿与开会 ：" + numPeople;
                             } else if (zsClick == 1 && khClick == 0) {
-                                str = "住宿  ";
+                                choice = "住宿  ";
                             } else if (zsClick == 0 && khClick == 1) {
-                                str = "开会 ：" + numPeople;
+                                choice = "开会 ：" + numPeople;
                             }
                             // The whole booking is sent as a single text line: time range,
                             // lodging/meeting choice and phone, separated by " ; ". commitSuccess
                             // is called once the presenter reports success.
-                            meetYDSearchBean.setMsg("招待所预订----预定时间：" + binding.tvTime.getText() + " ; " + str + " ; 联系电话：" + binding.tvPhone.getText() + " ; ");
-                            Log.i("测试就", "招待所预订----预定时间：" + binding.tvTime.getText() + " ; " + str + " ; 联系电话：" + binding.tvPhone.getText() + " ; ");
+                            meetYDSearchBean.setMsg("招待所预订----预定时间：" + binding.tvTime.getText() + " ; " + choice + " ; 联系电话：" + binding.tvPhone.getText() + " ; ");
+                            Log.i("测试就", "招待所预订----预定时间：" + binding.tvTime.getText() + " ; " + choice + " ; 联系电话：" + binding.tvPhone.getText() + " ; ");
                             meetingPresenter.commitMsg(meetYDSearchBean);
                         }
                     }

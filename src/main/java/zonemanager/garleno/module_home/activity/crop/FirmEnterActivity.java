@@ -694,15 +694,15 @@ public class FirmEnterActivity extends BaseFlagMvpActivity<ActivityFirmEnterBind
             // values [12, 15] print as "[12, 15]", lose the last character to give "[12, 15", then
             // the first to give "12, 15". An empty list prints "[]" and so becomes an empty
             // string.
-            String str = mStringListZizhiId.toString();
-            String str2 = str.substring(0, str.length() - 1);
-            firmEnterBean.setMfrCertificates(str2.substring(1, str2.length()));
+            String certificates = mStringListZizhiId.toString();
+            String certificatesWithoutEnd = certificates.substring(0, certificates.length() - 1);
+            firmEnterBean.setMfrCertificates(certificatesWithoutEnd.substring(1, certificatesWithoutEnd.length()));
             firmEnterBean.setMfrLogoImage(mLogoUrl);
             // Uploaded file names are joined the same way, separated by a comma and a space. With
             // no uploads this field is an empty string.
-            String strq = mImageUpList.toString();
-            String strq2 = strq.substring(0, strq.length() - 1);
-            firmEnterBean.setMfrCreditFile(strq2.substring(1, strq2.length()));
+            String fileNames = mImageUpList.toString();
+            String fileNamesWithoutEnd = fileNames.substring(0, fileNames.length() - 1);
+            firmEnterBean.setMfrCreditFile(fileNamesWithoutEnd.substring(1, fileNamesWithoutEnd.length()));
 
             // The creation time is sent as device-local time in "yyyy-MM-dd HH:mm:ss" using the
             // default locale.
@@ -911,9 +911,9 @@ public class FirmEnterActivity extends BaseFlagMvpActivity<ActivityFirmEnterBind
                 // Selected tags are joined like the certificates: ["a", "b"] becomes "a, b" in the
                 // tag field. An empty selection clears the field.
                 if (mStringList_biaoqian != null && mStringList_biaoqian.size() > 0) {
-                    String str = mStringList_biaoqian.toString();
-                    String str2 = str.substring(0, str.length() - 1);
-                    binding.etBiaoqian.setText(str2.substring(1, str2.length()));
+                    String tags = mStringList_biaoqian.toString();
+                    String tagsWithoutEnd = tags.substring(0, tags.length() - 1);
+                    binding.etBiaoqian.setText(tagsWithoutEnd.substring(1, tagsWithoutEnd.length()));
 
                     WindowManager.LayoutParams lp = getWindow().getAttributes();
                     lp.alpha = 1.0f;

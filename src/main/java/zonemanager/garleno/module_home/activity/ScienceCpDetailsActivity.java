@@ -666,7 +666,7 @@ public class ScienceCpDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
     }
 
 
-    private void fun_handleShare1(int type2) {
+    private void fun_handleShare1(int scene) {
         if (databean == null) {
             return;
         }
@@ -685,9 +685,8 @@ public class ScienceCpDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage";
         req.message = msg;
-        // type2 is the WeChat scene. The share popup passes 0 for a chat session and 1 for the
-        // timeline.
-        req.scene = type2;
+        // The share popup passes 0 for a chat session and 1 for the timeline.
+        req.scene = scene;
         req.userOpenId = "YOUR_WECHAT_APP_ID";
 
         api.sendReq(req);
@@ -726,11 +725,11 @@ public class ScienceCpDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
             // line does not affect them.
             result.compress(Bitmap.CompressFormat.JPEG, 100, output);
             result.recycle();
-            byte[] result2 = output.toByteArray();
+            byte[] jpegBytes = output.toByteArray();
 
             try {
                 output.close();
-                return result2;
+                return jpegBytes;
             } catch (Exception e) {
                 x = bmp.getHeight();
                 y = bmp.getHeight();

@@ -68,7 +68,7 @@ public class ScienceJsActivity extends BaseFlagMvpActivity<ActivityScienceCpBind
         return homePresenter = new ScienceCpPresenter();
     }
 
-    private String cp_title;
+    private String js_title;
     private int js_position;
 
     /**
@@ -78,7 +78,7 @@ public class ScienceJsActivity extends BaseFlagMvpActivity<ActivityScienceCpBind
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         js_position = SpUtils.getInt("JS_position");
-        cp_title = SpUtils.getString("JS_title");
+        js_title = SpUtils.getString("JS_title");
 
         SpUtils.setString("onFirstFuse", "1");
         EventBusHelper.register(this);
@@ -268,7 +268,7 @@ public class ScienceJsActivity extends BaseFlagMvpActivity<ActivityScienceCpBind
 
             // A tab whose text matches the saved JS_title gets the selected style. When no title
             // matches and the saved position is 0, "全部" gets it instead.
-            if (!TextUtils.isEmpty(cp_title) && toMyTextView.getText().equals(cp_title)) {
+            if (!TextUtils.isEmpty(js_title) && toMyTextView.getText().equals(js_title)) {
                 toMyTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 toMyTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
                 toMyTextView.setTextColor(getBaseContext().getResources().getColor(R.color.color_blue_bz));
@@ -418,17 +418,17 @@ public class ScienceJsActivity extends BaseFlagMvpActivity<ActivityScienceCpBind
     }
 
     @Override
-    public void getOnCollectSuccess(ApiResponse cpDetailsBean) {
+    public void getOnCollectSuccess(ApiResponse data) {
 
     }
 
     @Override
-    public void deleteCollectSuccess(String financingListBean) {
+    public void deleteCollectSuccess(String data) {
 
     }
 
     @Override
-    public void financingDetailsSuccessAll(FinacingDetailsAllBean cpDetailsBean) {
+    public void financingDetailsSuccessAll(FinacingDetailsAllBean data) {
 
     }
 

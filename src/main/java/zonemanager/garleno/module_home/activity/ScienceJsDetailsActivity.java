@@ -245,12 +245,12 @@ public class ScienceJsDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
                     // Popups in this class are neither focusable nor outside-touchable, so only
                     // their own buttons close them. Every closing path must also reset window
                     // alpha to 1, or the screen stays dimmed.
-                    View v1 = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_start_kefu, null);
-                    TextView bt_kf = v1.findViewById(com.garleno.module_login.R.id.tv_kefu);
-                    TextView tv_quxiao = v1.findViewById(com.garleno.module_login.R.id.tv_quxiao);
-                    TextView tv_wx = v1.findViewById(com.garleno.module_login.R.id.tv_wx);
+                    View popupView = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_start_kefu, null);
+                    TextView bt_kf = popupView.findViewById(com.garleno.module_login.R.id.tv_kefu);
+                    TextView tv_quxiao = popupView.findViewById(com.garleno.module_login.R.id.tv_quxiao);
+                    TextView tv_wx = popupView.findViewById(com.garleno.module_login.R.id.tv_wx);
 
-                    final PopupWindow popupWindow = new PopupWindow(v1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
+                    final PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
                     popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
                     popupWindow.setOutsideTouchable(false);
                     popupWindow.setTouchable(true);
@@ -567,13 +567,13 @@ public class ScienceJsDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
 
     //收藏状态
     @Override
-    public void getOnCollectSuccess(ApiResponse msg) {
+    public void getOnCollectSuccess(ApiResponse data) {
         // A non-null result means the item is already a favorite: show the unfavorite button and
         // keep the returned id. Null shows the favorite button instead.
-        if (msg.getResult() != null) {
+        if (data.getResult() != null) {
             // The response result is cast straight to Double, so a favorite id must come back as a
             // JSON number.
-            mDeleteId = (Double) msg.getResult();
+            mDeleteId = (Double) data.getResult();
             binding.rltvHui.setVisibility(View.GONE);
             binding.rltvSc.setVisibility(View.VISIBLE);
         } else {
@@ -838,30 +838,30 @@ public class ScienceJsDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
         binding.bannerData.setClipToOutline(true);
     }
 
-    private void fun_handleShare1(int flag) {
+    private void fun_handleShare1(int scene) {
         if (databean == null) {
             return;
         }
 
-        WXWebpageObject localWXMediaMessage = new WXWebpageObject();
+        WXWebpageObject webpageObject = new WXWebpageObject();
         // The link carries this screen's id and type; e.g. js_id "25" gives
         // ...downloadApp?id=25&type=tch.
-        localWXMediaMessage.webpageUrl = "https://www.portal.example/mobile/downloadApp?id=" + js_id + "&type=" + type;
-        WXMediaMessage localWXMediaMessage1 = new WXMediaMessage(localWXMediaMessage);
-        localWXMediaMessage1.title = databean.getTchName();
+        webpageObject.webpageUrl = "https://www.portal.example/mobile/downloadApp?id=" + js_id + "&type=" + type;
+        WXMediaMessage mediaMessage = new WXMediaMessage(webpageObject);
+        mediaMessage.title = databean.getTchName();
         String text = databean.getTchFunctionDescription();
-        localWXMediaMessage1.description = String.valueOf(text);
+        mediaMessage.description = String.valueOf(text);
 
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher3x);
         final Bitmap newBitmap = ImageUtil.changeColor(bitmap);
         // true recycles newBitmap once it is copied, so it must not be used after this call.
         byte[] bytes = bmpToByteArray(newBitmap, true);
-        localWXMediaMessage1.thumbData = bytes;
+        mediaMessage.thumbData = bytes;
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage";
-        req.message = localWXMediaMessage1;
-        req.scene = flag;
+        req.message = mediaMessage;
+        req.scene = scene;
 
 
         req.userOpenId = "WX_APP_ID";
@@ -870,12 +870,12 @@ public class ScienceJsDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
 
     /**
      * Crops the top-left square whose side is the shorter edge, e.g. 300×200 gives 200×200 from
-     * (0,0), and encodes it as JPEG at quality 100. With b true, the source bitmap is recycled
-     * after drawing.
+     * (0,0), and encodes it as JPEG at quality 100. With needRecycle true, the source bitmap is
+     * recycled after drawing.
      */
-    private byte[] bmpToByteArray(Bitmap bmp, boolean b) {
+    private byte[] bmpToByteArray(Bitmap bmp, boolean needRecycle) {
         int w = 0, h = 0;
-        Bitmap bitmapUH;
+        Bitmap square;
         if (bmp.getHeight() > bmp.getWidth()) {
             w = bmp.getWidth();
             h = bmp.getWidth();
@@ -884,18 +884,18 @@ public class ScienceJsDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
             h = bmp.getHeight();
         }
         // RGB_565 has no alpha channel, and JPEG cannot store one either.
-        bitmapUH = Bitmap.createBitmap(w, h, Bitmap.Config.RGB_565);
-        Canvas canvas = new Canvas(bitmapUH);
+        square = Bitmap.createBitmap(w, h, Bitmap.Config.RGB_565);
+        Canvas canvas = new Canvas(square);
         Rect rectf = new Rect(0, 0, w, h);
         Rect rectl = new Rect(0, 0, w, h);
         canvas.drawBitmap(bmp, rectf, rectl, null);
-        if (b) {
+        if (needRecycle) {
             bmp.recycle();
 
         }
         ByteArrayOutputStream output = new ByteArrayOutputStream();
-        bitmapUH.compress(Bitmap.CompressFormat.JPEG, 100, output);
-        bitmapUH.recycle();
+        square.compress(Bitmap.CompressFormat.JPEG, 100, output);
+        square.recycle();
         byte[] result = output.toByteArray();
         try {
             output.close();

@@ -192,10 +192,10 @@ public class ServeSetActivity extends BaseFlagMvpActivity<ActivityServeSetBindin
         serveSetAdapter.setEnableLoadMore(true);
 
         // It is added as a footer, so this note shows below the packages.
-        View headView = LayoutInflater.from(getBaseContext()).inflate(R.layout.foot_choose_view, null);
-        TextView textView = headView.findViewById(R.id.tv_foot);
-        textView.setText("更多服务套餐即将推出，敬请期待");
-        serveSetAdapter.addFooterView(headView);
+        View footView = LayoutInflater.from(getBaseContext()).inflate(R.layout.foot_choose_view, null);
+        TextView tvFoot = footView.findViewById(R.id.tv_foot);
+        tvFoot.setText("更多服务套餐即将推出，敬请期待");
+        serveSetAdapter.addFooterView(footView);
 
         serveSetAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

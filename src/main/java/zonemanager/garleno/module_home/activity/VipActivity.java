@@ -177,8 +177,8 @@ public class VipActivity extends BaseFlagMvpActivity<ActivityVipBinding, BasePre
                     // over this instance only.
                     View view = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_start_kefu, null);
                     TextView bt_kf = view.findViewById(com.garleno.module_login.R.id.tv_kefu);
-                    TextView view4 = view.findViewById(com.garleno.module_login.R.id.tv_quxiao);
-                    TextView view5 = view.findViewById(com.garleno.module_login.R.id.tv_wx);
+                    TextView tvQuxiao = view.findViewById(com.garleno.module_login.R.id.tv_quxiao);
+                    TextView tvWx = view.findViewById(com.garleno.module_login.R.id.tv_wx);
                     // Full-screen and not focusable, with outside touches off. So until the screen
                     // is destroyed it closes only through its own three buttons, which each
                     // restore the window alpha.
@@ -195,7 +195,7 @@ public class VipActivity extends BaseFlagMvpActivity<ActivityVipBinding, BasePre
                     WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
                     layoutParams.alpha = 0.8f;
                     getWindow().setAttributes(layoutParams);
-                    view5.setOnClickListener(new View.OnClickListener() {
+                    tvWx.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
@@ -233,7 +233,7 @@ public class VipActivity extends BaseFlagMvpActivity<ActivityVipBinding, BasePre
                             }
                         }
                     });
-                    view4.setOnClickListener(new View.OnClickListener() {
+                    tvQuxiao.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
@@ -507,8 +507,8 @@ public class VipActivity extends BaseFlagMvpActivity<ActivityVipBinding, BasePre
                 if (!ButtonUtils.isFastDoubleClick(R.id.rltv_lianxi)) {
                     View view = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_start_kefu, null);
                     TextView bt_kf = view.findViewById(com.garleno.module_login.R.id.tv_kefu);
-                    TextView view4 = view.findViewById(com.garleno.module_login.R.id.tv_quxiao);
-                    TextView view5 = view.findViewById(com.garleno.module_login.R.id.tv_wx);
+                    TextView tvQuxiao = view.findViewById(com.garleno.module_login.R.id.tv_quxiao);
+                    TextView tvWx = view.findViewById(com.garleno.module_login.R.id.tv_wx);
                     final PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             false);
@@ -519,7 +519,7 @@ public class VipActivity extends BaseFlagMvpActivity<ActivityVipBinding, BasePre
                     WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
                     layoutParams.alpha = 0.8f;
                     getWindow().setAttributes(layoutParams);
-                    view5.setOnClickListener(new View.OnClickListener() {
+                    tvWx.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
@@ -552,7 +552,7 @@ public class VipActivity extends BaseFlagMvpActivity<ActivityVipBinding, BasePre
                             }
                         }
                     });
-                    view4.setOnClickListener(new View.OnClickListener() {
+                    tvQuxiao.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             WindowManager.LayoutParams layoutParams = getWindow().getAttributes();

@@ -232,8 +232,8 @@ public class VipRightActivity extends BaseFlagActivity<ActivityVipRightBinding> 
         @SuppressLint({"RestrictedApi", "LocalSuppress"})
         View view = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_start_kefu, null);
         TextView bt_kf = view.findViewById(com.garleno.module_login.R.id.tv_kefu);
-        TextView view2 = view.findViewById(com.garleno.module_login.R.id.tv_quxiao);
-        TextView view3 = view.findViewById(com.garleno.module_login.R.id.tv_wx);
+        TextView tvQuxiao = view.findViewById(com.garleno.module_login.R.id.tv_quxiao);
+        TextView tvWx = view.findViewById(com.garleno.module_login.R.id.tv_wx);
         PopupWindow popupWindow = new PopupWindow(view,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
@@ -249,7 +249,7 @@ public class VipRightActivity extends BaseFlagActivity<ActivityVipRightBinding> 
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.8f;
         getWindow().setAttributes(lp);
-        view3.setOnClickListener(new View.OnClickListener() {
+        tvWx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
@@ -283,7 +283,7 @@ public class VipRightActivity extends BaseFlagActivity<ActivityVipRightBinding> 
                 popupWindow.dismiss();
             }
         });
-        view2.setOnClickListener(new View.OnClickListener() {
+        tvQuxiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 WindowManager.LayoutParams lp = getWindow().getAttributes();

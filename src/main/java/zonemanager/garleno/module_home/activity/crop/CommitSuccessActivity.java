@@ -85,7 +85,7 @@ public class CommitSuccessActivity extends BaseMeActivity<ActivityCommitSuccessB
                 View contentView = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_start_kefu, null);
                 TextView bt_kf = contentView.findViewById(com.garleno.module_login.R.id.tv_kefu);
                 TextView bt_qx = contentView.findViewById(com.garleno.module_login.R.id.tv_quxiao);
-                TextView bt_add_fzx = contentView.findViewById(com.garleno.module_login.R.id.tv_wx);
+                TextView bt_wx = contentView.findViewById(com.garleno.module_login.R.id.tv_wx);
                 PopupWindow popupWindow = new PopupWindow(contentView,
                         WindowManager.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT, false);
@@ -102,7 +102,7 @@ public class CommitSuccessActivity extends BaseMeActivity<ActivityCommitSuccessB
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
                 lp.alpha = 0.8f;
                 getWindow().setAttributes(lp);
-                bt_add_fzx.setOnClickListener(new View.OnClickListener() {
+                bt_wx.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();

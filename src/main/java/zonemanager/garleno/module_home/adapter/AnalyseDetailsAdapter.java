@@ -41,7 +41,7 @@ public class AnalyseDetailsAdapter extends BaseQuickAdapter<AnalyseDetailsBean.D
         if(item.getReqActiveTime().equals("发布时间：2022-00-00")){
             // BlurMaskFilter is not drawn under hardware acceleration, so these views switch to
             // software layers first.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 tv_time.setLayerType(View.LAYER_TYPE_SOFTWARE, null); //关闭硬件加速
                 tv_tit_text.setLayerType(View.LAYER_TYPE_SOFTWARE, null); //关闭硬件加速
                 tv_tit.setLayerType(View.LAYER_TYPE_SOFTWARE, null); //关闭硬件加速

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,7 +60,7 @@ public class AutoPollAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         if (!TextUtils.isEmpty(mfrLogoImage)){
             holder.getView(R.id.iv_qiye).setVisibility(View.GONE);
             holder.getView(R.id.iv_qiye_url).setVisibility(View.VISIBLE);
-            GlideHelper.showImage((ImageView) holder.getView(R.id.iv_qiye_url),
+            GlideHelper.showImage(holder.getView(R.id.iv_qiye_url),
                     ApiBase.resolve(TextUtils.concat("https://www.portal.example/",mfrLogoImage).toString()));
         } else {
             holder.getView(R.id.iv_qiye).setVisibility(View.VISIBLE);

@@ -1,7 +1,6 @@
 package zonemanager.garleno.module_home.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
@@ -30,7 +29,7 @@ public class CenterMeetDetailsAdapter extends BaseQuickAdapter<String, BaseViewH
     @Override
     protected void convert(@NonNull BaseViewHolder holder, String s) {
 
-        GlideHelper.showImage((ImageView) holder.getView(R.id.iv_thumb),
+        GlideHelper.showImage(holder.getView(R.id.iv_thumb),
                 ApiBase.resolve(TextUtils.concat("https://www.portal.example/",s).toString()));
     }
 }

@@ -1,7 +1,6 @@
 package zonemanager.garleno.module_home.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
@@ -33,7 +32,7 @@ public class ContactAdapter extends BaseQuickAdapter<MeetListBean.DataBean.Conte
         holder.setText(R.id.tv_name,bean.getBuildingName());
         // imgUrl is relative to the portal host. Unlike AutoPollAdapter there is no empty check,
         // so an empty path requests the bare base URL.
-        GlideHelper.showImage((ImageView)holder.getView(R.id.iv_xj),
+        GlideHelper.showImage(holder.getView(R.id.iv_xj),
                 ApiBase.resolve(TextUtils.concat("https://www.portal.example/",bean.getImgUrl()).toString()));
 
     }

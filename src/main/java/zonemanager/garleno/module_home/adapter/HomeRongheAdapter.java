@@ -2,7 +2,6 @@ package zonemanager.garleno.module_home.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -42,7 +41,7 @@ public class HomeRongheAdapter extends BaseQuickAdapter<RongheBean.ListBean, Bas
             helper.getView(R.id.iv_thumb_card).setVisibility(View.VISIBLE);
             // The image field is a relative path appended to the fixed portal prefix, so a leading
             // slash would be doubled.
-            GlideHelper.showImage((ImageView) helper.getView(R.id.iv_thumb), ApiBase.resolve(TextUtils.concat("https://www.portal.example/", item.getNwsImgsUrls()).toString()));
+            GlideHelper.showImage(helper.getView(R.id.iv_thumb), ApiBase.resolve(TextUtils.concat("https://www.portal.example/", item.getNwsImgsUrls()).toString()));
         } else {
             helper.getView(R.id.iv_thumb_card).setVisibility(View.GONE);
         }

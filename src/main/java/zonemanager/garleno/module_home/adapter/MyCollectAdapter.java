@@ -3,7 +3,6 @@ package zonemanager.garleno.module_home.adapter;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -41,7 +40,7 @@ public class MyCollectAdapter extends BaseQuickAdapter<FavoriteListAllBean.ListB
         helper.setText(R.id.tv_text,item.getFavLength() + "个收藏内容");
 
 
-        ((ImageView) helper.getView(R.id.iv_bianji)).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.iv_bianji).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The debounce key is the layout id, which is the same for every row, so all rows

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -55,9 +54,9 @@ public class ScienceCpAdapter extends BaseQuickAdapter<PrdSearchBean.DataBean.Co
                 }
                 //去除更多图片都显示只显示一个
                 Log.i("图片截取", "convert: "+imagePathTow.get(0));
-                GlideHelper.showImage((ImageView) helper.getView(R.id.iv_thumb), ApiBase.resolve(TextUtils.concat("https://www.images.example/",imagePathTow.get(0)).toString()));
+                GlideHelper.showImage(helper.getView(R.id.iv_thumb), ApiBase.resolve(TextUtils.concat("https://www.images.example/",imagePathTow.get(0)).toString()));
             }else {
-                GlideHelper.showImage((ImageView) helper.getView(R.id.iv_thumb), ApiBase.resolve(TextUtils.concat("https://www.images.example/",item.getPrd_image_urls()).toString()));
+                GlideHelper.showImage(helper.getView(R.id.iv_thumb), ApiBase.resolve(TextUtils.concat("https://www.images.example/",item.getPrd_image_urls()).toString()));
             }
         }else {
             helper.setImageDrawable(R.id.iv_thumb, null);

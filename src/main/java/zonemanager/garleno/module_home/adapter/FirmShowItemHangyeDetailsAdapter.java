@@ -28,8 +28,8 @@ public class FirmShowItemHangyeDetailsAdapter extends BaseQuickAdapter<QiYeBean.
 
     @Override
     protected void convert(BaseViewHolder helper, QiYeBean.IndustryListBean item) {
-        TextView tv_yes = (TextView) helper.getView(R.id.tv_bq);
-        TextView tv_no = (TextView) helper.getView(R.id.tv_bq_no);
+        TextView tv_yes = helper.getView(R.id.tv_bq);
+        TextView tv_no = helper.getView(R.id.tv_bq_no);
         helper.setText(R.id.tv_bq, item.getName());
         helper.setText(R.id.tv_bq_no, item.getName());
         // "1" in PurNotify shows every row as unselected.

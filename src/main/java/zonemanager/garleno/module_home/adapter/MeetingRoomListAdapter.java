@@ -28,7 +28,7 @@ public class MeetingRoomListAdapter extends BaseQuickAdapter<MeetingRoomBean.Dat
 
     @Override
     protected void convert(BaseViewHolder helper, MeetingRoomBean.DataBean.ContentBean item) {
-        TextView tv_yes = (TextView)helper.getView(R.id.tv_rongna);
+        TextView tv_yes = helper.getView(R.id.tv_rongna);
 
 
         // The distance label shows only for a non-null, non-empty value, with "km" appended.

@@ -29,8 +29,8 @@ public class MessageDanXuanMineAdapter extends BaseQuickAdapter<SubSetBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, SubSetBean item) {
-        TextView tv_yes = (TextView)helper.getView(R.id.tv_bq);
-        TextView tv_no = (TextView)helper.getView(R.id.tv_bq_no);
+        TextView tv_yes = helper.getView(R.id.tv_bq);
+        TextView tv_no = helper.getView(R.id.tv_bq_no);
         helper.setText(R.id.tv_bq,item.getKeyword());
         helper.setText(R.id.tv_bq_no,item.getKeyword());
         // When "PurNotify2" is "1", every row shows the unselected label, whatever position is

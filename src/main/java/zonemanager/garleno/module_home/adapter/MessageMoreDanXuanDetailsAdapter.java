@@ -29,8 +29,8 @@ public class MessageMoreDanXuanDetailsAdapter extends BaseQuickAdapter<MessageMo
 
     @Override
     protected void convert(BaseViewHolder helper, MessageMoreBean item) {
-        TextView tv_yes = (TextView)helper.getView(R.id.tv_bq);
-        TextView tv_no = (TextView)helper.getView(R.id.tv_bq_no);
+        TextView tv_yes = helper.getView(R.id.tv_bq);
+        TextView tv_no = helper.getView(R.id.tv_bq_no);
         helper.setText(R.id.tv_bq,item.getName());
         helper.setText(R.id.tv_bq_no,item.getName());
         // When "PurNotify1" is "1", every row shows the unselected label, whatever position is

@@ -81,7 +81,7 @@ public class MyCenterAcListAdapter extends BaseQuickAdapter<MyCenterAcListBean, 
         });
 
         helper.getView(R.id.tv_qx).setVisibility(View.VISIBLE);
-        TextView tv = (TextView)helper.getView(R.id.tv_hui);
+        TextView tv = helper.getView(R.id.tv_hui);
 
         //  0待审核；1成功；2未通过；3已取消
         if (item.getStatus() == 0){

@@ -653,8 +653,8 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
             case REFRESHING:
                 // Padding 0 shows the whole header for as long as the refresh runs. Touch moves
                 // are ignored in this state.
-                lastHeaderPadding = (int) 0;
-                header.setPadding(0, (int) 0, 0, 0);
+                lastHeaderPadding = 0;
+                header.setPadding(0, 0, 0, 0);
                 header.invalidate();
                 headProgress.setVisibility(View.VISIBLE);
                 arrowImg.clearAnimation();

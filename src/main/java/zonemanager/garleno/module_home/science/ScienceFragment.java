@@ -170,7 +170,7 @@ public class ScienceFragment extends BaseMvpFragment<ActivityScienceBinding, Hom
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tv_top_item).setSelected(true);//选中了tab的逻辑
-                TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
+                TextView textView = tab.getCustomView().findViewById(R.id.tv_top_item);
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
                 textView.setTextColor(getContext().getResources().getColor(R.color.color_blue_bz));

@@ -18,7 +18,7 @@ public class HomeVipAdapter extends BaseQuickAdapter<RongheBean.ListBean, BaseVi
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, RongheBean.ListBean mearesBean) {
-        baseViewHolder.setText(R.id.tv_text,mearesBean.getNwsTitle());
+    protected void convert(BaseViewHolder baseViewHolder, RongheBean.ListBean item) {
+        baseViewHolder.setText(R.id.tv_text,item.getNwsTitle());
     }
 }

@@ -21,34 +21,34 @@ public class MeetDetailsPTlogAdapter extends BaseQuickAdapter<String, BaseViewHo
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, String mearesBean) {
+    protected void convert(BaseViewHolder baseViewHolder, String facility) {
         ImageView tv_thumb = baseViewHolder.getView(R.id.iv_thumb);
         tv_thumb.setVisibility(View.VISIBLE);
-        if (mearesBean.contains("资料打印")) {
+        if (facility.contains("资料打印")) {
             tv_thumb.setBackgroundResource(R.mipmap.zldy);
-        } else if (mearesBean.contains("桌签打印")) {
+        } else if (facility.contains("桌签打印")) {
             tv_thumb.setBackgroundResource(R.mipmap.zqdy);
-        } else if (mearesBean.contains("视频设备")) {
+        } else if (facility.contains("视频设备")) {
             tv_thumb.setBackgroundResource(R.mipmap.shipinshebei);
-        } else if (mearesBean.contains("茶饮")) {
+        } else if (facility.contains("茶饮")) {
             tv_thumb.setBackgroundResource(R.mipmap.chayin);
-        } else if (mearesBean.contains("保险柜")) {
+        } else if (facility.contains("保险柜")) {
             tv_thumb.setBackgroundResource(R.mipmap.baoxiangui);
-        }else if (mearesBean.contains("投影仪")) {
+        }else if (facility.contains("投影仪")) {
             tv_thumb.setBackgroundResource(R.mipmap.touyingyi);
-        }else if (mearesBean.contains("音响")) {
+        }else if (facility.contains("音响")) {
             tv_thumb.setBackgroundResource(R.mipmap.yinxiang);
-        }else if (mearesBean.contains("白板")) {
+        }else if (facility.contains("白板")) {
             tv_thumb.setBackgroundResource(R.mipmap.baiban);
-        }else if (mearesBean.contains("屏蔽仪")) {
+        }else if (facility.contains("屏蔽仪")) {
             tv_thumb.setBackgroundResource(R.mipmap.pingbiyi);
-        }else if (mearesBean.contains("条幅")) {
+        }else if (facility.contains("条幅")) {
             tv_thumb.setBackgroundResource(R.mipmap.tiaofu);
-        }else if (mearesBean.contains("麦克")) {
+        }else if (facility.contains("麦克")) {
             tv_thumb.setBackgroundResource(R.mipmap.maike);
-        }else if (mearesBean.contains("手机柜")) {
+        }else if (facility.contains("手机柜")) {
             tv_thumb.setBackgroundResource(R.mipmap.shoujigui);
-        }else if (mearesBean.contains("激光笔")) {
+        }else if (facility.contains("激光笔")) {
             tv_thumb.setBackgroundResource(R.mipmap.jiguangbi);
         } else {
             // Strings matching no keyword hide the icon.

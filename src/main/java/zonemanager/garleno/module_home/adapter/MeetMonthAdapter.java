@@ -23,15 +23,15 @@ public class MeetMonthAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, String mearesBean) {
-        baseViewHolder.setText(R.id.tv_month,mearesBean);
-        baseViewHolder.setText(R.id.tv_month_tow,mearesBean);
+    protected void convert(BaseViewHolder baseViewHolder, String month) {
+        baseViewHolder.setText(R.id.tv_month,month);
+        baseViewHolder.setText(R.id.tv_month_tow,month);
         TextView tv_month = baseViewHolder.getView(R.id.tv_month);
         TextView tv_month_tow = baseViewHolder.getView(R.id.tv_month_tow);
 
         // With no stored value, visibility is left as it was.
         if (SpUtils.getString("monthData")!=null){
-            if (mearesBean.equals(SpUtils.getString("monthData"))){
+            if (month.equals(SpUtils.getString("monthData"))){
                 tv_month.setVisibility(View.GONE);
                 tv_month_tow.setVisibility(View.VISIBLE);
             }else {

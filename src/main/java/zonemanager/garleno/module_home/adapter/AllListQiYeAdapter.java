@@ -29,7 +29,7 @@ public class AllListQiYeAdapter extends BaseQuickAdapter<MyReleaseBean.ContentBe
     /**
      * Rebuilt on every convert, so it only ever holds the current row's keywords.
      */
-    private List<String> imagePath;
+    private List<String> keywordList;
 
     public AllListQiYeAdapter(int layoutResId, List<MyReleaseBean.ContentBean> data) {
         super(layoutResId, data);
@@ -37,7 +37,7 @@ public class AllListQiYeAdapter extends BaseQuickAdapter<MyReleaseBean.ContentBe
 
     @Override
     protected void convert(BaseViewHolder helper, MyReleaseBean.ContentBean item) {
-        imagePath = new ArrayList<>();
+        keywordList = new ArrayList<>();
         // Views are recycled, so every branch sets the visibility of all three tags.
         if (TextUtils.isEmpty(item.getEla_keyword())) {
             helper.getView(R.id.tv_fenge1).setVisibility(View.GONE);
@@ -50,19 +50,19 @@ public class AllListQiYeAdapter extends BaseQuickAdapter<MyReleaseBean.ContentBe
                 String[] split = item.getEla_keyword().split(",");
                 for (int i = 0; i < split.length; i++) {
                     System.out.println(split[i]);
-                    imagePath.add(split[i]);
+                    keywordList.add(split[i]);
                 }
-                if (imagePath.size() == 1) {
+                if (keywordList.size() == 1) {
                     helper.getView(R.id.tv_fenge1).setVisibility(View.VISIBLE);
-                    Spanned eni_title = Html.fromHtml(imagePath.get(0));
+                    Spanned eni_title = Html.fromHtml(keywordList.get(0));
                     TextView tv_fenge1 = helper.getView(R.id.tv_fenge1);
                     tv_fenge1.setText(eni_title);
                     tv_fenge1.setMovementMethod(LinkMovementMethod.getInstance());
                     helper.getView(R.id.tv_fenge2).setVisibility(View.GONE);
                     helper.getView(R.id.tv_fenge3).setVisibility(View.GONE);
-                } else if (imagePath.size() == 2) {
-                    Spanned eni_title1 = Html.fromHtml(imagePath.get(0));
-                    Spanned eni_title2 = Html.fromHtml(imagePath.get(1));
+                } else if (keywordList.size() == 2) {
+                    Spanned eni_title1 = Html.fromHtml(keywordList.get(0));
+                    Spanned eni_title2 = Html.fromHtml(keywordList.get(1));
                     TextView tv_fenge1 = helper.getView(R.id.tv_fenge1);
                     TextView tv_fenge2 = helper.getView(R.id.tv_fenge2);
                     tv_fenge1.setText(eni_title1);
@@ -77,13 +77,13 @@ public class AllListQiYeAdapter extends BaseQuickAdapter<MyReleaseBean.ContentBe
                     // show when each is at most 7 chars. Only the first shows when it is longer
                     // than 10 chars. Otherwise two show. Example: "ab,abcdefgh,c" has a second
                     // keyword of 8 chars and a first of 2, so two tags show.
-                    if (imagePath.get(0).length() <= 7 && imagePath.get(1).length() <= 7 && imagePath.get(2).length() <= 7) {
+                    if (keywordList.get(0).length() <= 7 && keywordList.get(1).length() <= 7 && keywordList.get(2).length() <= 7) {
                         helper.getView(R.id.tv_fenge1).setVisibility(View.VISIBLE);
                         helper.getView(R.id.tv_fenge2).setVisibility(View.VISIBLE);
                         helper.getView(R.id.tv_fenge3).setVisibility(View.VISIBLE);
-                        Spanned eni_title1 = Html.fromHtml(imagePath.get(0));
-                        Spanned eni_title2 = Html.fromHtml(imagePath.get(1));
-                        Spanned eni_title3 = Html.fromHtml(imagePath.get(2));
+                        Spanned eni_title1 = Html.fromHtml(keywordList.get(0));
+                        Spanned eni_title2 = Html.fromHtml(keywordList.get(1));
+                        Spanned eni_title3 = Html.fromHtml(keywordList.get(2));
                         TextView tv_fenge1 = helper.getView(R.id.tv_fenge1);
                         TextView tv_fenge2 = helper.getView(R.id.tv_fenge2);
                         TextView tv_fenge3 = helper.getView(R.id.tv_fenge3);
@@ -93,13 +93,13 @@ public class AllListQiYeAdapter extends BaseQuickAdapter<MyReleaseBean.ContentBe
                         tv_fenge1.setMovementMethod(LinkMovementMethod.getInstance());
                         tv_fenge2.setMovementMethod(LinkMovementMethod.getInstance());
                         tv_fenge3.setMovementMethod(LinkMovementMethod.getInstance());
-                    } else if (imagePath.get(0).length() > 10) {
+                    } else if (keywordList.get(0).length() > 10) {
                         helper.getView(R.id.tv_fenge1).setVisibility(View.VISIBLE);
                         helper.getView(R.id.tv_fenge2).setVisibility(View.GONE);
                         helper.getView(R.id.tv_fenge3).setVisibility(View.GONE);
-                        Spanned eni_title1 = Html.fromHtml(imagePath.get(0));
-                        Spanned eni_title2 = Html.fromHtml(imagePath.get(1));
-                        Spanned eni_title3 = Html.fromHtml(imagePath.get(2));
+                        Spanned eni_title1 = Html.fromHtml(keywordList.get(0));
+                        Spanned eni_title2 = Html.fromHtml(keywordList.get(1));
+                        Spanned eni_title3 = Html.fromHtml(keywordList.get(2));
                         TextView tv_fenge1 = helper.getView(R.id.tv_fenge1);
                         TextView tv_fenge2 = helper.getView(R.id.tv_fenge2);
                         TextView tv_fenge3 = helper.getView(R.id.tv_fenge3);
@@ -113,9 +113,9 @@ public class AllListQiYeAdapter extends BaseQuickAdapter<MyReleaseBean.ContentBe
                         helper.getView(R.id.tv_fenge1).setVisibility(View.VISIBLE);
                         helper.getView(R.id.tv_fenge2).setVisibility(View.VISIBLE);
                         helper.getView(R.id.tv_fenge3).setVisibility(View.GONE);
-                        Spanned eni_title1 = Html.fromHtml(imagePath.get(0));
-                        Spanned eni_title2 = Html.fromHtml(imagePath.get(1));
-                        Spanned eni_title3 = Html.fromHtml(imagePath.get(2));
+                        Spanned eni_title1 = Html.fromHtml(keywordList.get(0));
+                        Spanned eni_title2 = Html.fromHtml(keywordList.get(1));
+                        Spanned eni_title3 = Html.fromHtml(keywordList.get(2));
                         TextView tv_fenge1 = helper.getView(R.id.tv_fenge1);
                         TextView tv_fenge2 = helper.getView(R.id.tv_fenge2);
                         TextView tv_fenge3 = helper.getView(R.id.tv_fenge3);

@@ -26,14 +26,14 @@ import zonemanager.garleno.lib_net.request.ApiBase;
  */
 public class HomeFirmItemAdapter extends BaseQuickAdapter<QiYeBean.DataBean.ContentBean,BaseViewHolder> {
     //按逗号拆分后的关键词
-    private List<String> imagePath;
+    private List<String> keywordList;
     public HomeFirmItemAdapter(int layoutResId, List<QiYeBean.DataBean.ContentBean> data) {
         super(layoutResId, data);
     }
     @Override
     protected void convert(BaseViewHolder helper, final QiYeBean.DataBean.ContentBean item) {
         // Rebuilt on every bind, so it never carries keywords over from another row.
-        imagePath = new ArrayList<>();
+        keywordList = new ArrayList<>();
         if (!TextUtils.isEmpty(item.getMfr_keyword())) {
             // Only comma-containing keywords are split. A single keyword goes to the else branch.
             if (item.getMfr_keyword().contains(",")){
@@ -44,19 +44,19 @@ public class HomeFirmItemAdapter extends BaseQuickAdapter<QiYeBean.DataBean.Cont
                 for (int i = 0;i<split.length;i++){
                     System.out.println(split[i]);
                     String s = split[i];
-                    imagePath.add(s);
+                    keywordList.add(s);
                 }
-                if (imagePath.size() == 1){
+                if (keywordList.size() == 1){
                     helper.getView(R.id.tv_fenge1).setVisibility(View.VISIBLE);
-                    Spanned spanned = Html.fromHtml(imagePath.get(0));
+                    Spanned spanned = Html.fromHtml(keywordList.get(0));
                     TextView  tv_fenge1 = helper.getView(R.id.tv_fenge1);
                     tv_fenge1.setText(spanned);
                     tv_fenge1.setMovementMethod(LinkMovementMethod.getInstance());
                     helper.getView(R.id.tv_fenge2).setVisibility(View.GONE);
                     helper.getView(R.id.tv_fenge3).setVisibility(View.GONE);
-                }else if (imagePath.size() == 2){
-                    Spanned spanned = Html.fromHtml(imagePath.get(0));
-                    Spanned spanned1 = Html.fromHtml(imagePath.get(1));
+                }else if (keywordList.size() == 2){
+                    Spanned spanned = Html.fromHtml(keywordList.get(0));
+                    Spanned spanned1 = Html.fromHtml(keywordList.get(1));
                     TextView  tv_fenge1 = helper.getView(R.id.tv_fenge1);
                     TextView  tv_fenge2 = helper.getView(R.id.tv_fenge2);
                     tv_fenge1.setText(spanned);
@@ -70,13 +70,13 @@ public class HomeFirmItemAdapter extends BaseQuickAdapter<QiYeBean.DataBean.Cont
                     // With three or more parts, only the first three are used. If any of them is
                     // longer than 7 characters, counting raw markup, only two tags are shown and
                     // tv_fenge3 is filled but hidden.
-                    if (!(imagePath.get(0).length() <= 7) || !(imagePath.get(1).length() <= 7) || !(imagePath.get(2).length() <= 7)){
+                    if (!(keywordList.get(0).length() <= 7) || !(keywordList.get(1).length() <= 7) || !(keywordList.get(2).length() <= 7)){
                         helper.getView(R.id.tv_fenge1).setVisibility(View.VISIBLE);
                         helper.getView(R.id.tv_fenge2).setVisibility(View.VISIBLE);
                         helper.getView(R.id.tv_fenge3).setVisibility(View.GONE);
-                        Spanned spanned = Html.fromHtml(imagePath.get(0));
-                        Spanned spanned1 = Html.fromHtml(imagePath.get(1));
-                        Spanned spanned2 = Html.fromHtml(imagePath.get(2));
+                        Spanned spanned = Html.fromHtml(keywordList.get(0));
+                        Spanned spanned1 = Html.fromHtml(keywordList.get(1));
+                        Spanned spanned2 = Html.fromHtml(keywordList.get(2));
                         TextView  tv_fenge1 = helper.getView(R.id.tv_fenge1);
                         TextView  tv_fenge2 = helper.getView(R.id.tv_fenge2);
                         TextView  tv_fenge3 = helper.getView(R.id.tv_fenge3);
@@ -90,9 +90,9 @@ public class HomeFirmItemAdapter extends BaseQuickAdapter<QiYeBean.DataBean.Cont
                         helper.getView(R.id.tv_fenge1).setVisibility(View.VISIBLE);
                         helper.getView(R.id.tv_fenge2).setVisibility(View.VISIBLE);
                         helper.getView(R.id.tv_fenge3).setVisibility(View.VISIBLE);
-                        Spanned spanned = Html.fromHtml(imagePath.get(0));
-                        Spanned spanned1 = Html.fromHtml(imagePath.get(1));
-                        Spanned spanned2 = Html.fromHtml(imagePath.get(2));
+                        Spanned spanned = Html.fromHtml(keywordList.get(0));
+                        Spanned spanned1 = Html.fromHtml(keywordList.get(1));
+                        Spanned spanned2 = Html.fromHtml(keywordList.get(2));
                         TextView  tv_fenge1 = helper.getView(R.id.tv_fenge1);
                         TextView  tv_fenge2 = helper.getView(R.id.tv_fenge2);
                         TextView  tv_fenge3 = helper.getView(R.id.tv_fenge3);

@@ -24,7 +24,7 @@ import zonemanager.garleno.lib_net.request.ApiBase;
  * tags.
  */
 public class ScienceCpAdapter extends BaseQuickAdapter<PrdSearchBean.DataBean.ContentBean, BaseViewHolder> {
-    private ArrayList<String> imagePath;
+    private ArrayList<String> keywordList;
     private ArrayList<String> imagePathTow;
     public ScienceCpAdapter(int layoutResId, List<PrdSearchBean.DataBean.ContentBean> data) {
         super(layoutResId, data);
@@ -33,7 +33,7 @@ public class ScienceCpAdapter extends BaseQuickAdapter<PrdSearchBean.DataBean.Co
     protected void convert(BaseViewHolder helper, PrdSearchBean.DataBean.ContentBean item) {
         // Both lists are recreated on every bind, so entries from a previously bound row never
         // carry over into this one.
-        imagePath=new ArrayList<>();
+        keywordList=new ArrayList<>();
         imagePathTow=new ArrayList<>();
         // prd_name is parsed as HTML so its markup renders, and LinkMovementMethod makes any links
         // in it tappable.
@@ -70,20 +70,20 @@ public class ScienceCpAdapter extends BaseQuickAdapter<PrdSearchBean.DataBean.Co
             String[] split2 = prd_keyword.split(",");
             for (int i = 0; i < split2.length; i++) {
                 System.out.println(split2[i]);
-                imagePath.add(split2[i]);
+                keywordList.add(split2[i]);
             }
             // The second tag appears only when the first two keywords are each under 6 characters.
             // "雷达,光电" shows both, while "大数据及人工智能,雷达" shows only the first.
-            if (imagePath.size()>1&&imagePath.get(0).length()<6&&imagePath.get(1).length()<6){
-                Spanned html1 = Html.fromHtml(imagePath.get(0));
-                Spanned html2 = Html.fromHtml(imagePath.get(1));
+            if (keywordList.size()>1&&keywordList.get(0).length()<6&&keywordList.get(1).length()<6){
+                Spanned html1 = Html.fromHtml(keywordList.get(0));
+                Spanned html2 = Html.fromHtml(keywordList.get(1));
                 tvBiaoqian1.setText(html1);
                 tvBiaoqian2.setText(html2);
                 tvBiaoqian1.setMovementMethod(LinkMovementMethod.getInstance());
                 tvBiaoqian2.setMovementMethod(LinkMovementMethod.getInstance());
                 tvBiaoqian2.setVisibility(View.VISIBLE);
             }else {
-                Spanned html1 = Html.fromHtml(imagePath.get(0));
+                Spanned html1 = Html.fromHtml(keywordList.get(0));
                 tvBiaoqian1.setText(html1);
                 tvBiaoqian1.setMovementMethod(LinkMovementMethod.getInstance());
                 tvBiaoqian2.setVisibility(View.GONE);

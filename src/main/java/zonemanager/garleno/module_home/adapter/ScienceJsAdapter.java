@@ -23,7 +23,7 @@ import zonemanager.garleno.lib_net.request.ApiBase;
  * path, and up to two keyword tags.
  */
 public class ScienceJsAdapter extends BaseQuickAdapter<TchSearchBean.DataBean.ContentBean, BaseViewHolder> {
-    private ArrayList<String> imagePath;
+    private ArrayList<String> keywordList;
     private ArrayList<String> imagePathTow;
 
     public ScienceJsAdapter(int layoutResId, List<TchSearchBean.DataBean.ContentBean> data) {
@@ -35,7 +35,7 @@ public class ScienceJsAdapter extends BaseQuickAdapter<TchSearchBean.DataBean.Co
     protected void convert(BaseViewHolder helper, TchSearchBean.DataBean.ContentBean item) {
         // Both lists are rebuilt on every bind, so paths or tags from a previously bound row never
         // carry over.
-        imagePath = new ArrayList<>();
+        keywordList = new ArrayList<>();
         imagePathTow = new ArrayList<>();
         // The name is parsed as HTML and given LinkMovementMethod so links inside it respond to
         // taps.
@@ -70,21 +70,21 @@ public class ScienceJsAdapter extends BaseQuickAdapter<TchSearchBean.DataBean.Co
         // under 6 characters. Otherwise only the first shows and the second view is hidden. For
         // example, "AI,5G,IoT" shows "AI" and "5G", while "AI,Robotics" shows only "AI".
         if (tch_keyword.contains(",")) {
-            String[] images = tch_keyword.split(",");
-            for (int i = 0; i < images.length; i++) {
-                System.out.println(images[i]);
-                imagePath.add(images[i]);
+            String[] keywords = tch_keyword.split(",");
+            for (int i = 0; i < keywords.length; i++) {
+                System.out.println(keywords[i]);
+                keywordList.add(keywords[i]);
             }
-            if (imagePath.size() > 1 && imagePath.get(0).length() < 6 && imagePath.get(1).length() < 6) {
-                Spanned s1 = Html.fromHtml(imagePath.get(0));
-                Spanned s2 = Html.fromHtml(imagePath.get(1));
+            if (keywordList.size() > 1 && keywordList.get(0).length() < 6 && keywordList.get(1).length() < 6) {
+                Spanned s1 = Html.fromHtml(keywordList.get(0));
+                Spanned s2 = Html.fromHtml(keywordList.get(1));
                 tv_biaoqian1.setText(s1);
                 tv_biaoqian2.setText(s2);
                 tv_biaoqian1.setMovementMethod(LinkMovementMethod.getInstance());
                 tv_biaoqian2.setMovementMethod(LinkMovementMethod.getInstance());
                 tv_biaoqian2.setVisibility(View.VISIBLE);
             } else {
-                tv_biaoqian1.setText(Html.fromHtml(imagePath.get(0)));
+                tv_biaoqian1.setText(Html.fromHtml(keywordList.get(0)));
                 tv_biaoqian1.setMovementMethod(LinkMovementMethod.getInstance());
                 tv_biaoqian2.setVisibility(View.GONE);
             }

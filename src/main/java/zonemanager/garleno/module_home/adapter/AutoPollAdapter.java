@@ -39,7 +39,7 @@ public class AutoPollAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext)
                 .inflate(R.layout.item_qiye_zhanting,viewGroup, false);
         BaseViewHolder holder = new BaseViewHolder(view);

@@ -24,9 +24,9 @@ public class FootPrintMapAdapter
     private FootPrintActivity activity;
     private FootPrintAdapter footPrintAdapter;
 
-    public FootPrintMapAdapter(FootPrintActivity rootView, List<CusTomData> data) {
+    public FootPrintMapAdapter(FootPrintActivity activity, List<CusTomData> data) {
         super(R.layout.item_recycler, data);
-        this.activity = rootView;
+        this.activity = activity;
     }
 
     //将数据源中的数据与控件进行绑定的方法

@@ -33,39 +33,39 @@ public class HomeCenterAcListAdapter extends BaseQuickAdapter<CenterAcBean.DataB
 
     @Override
     protected void convert(BaseViewHolder helper, final CenterAcBean.DataBean.ContentBean item) {
-        ImageView viewById = helper.getView(R.id.iv_thumb);
-        viewById.setImageDrawable(null);
+        ImageView iv_thumb = helper.getView(R.id.iv_thumb);
+        iv_thumb.setImageDrawable(null);
         if (item.getBannerPicUrl() != null) {
             if (!TextUtils.isEmpty(String.valueOf(item.getBannerPicUrl()))) {
                 String url = ApiBase.resolve(TextUtils.concat("https://www.app-server.example/",String.valueOf(item.getBannerPicUrl())).toString());
-                GlideHelper.showImage(viewById,url);
+                GlideHelper.showImage(iv_thumb,url);
             }
         }
         String registerDeadline = item.getRegisterDeadline();
         // Both times use the same pattern. A string that fails to parse yields the current time
         // (see getStringToDate).
-        long stringToDate = getStringToDate(registerDeadline, "yyyy-MM-dd HH:mm:ss");
+        long deadlineMillis = getStringToDate(registerDeadline, "yyyy-MM-dd HH:mm:ss");
         String meetingTime = item.getMeetingTime();
-        long stringToDate1 = getStringToDate(meetingTime, "yyyy-MM-dd HH:mm:ss");
-        long l = System.currentTimeMillis();
+        long meetingMillis = getStringToDate(meetingTime, "yyyy-MM-dd HH:mm:ss");
+        long now = System.currentTimeMillis();
         // There are three windows. Before the deadline shows bt_baoming, between the deadline and
         // the meeting shows bt_baomingjin, and after the meeting shows bt_close. A time exactly
         // equal to either boundary matches no branch, so the recycled row keeps its old
         // visibility.
-        if (l < stringToDate) {
+        if (now < deadlineMillis) {
             helper.getView(R.id.bt_baoming).setVisibility(View.VISIBLE);
             //活动关闭
             helper.getView(R.id.bt_close).setVisibility(View.GONE);
             helper.getView(R.id.bt_baomingjin).setVisibility(View.GONE);
             helper.getView(R.id.tv_jiezhi).setVisibility(View.VISIBLE);
 
-        }else if(l > stringToDate && l < stringToDate1){
+        }else if(now > deadlineMillis && now < meetingMillis){
             helper.getView(R.id.bt_baoming).setVisibility(View.GONE);
             //活动关闭
             helper.getView(R.id.bt_close).setVisibility(View.GONE);
             helper.getView(R.id.bt_baomingjin).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_jiezhi).setVisibility(View.VISIBLE);
-        }else if(l > stringToDate1){
+        }else if(now > meetingMillis){
             helper.getView(R.id.bt_baoming).setVisibility(View.GONE);
             //活动关闭
             helper.getView(R.id.bt_close).setVisibility(View.VISIBLE);

@@ -50,7 +50,7 @@ public class HomeNoticeAdapter extends BaseQuickAdapter<DayPushBean.DataBean.Con
             helper.setText(R.id.tv_danwei,"发布单位：见正文");
         }
             // Active time needs at least 10 characters; its first 10 form the date part.
-            String index = item.getReq_active_time().substring(0, 10);
+            String req_active_time = item.getReq_active_time().substring(0, 10);
         // A due day of 9 characters or fewer, including "null" from a null value, shows the
         // placeholder. Longer values are cut to 10 characters, so a 19-character timestamp keeps
         // its date.
@@ -60,11 +60,11 @@ public class HomeNoticeAdapter extends BaseQuickAdapter<DayPushBean.DataBean.Con
             String due_day = String.valueOf(item.getDue_day());
             helper.setText(R.id.tv_jiezhi,"截止日期：" + due_day);
             if (due_day.length() > 10) {
-                String index2 = due_day.substring(0, 10);
-                helper.setText(R.id.tv_jiezhi, "截止日期：" + index2);
+                String due_date = due_day.substring(0, 10);
+                helper.setText(R.id.tv_jiezhi, "截止日期：" + due_date);
             }
         }
-            helper.setText(R.id.tv_time,"发布日期：" + index);
+            helper.setText(R.id.tv_time,"发布日期：" + req_active_time);
 
 
         // The red highlight span is stripped so the label text can be both displayed and matched

@@ -28,21 +28,21 @@ public class MeetingRoomListAdapter extends BaseQuickAdapter<MeetingRoomBean.Dat
 
     @Override
     protected void convert(BaseViewHolder helper, MeetingRoomBean.DataBean.ContentBean item) {
-        TextView tv_yes = helper.getView(R.id.tv_rongna);
+        TextView tv_distance = helper.getView(R.id.tv_rongna);
 
 
         // The distance label shows only for a non-null, non-empty value, with "km" appended.
         // Otherwise it is hidden so a recycled row does not keep another room's distance.
         if (item.getDistance() != null){
             if (!TextUtils.isEmpty(item.getDistance())) {
-                tv_yes.setText(item.getDistance()+"km");
-                tv_yes.setVisibility(View.VISIBLE);
+                tv_distance.setText(item.getDistance()+"km");
+                tv_distance.setVisibility(View.VISIBLE);
 
             }else {
-                tv_yes.setVisibility(View.GONE);
+                tv_distance.setVisibility(View.GONE);
             }
         }else {
-            tv_yes.setVisibility(View.GONE);
+            tv_distance.setVisibility(View.GONE);
         }
 
         helper.setText(R.id.tv_name,item.getBuildingName());

@@ -43,21 +43,21 @@ public class MessageJLListAdapter extends BaseQuickAdapter<MessageListBean.Recor
         }else {
             helper.getView(R.id.iv_red).setVisibility(View.GONE);
         }
-        SimpleDateFormat time1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             String now_time = sdf.format(new Date());
             // Now is formatted and parsed back, so both times go through the same pattern with
             // seconds precision.
-            Date startTime = time1.parse(now_time);
+            Date nowDate = dateFormat.parse(now_time);
 
             // A createTime that does not match the pattern throws ParseException, caught below,
             // and tv_time is then left unset.
-            Date endTime =  time1.parse(time);
+            Date createDate =  dateFormat.parse(time);
 
             // createTime goes first and now second, so diff counts whole elapsed days. For
             // example, 30 hours ago gives 1, and a time less than a day old gives 0.
-            long diff = printDifference(endTime, startTime);
+            long diff = printDifference(createDate, nowDate);
 
             Log.i("printDifference","convert: "+diff);
             if (diff == 0){

@@ -37,8 +37,8 @@ public class MyCenterAcListTowAdapter extends BaseQuickAdapter<MyCenterAcListBea
             // characters (the length of "00:00:00") are dropped and "(暂定)" is appended, so this
             // assumes the midnight part sits at the end of the string.
             if (meetingTime.contains("00:00:00")) {
-                String url = meetingTime.substring(0, meetingTime.length() - 8);
-                helper.setText(R.id.tv_time, "活动时间：" + url + "(暂定)");
+                String start_time = meetingTime.substring(0, meetingTime.length() - 8);
+                helper.setText(R.id.tv_time, "活动时间：" + start_time + "(暂定)");
             } else {
                 helper.setText(R.id.tv_time, "活动时间：" + item.getMeetingTime());
             }
@@ -47,10 +47,10 @@ public class MyCenterAcListTowAdapter extends BaseQuickAdapter<MyCenterAcListBea
         helper.setText(R.id.tv_new, "报名企业：" + item.getMfrName());
 
         // 报名截止时间
-        String url1 = item.getRegisterDeadline().substring(0, 10);
+        String deadline = item.getRegisterDeadline().substring(0, 10);
         // Only the first 10 characters of the deadline are shown, so the value must be non-null
         // and at least that long.
-        helper.setText(R.id.tv_time_jiezhi, "报名截止时间：" + url1);
+        helper.setText(R.id.tv_time_jiezhi, "报名截止时间：" + deadline);
 
 
         int registerFee = item.getRegisterFee();

@@ -36,10 +36,10 @@ public class MyReleaseAdapter extends BaseQuickAdapter<MyReleaseBean.ContentBean
         helper.setText(R.id.tv_fabu, "发布类型：" + item.getEla_category_name());
 
         //创建时间
-        String url1 = item.getCreate_time().substring(0, 10);
+        String create_time = item.getCreate_time().substring(0, 10);
         // Only the first 10 characters of create_time are shown, so it must be non-null and at
         // least that long.
-        helper.setText(R.id.tv_time, "创建时间：" + url1);
+        helper.setText(R.id.tv_time, "创建时间：" + create_time);
 
         TextView tv_status = helper.getView(R.id.tv_status);
         String status_name = item.getStatus_name();

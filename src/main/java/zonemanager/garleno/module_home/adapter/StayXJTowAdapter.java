@@ -29,24 +29,24 @@ public class StayXJTowAdapter extends BaseQuickAdapter<ClickBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, ClickBean item) {
-        TextView tv_no = helper.getView(R.id.tv_tit);
-        TextView tv_no2 = helper.getView(R.id.tv_tit2);
+        TextView tv_tit = helper.getView(R.id.tv_tit);
+        TextView tv_tit2 = helper.getView(R.id.tv_tit2);
         helper.setText(R.id.tv_tit, item.getName());
         helper.setText(R.id.tv_tit2, item.getName());
 
 
         // A stored "Stay_Tow" of "1" puts every row back to tv_tit and ignores the saved position.
         if (SpUtils.getString("Stay_Tow")!=null&&SpUtils.getString("Stay_Tow").equals("1")) {
-            tv_no2.setVisibility(View.GONE);
-            tv_no.setVisibility(View.VISIBLE);
+            tv_tit2.setVisibility(View.GONE);
+            tv_tit.setVisibility(View.VISIBLE);
         } else if (!TextUtils.isEmpty(String.valueOf(SpUtils.getInt("position_Stay_Tow")))) {
             int po=SpUtils.getInt("position_Stay_Tow");
             if (helper.getPosition() == po) {
-                tv_no2.setVisibility(View.VISIBLE);
-                tv_no.setVisibility(View.GONE);
+                tv_tit2.setVisibility(View.VISIBLE);
+                tv_tit.setVisibility(View.GONE);
             }else {
-                tv_no2.setVisibility(View.GONE);
-                tv_no.setVisibility(View.VISIBLE);
+                tv_tit2.setVisibility(View.GONE);
+                tv_tit.setVisibility(View.VISIBLE);
             }
 
         }

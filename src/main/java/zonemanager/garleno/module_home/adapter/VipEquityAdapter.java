@@ -18,8 +18,8 @@ public class VipEquityAdapter extends BaseQuickAdapter<EquityBean, BaseViewHolde
         helper.setText(R.id.tv_tit, item.getItemName());
         // Remaining is total minus consumed. For example, 10 and 3 give 7, written before the unit
         // with no space. It goes negative if consumed exceeds total.
-        int i=item.getTotalCount()-item.getConsumedCount();
-        helper.setText(R.id.tv_youxiao,"有效期内剩余"+i+item.getUnitOfMeasure());
+        int remaining=item.getTotalCount()-item.getConsumedCount();
+        helper.setText(R.id.tv_youxiao,"有效期内剩余"+remaining+item.getUnitOfMeasure());
 
 
     }

@@ -35,35 +35,35 @@ public class VipRightOneAdapter extends BaseQuickAdapter<VipRightBean.FreeServic
         //服务内容
         helper.setText(R.id.tv_text, item.getTitle());
 
-        ImageView imageView = helper.getView(R.id.iv_thumb);
-        ImageView imageView2 = helper.getView(R.id.iv_thumb2);
-        ImageView imageView5 = helper.getView(R.id.iv_zhan);
+        ImageView iv_thumb = helper.getView(R.id.iv_thumb);
+        ImageView iv_thumb2 = helper.getView(R.id.iv_thumb2);
+        ImageView iv_zhan = helper.getView(R.id.iv_zhan);
         RelativeLayout rltvone = helper.getView(R.id.rltv_1);
         // Both icons load on every bind, so switching the selection only changes visibility.
-        GlideHelper.showImage(imageView, ApiBase.resolve(TextUtils.concat("https://www.portal.example/", item.getNoSelectIcon()).toString()));
+        GlideHelper.showImage(iv_thumb, ApiBase.resolve(TextUtils.concat("https://www.portal.example/", item.getNoSelectIcon()).toString()));
 
-        GlideHelper.showImage(imageView2, ApiBase.resolve(TextUtils.concat("https://www.portal.example/", item.getSelectIcon()).toString()));
+        GlideHelper.showImage(iv_thumb2, ApiBase.resolve(TextUtils.concat("https://www.portal.example/", item.getSelectIcon()).toString()));
 
 
         // A "vip_mf" of "1" shows every row unselected and calls isHide for each bound row.
         if (SpUtils.getString("vip_mf") != null && SpUtils.getString("vip_mf").equals("1")) {
-            imageView2.setVisibility(View.GONE);
-            imageView5.setVisibility(View.GONE);
-            imageView.setVisibility(View.VISIBLE);
+            iv_thumb2.setVisibility(View.GONE);
+            iv_zhan.setVisibility(View.GONE);
+            iv_thumb.setVisibility(View.VISIBLE);
             oneFragment.isHide();
         } else if (!TextUtils.isEmpty(String.valueOf(SpUtils.getInt("position_mf")))) {
             int po = SpUtils.getInt("position_mf");
             if (helper.getPosition() == po) {
-                imageView2.setVisibility(View.VISIBLE);
-                imageView5.setVisibility(View.VISIBLE);
-                imageView.setVisibility(View.GONE);
+                iv_thumb2.setVisibility(View.VISIBLE);
+                iv_zhan.setVisibility(View.VISIBLE);
+                iv_thumb.setVisibility(View.GONE);
                 // Every bound row calls the fragment, so the last call it gets comes from
                 // whichever row was bound last, not only the selected one.
                 oneFragment.isShow(item.getContent(),item.getDescription(),1);
             } else {
-                imageView2.setVisibility(View.GONE);
-                imageView5.setVisibility(View.GONE);
-                imageView.setVisibility(View.VISIBLE);
+                iv_thumb2.setVisibility(View.GONE);
+                iv_zhan.setVisibility(View.GONE);
+                iv_thumb.setVisibility(View.VISIBLE);
                 oneFragment.isHide();
             }
 

@@ -24,10 +24,10 @@ import zonemanager.garleno.module_home.service.HomeService;
 public class AnalysePresenter extends BasePresenter<AnalyseContract.View> implements AnalyseContract.Presenter {
 
     @Override
-    public void getAnsList(String keyword, int userId, int categoryId, String sort) {
+    public void getAnsList(String companyName, int page, int size, String sort) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .AnalyseList(keyword, userId, categoryId, sort)
+                    .AnalyseList(companyName, page, size, sort)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<AnalyseBean>() {
                         @Override
@@ -48,10 +48,10 @@ public class AnalysePresenter extends BasePresenter<AnalyseContract.View> implem
     }
 
     @Override
-    public void getOnCollect(String bizId, String bizType, String tags, String title, String url) {
+    public void getOnCollect(String favName, String favImageUrl, String type, String typeId, String grpId) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .onCollect(bizId, bizType, tags, title, url)
+                    .onCollect(favName, favImageUrl, type, typeId, grpId)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new Observer<ApiResponse>() {
                         @Override
@@ -82,10 +82,10 @@ public class AnalysePresenter extends BasePresenter<AnalyseContract.View> implem
     }
 
     @Override
-    public void getCode(String bizId) {
+    public void getCode(String id) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .AnalyseDetails(bizId)
+                    .AnalyseDetails(id)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<AnalyseDetailsBean>() {
                         @Override

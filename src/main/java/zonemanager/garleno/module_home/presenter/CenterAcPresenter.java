@@ -28,10 +28,10 @@ import zonemanager.garleno.module_home.service.HomeService;
 public class CenterAcPresenter extends BasePresenter<CenterAcContract.View> implements CenterAcContract.Presenter {
 
     @Override
-    public void addCollect(int type, int page, String size, String key) {
+    public void addCollect(int size, int page, String type, String keywords) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .centerAcData(type, page, size, key)
+                    .centerAcData(size, page, type, keywords)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<CenterAcBean>() {
                         @Override
@@ -77,10 +77,10 @@ public class CenterAcPresenter extends BasePresenter<CenterAcContract.View> impl
      * The list result is delivered only when non-null. A failure goes to onFailed.
      */
     @Override
-    public void getMySignList(String userId) {
+    public void getMySignList(String type) {
         if (getView() != null){
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .myCenterAcList(userId)
+                    .myCenterAcList(type)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<List<MyCenterAcListBean>>() {
                         @Override
@@ -105,10 +105,10 @@ public class CenterAcPresenter extends BasePresenter<CenterAcContract.View> impl
      * Errors are swallowed.
      */
     @Override
-    public void onCancel(String userId) {
+    public void onCancel(String id) {
         if (getView() != null){
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .myCenterCancel(userId)
+                    .myCenterCancel(id)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new Observer<ApiResponse>() {
                         @Override
@@ -137,13 +137,13 @@ public class CenterAcPresenter extends BasePresenter<CenterAcContract.View> impl
     }
 
     /**
-     * flag and id are forwarded unchanged to useSearch.
+     * flag and source are forwarded unchanged to useSearch.
      */
     @Override
-    public void getUseSearch(boolean flag, String id) {
+    public void getUseSearch(boolean flag, String source) {
         if (getView() != null){
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .useSearch(flag,id)
+                    .useSearch(flag,source)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<CenterApplyBean>() {
                         @Override

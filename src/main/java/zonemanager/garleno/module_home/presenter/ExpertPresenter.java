@@ -74,12 +74,12 @@ public class ExpertPresenter extends BasePresenter<ExpertContract.View> implemen
      * 搜索专家
      */
     @Override
-    public void getExpertList(String p, String industry, int page, int pageSize, String orderStr, String order) {
+    public void getExpertList(String categoryName, String keywords, int page, int size, String sort, String technologyArea) {
         // The view is tested before the request and again in the callback, because the response
         // can arrive after onDestroy.
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .expertList(p, industry, page, pageSize, orderStr, order)
+                    .expertList(categoryName, keywords, page, size, sort, technologyArea)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<ExpertListBean>() {
                         @Override
@@ -111,8 +111,8 @@ public class ExpertPresenter extends BasePresenter<ExpertContract.View> implemen
     @Override
     public void deleteCollect(String id) {
         if (getView() != null) {
-            // The second argument is an empty string here, while FavoritePresenter passes an
-            // account id.
+            // The second argument is an empty string here, while FavoritePresenter passes a
+            // group id.
             ApiServer.getInstance().createApiService(HomeService.class)
                     .deleteCollect(id, "")
                     .compose(RxHelper.applyObservableSchedulers())
@@ -148,10 +148,10 @@ public class ExpertPresenter extends BasePresenter<ExpertContract.View> implemen
      * 收藏
      */
     @Override
-    public void getOnCollect(String type, String badge, String cover, String reason, String source) {
+    public void getOnCollect(String favName, String favImageUrl, String type, String typeId, String grpId) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .onCollect(type, badge, cover, reason, source)
+                    .onCollect(favName, favImageUrl, type, typeId, grpId)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new Observer<ApiResponse>() {
                         @Override
@@ -159,10 +159,10 @@ public class ExpertPresenter extends BasePresenter<ExpertContract.View> implemen
                         }
 
                         @Override
-                        public void onNext(ApiResponse datasBeans) {
+                        public void onNext(ApiResponse apiResponse) {
                             // A null response is dropped without notifying the view.
-                            if (datasBeans != null && getView() != null) {
-                                getView().getOnCollectSuccess(datasBeans);
+                            if (apiResponse != null && getView() != null) {
+                                getView().getOnCollectSuccess(apiResponse);
                             }
                         }
 
@@ -179,10 +179,10 @@ public class ExpertPresenter extends BasePresenter<ExpertContract.View> implemen
     }
 
     @Override
-    public void getXianJinDetails(String id) {
+    public void getXianJinDetails(String type) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .productPushData(id)
+                    .productPushData(type)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<List<ProductLingYuBean>>() {
                         @Override

@@ -33,12 +33,12 @@ public class FavoritePresenter extends BasePresenter<FavoriteContract.View> impl
     }
 
     @Override
-    public void getFavorite(String accountId) {
+    public void getFavorite(String grpName) {
         // getView() is tested before the request and again when the result arrives, since the
         // screen may be gone by then.
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .getFavorite(accountId)
+                    .getFavorite(grpName)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<FavoriteListAllBean>() {
                         @Override
@@ -199,12 +199,12 @@ public class FavoritePresenter extends BasePresenter<FavoriteContract.View> impl
      * 删除收藏
      */
     @Override
-    public void deleteCollect(String id, String accountId) {
+    public void deleteCollect(String id, String grpId) {
         if (getView() != null) {
-            // Passes accountId as the second argument, where the deleteCollect of the other
+            // Passes grpId as the second argument, where the deleteCollect of the other
             // presenters passes an empty string.
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .deleteCollect(id, accountId)
+                    .deleteCollect(id, grpId)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new Observer<ApiResponse>() {
                         @Override
@@ -242,12 +242,12 @@ public class FavoritePresenter extends BasePresenter<FavoriteContract.View> impl
      * 获取最新收藏级列表
      */
     @Override
-    public void getFavoriteListData(String accountId, int page) {
+    public void getFavoriteListData(String favName, int grpId) {
         if (getView() != null) {
-            // The page is sent to the server. The result goes to the same favoriteListData
+            // The group id is sent to the server. The result goes to the same favoriteListData
             // callback as getFavoriteListDataTow, so the view cannot tell which request answered.
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .getFavoriteListData(accountId, page)
+                    .getFavoriteListData(favName, grpId)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<FileListDataBean>() {
                         @Override
@@ -269,11 +269,11 @@ public class FavoritePresenter extends BasePresenter<FavoriteContract.View> impl
      * 获取最新收藏级列表
      */
     @Override
-    public void getFavoriteListDataTow(String accountId) {
+    public void getFavoriteListDataTow(String favName) {
         if (getView() != null) {
-            // Same callback as getFavoriteListData, but no page number is sent.
+            // Same callback as getFavoriteListData, but no group id is sent.
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .getFavoriteListDataTow(accountId)
+                    .getFavoriteListDataTow(favName)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<FileListDataBean>() {
                         @Override

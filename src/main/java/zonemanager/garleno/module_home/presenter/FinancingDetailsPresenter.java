@@ -155,7 +155,7 @@ public class FinancingDetailsPresenter extends BasePresenter<FinancingDetailsCon
     @Override
     public void deleteCollect(String id) {
         if (getView() != null) {
-            // The second argument is an empty string, as in ExpertPresenter, not an account id.
+            // The second argument is an empty string, as in ExpertPresenter, not a group id.
             ApiServer.getInstance().createApiService(HomeService.class)
                     .deleteCollect(id, "")
                     .compose(RxHelper.applyObservableSchedulers())
@@ -191,10 +191,10 @@ public class FinancingDetailsPresenter extends BasePresenter<FinancingDetailsCon
      * 收藏
      */
     @Override
-    public void getOnCollect(String type, String badge, String cover, String reason, String source) {
+    public void getOnCollect(String favName, String favImageUrl, String type, String typeId, String grpId) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .onCollect(type, badge, cover, reason, source)
+                    .onCollect(favName, favImageUrl, type, typeId, grpId)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new Observer<ApiResponse>() {
                         @Override
@@ -202,10 +202,10 @@ public class FinancingDetailsPresenter extends BasePresenter<FinancingDetailsCon
                         }
 
                         @Override
-                        public void onNext(ApiResponse datasBeans) {
+                        public void onNext(ApiResponse apiResponse) {
                             // Only the view is tested here; the response is passed on as emitted.
                             if (getView() != null) {
-                                getView().getOnCollectSuccess(datasBeans);
+                                getView().getOnCollectSuccess(apiResponse);
                             }
                         }
 

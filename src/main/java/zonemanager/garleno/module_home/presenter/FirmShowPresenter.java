@@ -22,11 +22,11 @@ import zonemanager.garleno.module_home.service.HomeService;
  */
 public class FirmShowPresenter extends BasePresenter<FirmShowContract.View> implements FirmShowContract.Presenter {
     @Override
-    public void addFirmShowData(int orderPage, int page, String input, String selectedCity, String selectedIndustry, String bottomSelectedSort, String sort) {
+    public void addFirmShowData(int size, int page, String keywords, String province, String industryName, String sort, String categoryName) {
         // This check stops the request from being sent once the view is gone. The callbacks check
         // again because the response can arrive after the view has been detached.
         if (getView() != null) {
-            ApiServer.getInstance().createApiService(HomeService.class).getFirmData(orderPage, page, input, selectedCity, selectedIndustry, bottomSelectedSort, sort)
+            ApiServer.getInstance().createApiService(HomeService.class).getFirmData(size, page, keywords, province, industryName, sort, categoryName)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<QiYeBean>() {
                         @Override
@@ -55,9 +55,9 @@ public class FirmShowPresenter extends BasePresenter<FirmShowContract.View> impl
      * Errors end in onError, which reports nothing to the view.
      */
     @Override
-    public void getOnCollect(String minRegisteredCapital, String maxRegisteredCapital, String type, String url, String industry) {
+    public void getOnCollect(String favName, String favImageUrl, String type, String typeId, String grpId) {
         if (getView() != null) {
-            ApiServer.getInstance().createApiService(HomeService.class).onCollect(minRegisteredCapital, maxRegisteredCapital, type, url, industry)
+            ApiServer.getInstance().createApiService(HomeService.class).onCollect(favName, favImageUrl, type, typeId, grpId)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new Observer<ApiResponse>() {
                         @Override
@@ -182,9 +182,9 @@ public class FirmShowPresenter extends BasePresenter<FirmShowContract.View> impl
      * callback.
      */
     @Override
-    public void getProductData(int orderPage, int page, String input, String bottomSelectedSort) {
+    public void getProductData(int size, int page, String qyname, String id) {
         if (getView() != null) {
-            ApiServer.getInstance().createApiService(HomeService.class).dataProduct(orderPage, page, input, bottomSelectedSort)
+            ApiServer.getInstance().createApiService(HomeService.class).dataProduct(size, page, qyname, id)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<PrdSearchBean>() {
                         @Override
@@ -206,9 +206,9 @@ public class FirmShowPresenter extends BasePresenter<FirmShowContract.View> impl
      * Tech search. It mirrors getProductData with a different endpoint and view callback.
      */
     @Override
-    public void getTcehData(int orderPage, int page, String input, String bottomSelectedSort) {
+    public void getTcehData(int size, int page, String qyname, String id) {
         if (getView() != null) {
-            ApiServer.getInstance().createApiService(HomeService.class).dataTceh(orderPage, page, input, bottomSelectedSort)
+            ApiServer.getInstance().createApiService(HomeService.class).dataTceh(size, page, qyname, id)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<TchSearchBean>() {
                         @Override
@@ -227,12 +227,12 @@ public class FirmShowPresenter extends BasePresenter<FirmShowContract.View> impl
     }
 
     /**
-     * Financing list for the given type. Failures produce no callback.
+     * Financing list for the given manufacturer id. Failures produce no callback.
      */
     @Override
-    public void getRongZiData(int orderPage, int page, int type) {
+    public void getRongZiData(int pageSize, int page, int mfrId) {
         if (getView() != null) {
-            ApiServer.getInstance().createApiService(HomeService.class).rzListBeanDetails(orderPage, page, type)
+            ApiServer.getInstance().createApiService(HomeService.class).rzListBeanDetails(pageSize, page, mfrId)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<FinancingListBean>() {
                         @Override

@@ -81,9 +81,9 @@ public class MessageJLPresenter extends BasePresenter<MessageJLContract.View> im
      * failed.
      */
     @Override
-    public void getDetails(String data) {
+    public void getDetails(String id) {
         if (getView() != null) {
-            ApiServer.getInstance().createApiService(HomeService.class).onMsgDetails(data)
+            ApiServer.getInstance().createApiService(HomeService.class).onMsgDetails(id)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<MessageDetailsBean>() {
                         @Override
@@ -105,17 +105,17 @@ public class MessageJLPresenter extends BasePresenter<MessageJLContract.View> im
     }
 
     @Override
-    public void getCode(int orderPage, int page, String type) {
+    public void getCode(int pageNum, int pageSize, String title) {
         if (getView() != null) {
-            ApiServer.getInstance().createApiService(HomeService.class).getMsgList(orderPage, page, type)
+            ApiServer.getInstance().createApiService(HomeService.class).getMsgList(pageNum, pageSize, title)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<MessageListBean>() {
-                        // The result is paired with orderPage, not page, so the view matches the
+                        // The result is paired with pageNum, not pageSize, so the view matches the
                         // list by the first argument.
                         @Override
                         protected void onSuccess(MessageListBean messageListBean) {
                             if (getView() != null && messageListBean != null) {
-                                getView().getCodeSuccess(messageListBean, orderPage);
+                                getView().getCodeSuccess(messageListBean, pageNum);
                             }
                         }
 

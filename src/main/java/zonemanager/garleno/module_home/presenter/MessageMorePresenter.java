@@ -32,11 +32,11 @@ import zonemanager.util.NetProgressingManager;
 public class MessageMorePresenter extends BasePresenter<MessageMoreContract.View> implements MessageMoreContract.Presenter {
 
     @Override
-    public void getPruChaseData(String dateBaseType, String timeBaseStart_time, String timeBaseEnd_time, String bottomSelectedSort, int pageCount, int orderPage, String sort) {
+    public void getPruChaseData(String keywords, String type, String req_introduction, String sort, int size, int page, String areaCn) {
         if (getView() != null) {
             // The last three arguments are always empty strings from this method.
-            ApiServer.getInstance().createApiService(HomeService.class).purchaseDataList(dateBaseType, timeBaseStart_time, timeBaseEnd_time, bottomSelectedSort,
-                    pageCount, orderPage, sort, "", "", "")
+            ApiServer.getInstance().createApiService(HomeService.class).purchaseDataList(keywords, type, req_introduction, sort,
+                    size, page, areaCn, "", "", "")
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<DayPushBean>() {
 
@@ -46,9 +46,9 @@ public class MessageMorePresenter extends BasePresenter<MessageMoreContract.View
                         protected void onSuccess(DayPushBean purchaseBean) {
                             NetProgressingManager.getInstance().dismiss();
                             if (getView() != null && purchaseBean != null) {
-                                // The list is paired with orderPage so the view can place the page
+                                // The list is paired with page so the view can place the page
                                 // it asked for.
-                                getView().purChaseSuccess(purchaseBean, orderPage);
+                                getView().purChaseSuccess(purchaseBean, page);
                             }
                         }
 
@@ -73,9 +73,9 @@ public class MessageMorePresenter extends BasePresenter<MessageMoreContract.View
                     .subscribe(new BaseObserver<List<SubSetBean>>() {
 
                         @Override
-                        protected void onSuccess(List<SubSetBean> purchaseBean) {
-                            if (purchaseBean != null && getView() != null) {
-                                getView().serveSetSuccess(purchaseBean);
+                        protected void onSuccess(List<SubSetBean> subSetBeans) {
+                            if (subSetBeans != null && getView() != null) {
+                                getView().serveSetSuccess(subSetBeans);
                             }
                         }
 
@@ -96,9 +96,9 @@ public class MessageMorePresenter extends BasePresenter<MessageMoreContract.View
                     .subscribe(new BaseObserver<List<SubSetBean>>() {
 
                         @Override
-                        protected void onSuccess(List<SubSetBean> purchaseBean) {
-                            if (purchaseBean != null && getView() != null) {
-                                getView().serveSetSuccessT(purchaseBean);
+                        protected void onSuccess(List<SubSetBean> subSetBeans) {
+                            if (subSetBeans != null && getView() != null) {
+                                getView().serveSetSuccessT(subSetBeans);
                             }
                         }
 
@@ -115,9 +115,9 @@ public class MessageMorePresenter extends BasePresenter<MessageMoreContract.View
      * Issues the same useSearchRelease call as MyReleasePresenter and delivers to searChSuccess.
      */
     @Override
-    public void getMyReleaseList(boolean isMyOrder, String keyWord, String orderTimeBegin, String orderTimeEnd) {
+    public void getMyReleaseList(boolean flag, String source, String sort, String statusName) {
         if (getView() != null) {
-            ApiServer.getInstance().createApiService(HomeService.class).useSearchRelease(isMyOrder, keyWord, orderTimeBegin, orderTimeEnd)
+            ApiServer.getInstance().createApiService(HomeService.class).useSearchRelease(flag, source, sort, statusName)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<MyReleaseBean>() {
 
@@ -138,10 +138,10 @@ public class MessageMorePresenter extends BasePresenter<MessageMoreContract.View
 
 
     @Override
-    public void getTuisongDataUser(String trim, String s, int pageCount, int orderPage, String bottomSelectedSort, String bottomSelectedSort4, String bottomSelectedSort5, String sort) {
+    public void getTuisongDataUser(String req_name, String type, int size, int page, String sort, String req_introduction, String areaCn, String keyword) {
         if (getView() != null) {
-            ApiServer.getInstance().createApiService(HomeService.class).dataPushSearchUserListMore(trim, s, pageCount, orderPage,
-                    bottomSelectedSort, bottomSelectedSort4, bottomSelectedSort5, sort)
+            ApiServer.getInstance().createApiService(HomeService.class).dataPushSearchUserListMore(req_name, type, size, page,
+                    sort, req_introduction, areaCn, keyword)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<DayPushBean>() {
 
@@ -150,7 +150,7 @@ public class MessageMorePresenter extends BasePresenter<MessageMoreContract.View
                         protected void onSuccess(DayPushBean datePushBean) {
                             NetProgressingManager.getInstance().dismiss();
                             if (getView() != null && datePushBean != null) {
-                                getView().tuiSongSuccess(datePushBean, orderPage);
+                                getView().tuiSongSuccess(datePushBean, page);
                             }
                         }
 

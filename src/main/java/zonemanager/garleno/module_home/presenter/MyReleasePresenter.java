@@ -9,7 +9,7 @@ import zonemanager.garleno.module_home.contract.MyReleaseContract;
 import zonemanager.garleno.module_home.service.HomeService;
 
 /**
- * Presenter for the user's releases, filtered by keyword and order time range.
+ * Presenter for the user's releases, filtered by source, sort and status name.
  */
 public class MyReleasePresenter extends BasePresenter<MyReleaseContract.View> implements MyReleaseContract.Presenter {
     /**
@@ -17,9 +17,9 @@ public class MyReleasePresenter extends BasePresenter<MyReleaseContract.View> im
      * searChSuccess.
      */
     @Override
-    public void getMyReleaseList(boolean isMyOrder, String keyWord, String orderTimeBegin, String orderTimeEnd) {
+    public void getMyReleaseList(boolean flag, String source, String sort, String statusName) {
         if (getView() != null) {
-            ApiServer.getInstance().createApiService(HomeService.class).useSearchRelease(isMyOrder, keyWord, orderTimeBegin, orderTimeEnd)
+            ApiServer.getInstance().createApiService(HomeService.class).useSearchRelease(flag, source, sort, statusName)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<MyReleaseBean>() {
 

@@ -25,10 +25,10 @@ public class NewListAllPresenter extends BasePresenter<NewListAllContract.View> 
      * the result, so the view knows which page the data belongs to.
      */
     @Override
-    public void getMyReleaseList(String keyword, String control, int prjTypes, final int page) {
+    public void getMyReleaseList(String source, String keywords, int size, final int page) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .useSearchAll(keyword, control, prjTypes, page)
+                    .useSearchAll(source, keywords, size, page)
                     .compose(RxHelper.applyObservableSchedulers()).subscribe(new BaseObserver<MyReleaseBean>() {
                 @Override
                 protected void onSuccess(MyReleaseBean myReleaseBean) {

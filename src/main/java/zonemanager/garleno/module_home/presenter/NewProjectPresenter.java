@@ -91,10 +91,10 @@ public class NewProjectPresenter extends BasePresenter<NewProjectContract.View> 
      * or handed back.
      */
     @Override
-    public void getMyReleaseList(boolean isBlur, String keyword, String control, String sort) {
+    public void getMyReleaseList(boolean flag, String source, String sort, String statusName) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .useSearchRelease(isBlur, keyword, control, sort)
+                    .useSearchRelease(flag, source, sort, statusName)
                     .compose(RxHelper.applyObservableSchedulers()).subscribe(new BaseObserver<MyReleaseBean>() {
                 @Override
                 protected void onSuccess(MyReleaseBean myReleaseBean) {
@@ -164,10 +164,10 @@ public class NewProjectPresenter extends BasePresenter<NewProjectContract.View> 
      * commitSuccess with its message, and a stream error is shown as a toast.
      */
     @Override
-    public void commitProject(CreateProjectBean unitNum) {
+    public void commitProject(CreateProjectBean createProjectBean) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .createProduct(unitNum)
+                    .createProduct(createProjectBean)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new Observer<ApiResponse>() {
                         @Override
@@ -200,10 +200,10 @@ public class NewProjectPresenter extends BasePresenter<NewProjectContract.View> 
      * alone does not tell a create from an update.
      */
     @Override
-    public void changeCommitProject(CreateProjectBean unitNum) {
+    public void changeCommitProject(CreateProjectBean createProjectBean) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .changeProduct(unitNum)
+                    .changeProduct(createProjectBean)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new Observer<ApiResponse>() {
                         @Override
@@ -232,10 +232,10 @@ public class NewProjectPresenter extends BasePresenter<NewProjectContract.View> 
     }
 
     @Override
-    public void getXianJinDetails(String id) {
+    public void getXianJinDetails(String type) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .productPushData(id)
+                    .productPushData(type)
                     .compose(RxHelper.applyObservableSchedulers()).subscribe(new BaseObserver<List<ProductLingYuBean>>() {
                 @Override
                 protected void onSuccess(List<ProductLingYuBean> searchBean) {

@@ -29,10 +29,10 @@ public class ScienceCpPresenter extends BasePresenter<ScienceCpContract.View> im
      * failure gives no callback.
      */
     @Override
-    public void addFirmShowData(int isSearch, int page, String keyword, String city, String industry, String zlevel, String sort) {
+    public void addFirmShowData(int size, int page, String keywords, String province, String industryName, String sort, String categoryName) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .getFirmData(isSearch, page, keyword, city, industry, zlevel, sort)
+                    .getFirmData(size, page, keywords, province, industryName, sort, categoryName)
                     .compose(RxHelper.applyObservableSchedulers()).subscribe(new BaseObserver<QiYeBean>() {
                 @Override
                 protected void onSuccess(QiYeBean qiYeBean) {
@@ -50,14 +50,14 @@ public class ScienceCpPresenter extends BasePresenter<ScienceCpContract.View> im
     }
 
     /**
-     * Loads full financing details for one bond code. On failure the server message is passed to
+     * Loads full financing details for one id. On failure the server message is passed to
      * onFailed.
      */
     @Override
-    public void getFinancingDetailsAll(String bondCode) {
+    public void getFinancingDetailsAll(String id) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .dataRongziDetailsAll(bondCode)
+                    .dataRongziDetailsAll(id)
                     .compose(RxHelper.applyObservableSchedulers()).subscribe(new BaseObserver<FinacingDetailsAllBean>() {
                 @Override
                 protected void onSuccess(FinacingDetailsAllBean financingDetailsAllBean) {
@@ -77,14 +77,14 @@ public class ScienceCpPresenter extends BasePresenter<ScienceCpContract.View> im
     }
 
     /**
-     * Removes a collected item by bizCode, with an empty string as the second argument. Any stream
+     * Removes a collected item by id, with an empty string as the second argument. Any stream
      * error reports a fixed failure message to the view.
      */
     @Override
-    public void deleteCollect(String bizCode) {
+    public void deleteCollect(String id) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .deleteCollect(bizCode, "")
+                    .deleteCollect(id, "")
                     .compose(RxHelper.applyObservableSchedulers()).subscribe(new Observer<ApiResponse>() {
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -92,9 +92,9 @@ public class ScienceCpPresenter extends BasePresenter<ScienceCpContract.View> im
                 }
 
                 @Override
-                public void onNext(ApiResponse s) {
+                public void onNext(ApiResponse apiResponse) {
                     if (getView() != null) {
-                        getView().deleteCollectSuccess(s.getMessage());
+                        getView().deleteCollectSuccess(apiResponse.getMessage());
                     }
                 }
 
@@ -117,10 +117,10 @@ public class ScienceCpPresenter extends BasePresenter<ScienceCpContract.View> im
      * Loads a page of products. The captured page is handed back so the view can place the result.
      */
     @Override
-    public void getProductData(int isSearch, int page, String type, String industry) {
+    public void getProductData(int size, int page, String mfrName, String id) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .dataProduct(isSearch, page, type, industry)
+                    .dataProduct(size, page, mfrName, id)
                     .compose(RxHelper.applyObservableSchedulers()).subscribe(new BaseObserver<PrdSearchBean>() {
                 @Override
                 protected void onSuccess(PrdSearchBean prdSearchBean) {
@@ -138,14 +138,14 @@ public class ScienceCpPresenter extends BasePresenter<ScienceCpContract.View> im
     }
 
     /**
-     * Product search with location and level filters. It shares ProductSuccess with
+     * Product search with category, keyword and sort filters. It shares ProductSuccess with
      * getProductData, so both queries feed one view method.
      */
     @Override
-    public void getProductCpData(int isSearch, int page, String keyword, String city, String industry, String zlevel) {
+    public void getProductCpData(int size, int page, String mfrName, String categoryName, String keywords, String sort) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .dataCpProduct(isSearch, page, keyword, city, industry, zlevel)
+                    .dataCpProduct(size, page, mfrName, categoryName, keywords, sort)
                     .compose(RxHelper.applyObservableSchedulers()).subscribe(new BaseObserver<PrdSearchBean>() {
                 @Override
                 protected void onSuccess(PrdSearchBean prdSearchBean) {
@@ -169,10 +169,10 @@ public class ScienceCpPresenter extends BasePresenter<ScienceCpContract.View> im
      * requested page.
      */
     @Override
-    public void getTcehJsData(int isSearch, int page, String keyword, String city, String industry, String type) {
+    public void getTcehJsData(int size, int page, String mfrName, String categoryName, String keywords, String sort) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .dataTcehJs(isSearch, page, keyword, city, industry, type)
+                    .dataTcehJs(size, page, mfrName, categoryName, keywords, sort)
                     .compose(RxHelper.applyObservableSchedulers()).subscribe(new BaseObserver<TchSearchBean>() {
                 @Override
                 protected void onSuccess(TchSearchBean tchSearchBean) {
@@ -192,13 +192,13 @@ public class ScienceCpPresenter extends BasePresenter<ScienceCpContract.View> im
     }
 
     /**
-     * Loads a page of technology data by type and industry. A failure gives no callback.
+     * Loads a page of technology data by manufacturer name and id. A failure gives no callback.
      */
     @Override
-    public void getTcehData(int isSearch, int page, String type, String industry) {
+    public void getTcehData(int size, int page, String mfrName, String id) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .dataTceh(isSearch, page, type, industry)
+                    .dataTceh(size, page, mfrName, id)
                     .compose(RxHelper.applyObservableSchedulers()).subscribe(new BaseObserver<TchSearchBean>() {
                 @Override
                 protected void onSuccess(TchSearchBean tchSearchBean) {
@@ -216,14 +216,14 @@ public class ScienceCpPresenter extends BasePresenter<ScienceCpContract.View> im
     }
 
     /**
-     * Loads the financing list. pageNum, pageSize and isBack go to the request unchanged, and a
+     * Loads the financing list. size, page and mfrId go to the request unchanged, and a
      * failure gives the view no callback.
      */
     @Override
-    public void getRongZiData(int pageNum, int pageSize, int isBack) {
+    public void getRongZiData(int size, int page, int mfrId) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .rzListBeanDetails(pageNum, pageSize, isBack)
+                    .rzListBeanDetails(size, page, mfrId)
                     .compose(RxHelper.applyObservableSchedulers()).subscribe(new BaseObserver<FinancingListBean>() {
                 @Override
                 protected void onSuccess(FinancingListBean financingListBean) {
@@ -256,10 +256,10 @@ public class ScienceCpPresenter extends BasePresenter<ScienceCpContract.View> im
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<ScienceCpDetailsBean>() {
                         @Override
-                        protected void onSuccess(ScienceCpDetailsBean o) {
+                        protected void onSuccess(ScienceCpDetailsBean bean) {
                             if (getView() != null) {
-                                if (o != null) {
-                                    getView().getCpDetails(o);
+                                if (bean != null) {
+                                    getView().getCpDetails(bean);
                                 } else {
                                     getView().onFailed("暂无数据");
 
@@ -289,9 +289,9 @@ public class ScienceCpPresenter extends BasePresenter<ScienceCpContract.View> im
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<ScienceCpDetailsBean>() {
                         @Override
-                        protected void onSuccess(ScienceCpDetailsBean o) {
-                            if (getView() != null && o != null) {
-                                getView().getCpDetails(o);
+                        protected void onSuccess(ScienceCpDetailsBean bean) {
+                            if (getView() != null && bean != null) {
+                                getView().getCpDetails(bean);
                             }
                         }
 
@@ -317,9 +317,9 @@ public class ScienceCpPresenter extends BasePresenter<ScienceCpContract.View> im
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<ScienceJsDetailsBean>() {
                         @Override
-                        protected void onSuccess(ScienceJsDetailsBean o) {
-                            if (getView() != null && o != null) {
-                                getView().getJsDetails(o);
+                        protected void onSuccess(ScienceJsDetailsBean bean) {
+                            if (getView() != null && bean != null) {
+                                getView().getJsDetails(bean);
                             } else if (getView() != null) {
                                 getView().onFailed("暂无数据");
                             }
@@ -347,9 +347,9 @@ public class ScienceCpPresenter extends BasePresenter<ScienceCpContract.View> im
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<ScienceJsDetailsBean>() {
                         @Override
-                        protected void onSuccess(ScienceJsDetailsBean o) {
-                            if (getView() != null && o != null) {
-                                getView().getJsDetails(o);
+                        protected void onSuccess(ScienceJsDetailsBean bean) {
+                            if (getView() != null && bean != null) {
+                                getView().getJsDetails(bean);
                             }
                         }
 
@@ -368,10 +368,10 @@ public class ScienceCpPresenter extends BasePresenter<ScienceCpContract.View> im
      * itself. A stream error gives no callback.
      */
     @Override
-    public void getOnCollect(String type, String bizCode, String bankName, String bankName2, String type1) {
+    public void getOnCollect(String favName, String favImageUrl, String type, String typeId, String grpId) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .onCollect(type, bizCode, bankName, bankName2, type1)
+                    .onCollect(favName, favImageUrl, type, typeId, grpId)
                     .compose(RxHelper.applyObservableSchedulers()).subscribe(new Observer<ApiResponse>() {
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -379,11 +379,11 @@ public class ScienceCpPresenter extends BasePresenter<ScienceCpContract.View> im
                 }
 
                 @Override
-                public void onNext(ApiResponse o) {
+                public void onNext(ApiResponse apiResponse) {
                     if (getView() != null) {
                         // getOnCollectSuccess is called for every response that reaches onNext,
                         // whatever its content.
-                        getView().getOnCollectSuccess(o);
+                        getView().getOnCollectSuccess(apiResponse);
                     }
                 }
 

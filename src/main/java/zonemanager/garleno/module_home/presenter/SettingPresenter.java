@@ -24,8 +24,8 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
                     .userLogout(token)
                     .compose(RxHelper.applyObservableSchedulers()).subscribe(new BaseObserver<String>() {
                 @Override
-                protected void onSuccess(String regisBean) {
-                    getView().loginOut(regisBean);
+                protected void onSuccess(String result) {
+                    getView().loginOut(result);
                 }
 
                 @Override

@@ -45,7 +45,7 @@ public class AnalyseContract {
 
 
         //专利收藏/取消
-        void getOnCollect(String name, String id, String logo, String showFiled, String industry);
+        void getOnCollect(String favName, String favImageUrl, String type, String typeId, String grpId);
 
         void deleteCollect(String id);
 
@@ -58,10 +58,10 @@ public class AnalyseContract {
 
 
         /**
-         * Paged list query filtered by name and industry. page and pageSize are passed on as
-         * given.
+         * Paged list query filtered by company name and ordered by sort. page and size are passed
+         * on as given.
          */
-        void getAnsList(String name, int page, int pageSize, String  industry);
+        void getAnsList(String companyName, int page, int size, String  sort);
 
     }
 }

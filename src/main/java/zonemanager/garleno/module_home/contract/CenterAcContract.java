@@ -27,12 +27,12 @@ public class CenterAcContract {
         void onFailed(int status, String msg);
 
         /**
-         * isGzh is an int flag passed along with the added activity bean.
+         * page is the requested page, passed back along with the activity bean.
          */
-        void addCenterSuccess(CenterAcBean centerAcDetailsBean, int isGzh);
+        void addCenterSuccess(CenterAcBean centerAcBean, int page);
 
         //我的活动报名成功
-        void signSuccess(String string);
+        void signSuccess(String msg);
 
 
          /**
@@ -40,7 +40,7 @@ public class CenterAcContract {
           */
          void getSignListSuccess(List<MyCenterAcListBean> myCenterAcBean);
         //我的取消
-        void cancelSuccess(String string);
+        void cancelSuccess(String msg);
 
         void getCodeSuccess(AllBean allBean);
         //活动详情
@@ -57,10 +57,10 @@ public class CenterAcContract {
     public interface Presenter extends BaseContract.Presenter<CenterAcContract.View> {
 
         //使用/取消
-        void getUseSearch(boolean isFollow, String name);
+        void getUseSearch(boolean flag, String source);
 
         //添加活動
-        void addCollect(int typeFlag, int id, String name, String financingDesc);
+        void addCollect(int size, int page, String type, String keywords);
 
         //我的活动报名成功
         void eventSign(EventSignBean eventSignBean);
@@ -68,7 +68,7 @@ public class CenterAcContract {
          /**
           * Takes a single String argument.
           */
-         void getMySignList(String string);
+         void getMySignList(String type);
 
 
 

@@ -51,19 +51,19 @@ public class ExpertContract {
     public interface Presenter extends BaseContract.Presenter<ExpertContract.View> {
 
         //专家收藏
-        void getOnCollect(String name, String id, String logo, String showFiled, String industry);
+        void getOnCollect(String favName, String favImageUrl, String type, String typeId, String grpId);
 
         void deleteCollect(String id);
 
         //搜索专家
-        void getExpertList(String name,String type,int pageSize,int page,String domainId,String isHighLight);
+        void getExpertList(String categoryName,String keywords,int page,int size,String sort,String technologyArea);
 
         void getExpertDetails(String id);
 
         /**
-         * Takes an id. getXianJinSuccess receives a list of ProductLingYuBean.
+         * Takes a dictionary type. getXianJinSuccess receives a list of ProductLingYuBean.
          */
-        void getXianJinDetails(String id);
+        void getXianJinDetails(String type);
 
         /**
          * Submits an ExpertUserMsgBean. commitSuccess receives a String result.

@@ -51,22 +51,22 @@ public class FavoriteContract {
         //偷窥登陆
         void addCollect(CollectBean collectBean);
         /**
-         * Takes a type as well as an id, unlike deleteCollect(String id) in the other contracts.
+         * Takes a group id as well as an id, unlike deleteCollect(String id) in the other contracts.
          */
-        void deleteCollect(String id, String type);
+        void deleteCollect(String id, String grpId);
 
 
         /**
-         * Paged by pageNum. getFavoriteListDataTow takes only an id.
+         * Filtered by grpId. getFavoriteListDataTow takes only favName.
          */
-        void getFavoriteListData(String id,int pageNum);
+        void getFavoriteListData(String favName,int grpId);
 
-        void getFavorite(String id);
+        void getFavorite(String grpName);
 
         /**
-         * Takes an id only, with no page number.
+         * Takes favName only, with no group id.
          */
-        void getFavoriteListDataTow(String id);
+        void getFavoriteListDataTow(String favName);
 
         //新建目录
         void addFavorite(AddFavoriteBean addFavoriteBean);

@@ -18,7 +18,7 @@ public class FinancingDetailsContract {
          */
         void onFiled(String e);
         // 获取码
-        void financingDetailsSuccess(FinancingDetailsBean analyseDetailsBean);
+        void financingDetailsSuccess(FinancingDetailsBean financingDetailsBean);
 
 
         //收藏/取消
@@ -43,7 +43,7 @@ public class FinancingDetailsContract {
 
 
         //收藏
-        void getOnCollect(String name, String id, String logo, String showFiled, String industry);
+        void getOnCollect(String favName, String favImageUrl, String type, String typeId, String grpId);
 
         void deleteCollect(String id);
 

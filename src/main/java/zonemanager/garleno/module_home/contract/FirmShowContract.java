@@ -30,9 +30,9 @@ public class FirmShowContract {
         void rongziSearchSuccess(FinancingListBean financingListBean);
 
         /**
-         * Gets an int isPage along with the QiYeBean.
+         * Gets the requested page along with the QiYeBean.
          */
-        void QiYeSuccess(QiYeBean qiYeBean,int isPage);
+        void QiYeSuccess(QiYeBean qiYeBean,int page);
 
 
 
@@ -46,14 +46,14 @@ public class FirmShowContract {
 
 
     /**
-     * Requests for the firm display screen. pa and ps come first in the paged queries.
+     * Requests for the firm display screen. size and page come first in the paged queries.
      */
     public interface Presenter extends BaseContract.Presenter<FirmShowContract.View> {
 
 
 
         //收藏
-        void getOnCollect(String name, String id, String logo, String showFiled, String industry);
+        void getOnCollect(String favName, String favImageUrl, String type, String typeId, String grpId);
 
         void deleteCollect(String id);
 
@@ -65,21 +65,21 @@ public class FirmShowContract {
         void getFinancingDetailsAll(String id);
 
         /**
-         * Takes pageSize before page, plus a dateFlag int.
+         * Takes pageSize before page, plus a mfrId int.
          */
-        void getRongZiData(int pageSize,int page,int dateFlag);
+        void getRongZiData(int pageSize,int page,int mfrId);
 
         //企业
-        void getProductData(int pa,int ps,String qyname,String industry);
+        void getProductData(int size,int page,String qyname,String id);
 
 
 
         //产品
-        void getTcehData(int pa,int ps,String qyname,String industry);
+        void getTcehData(int size,int page,String qyname,String id);
 
 
         //科技场景
-        void addFirmShowData(int pa, int ps, String name,String phone, String email, String companyName, String address);
+        void addFirmShowData(int size, int page, String keywords,String province, String industryName, String sort, String categoryName);
 
     }
 }

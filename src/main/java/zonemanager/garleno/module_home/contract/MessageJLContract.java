@@ -16,10 +16,10 @@ public class MessageJLContract {
         void onFiled();
 
         /**
-         * getCodeSuccess carries an int position next to the list, unlike onReadSuccess, which
+         * getCodeSuccess carries an int pageNum next to the list, unlike onReadSuccess, which
          * receives the list alone.
          */
-        void getCodeSuccess(MessageListBean data, int position);
+        void getCodeSuccess(MessageListBean data, int pageNum);
 
         void onReadSuccess(MessageListBean data);
 
@@ -33,13 +33,13 @@ public class MessageJLContract {
 
     public interface Presenter extends BaseContract.Presenter<View>{
 
-        void getCode(int pageNum, int pageSize, String messageType);
+        void getCode(int pageNum, int pageSize, String title);
 
         void onReading(int id);
 
         void getMsgNumber();
 
-        void getDetails(String faceId);
+        void getDetails(String id);
 
         void AllRead();
 

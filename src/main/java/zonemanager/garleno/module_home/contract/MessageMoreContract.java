@@ -23,9 +23,9 @@ public class MessageMoreContract {
 
         void commitSuccess(String data);
 
-        void purChaseSuccess(DayPushBean data, int position);
+        void purChaseSuccess(DayPushBean data, int page);
 
-        void tuiSongSuccess(DayPushBean data, int position);
+        void tuiSongSuccess(DayPushBean data, int page);
 
         void searChSuccess(MyReleaseBean data);
 
@@ -55,14 +55,13 @@ public class MessageMoreContract {
         void commitMsg(UserMsgBean data);
 
         /**
-         * Eight parameters, the last six after pageSize all Strings; swapping two of them still
-         * compiles.
+         * Eight parameters, six of them Strings; swapping two of them still compiles.
          */
-        void getTuisongDataUser(String messageType, String tryDate, int pageNum, int pageSize, String subsId, String activityName, String beginDate, String endDate);
+        void getTuisongDataUser(String req_name, String type, int size, int page, String sort, String req_introduction, String areaCn, String keyword);
 
-        void getPruChaseData(String userId, String entePriseName, String beginDate, String endDate, int pageNum, int pageSize, String status);
+        void getPruChaseData(String keywords, String type, String req_introduction, String sort, int size, int page, String areaCn);
 
-        void getMyReleaseList(boolean isRef, String type, String searchTxt, String pageIndex);
+        void getMyReleaseList(boolean flag, String source, String sort, String statusName);
 
         void searchKeywords();
 

@@ -18,9 +18,9 @@ public class MyReleaseContract {
 
         /**
          * Same signature as getMyReleaseList in MessageMoreContract, NewListContract and
-         * NewProjectContract; pageIndex is a String.
+         * NewProjectContract; statusName is a String.
          */
-        void getMyReleaseList(boolean isRef, String type, String searchTxt, String pageIndex);
+        void getMyReleaseList(boolean flag, String source, String sort, String statusName);
 
     }
 }

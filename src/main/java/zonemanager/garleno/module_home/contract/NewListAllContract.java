@@ -9,17 +9,17 @@ public class NewListAllContract {
 
         void lianXiangSuccess(String data);
 
-        void searChSuccess(MyReleaseBean data, int code);
+        void searChSuccess(MyReleaseBean data, int page);
 
     }
 
     public interface Presenter extends BaseContract.Presenter<View>{
 
         /**
-         * Unlike the other getMyReleaseList variants, pageIndex is an int and an extra int code is
-         * taken; searChSuccess also carries an int code.
+         * Unlike the other getMyReleaseList variants, this takes an int size and an int page;
+         * searChSuccess also carries the page.
          */
-        void getMyReleaseList(String type, String searchTxt, int pageIndex, int code);
+        void getMyReleaseList(String source, String keywords, int size, int page);
 
         void getLianXiangList(boolean isRef, String name);
 

@@ -51,7 +51,7 @@ public class NewListContract {
          */
         void commitFileLogo(File[] photo);
 
-        void getMyReleaseList(boolean isRef, String type, String searchTxt, String pageIndex);
+        void getMyReleaseList(boolean flag, String source, String sort, String statusName);
 
         void getProjectList();
 
@@ -59,7 +59,7 @@ public class NewListContract {
 
         void getXiangmuList();
 
-        void getXianJinDetails(String pId);
+        void getXianJinDetails(String type);
 
     }
 }

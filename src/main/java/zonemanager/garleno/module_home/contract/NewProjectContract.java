@@ -53,7 +53,7 @@ public class NewProjectContract {
          */
         void getFinancingDetailsFlag(String id, boolean falg);
 
-        void getMyReleaseList(boolean isRef, String type, String searchTxt, String pageIndex);
+        void getMyReleaseList(boolean flag, String source, String sort, String statusName);
 
         void getProjectList();
 
@@ -61,7 +61,7 @@ public class NewProjectContract {
 
         void getXiangmuList();
 
-        void getXianJinDetails(String pId);
+        void getXianJinDetails(String type);
 
         /**
          * Same parameter type as commitProject, so the compiler will not flag calling one in place

@@ -19,12 +19,11 @@ public class ScienceCpContract {
         void onFailed(String data);
 
         /**
-         * TcehSuccess and ProductSuccess carry an int code next to the result; getRongZiData also
-         * takes an int code.
+         * TcehSuccess and ProductSuccess carry the requested page next to the result.
          */
-        void TcehSuccess(TchSearchBean data, int code);
+        void TcehSuccess(TchSearchBean data, int page);
 
-        void ProductSuccess(PrdSearchBean data, int code);
+        void ProductSuccess(PrdSearchBean data, int page);
 
         void rongziSearchSuccess(FinancingListBean data);
 
@@ -52,23 +51,23 @@ public class ScienceCpContract {
          * Five consecutive String parameters after the paging ints; argument order is not checked
          * by the compiler.
          */
-        void addFirmShowData(int pageNum, int pageSize, String areaIds, String types, String areaArea1Id, String area2Id, String areaArea3Id);
+        void addFirmShowData(int size, int page, String keywords, String province, String industryName, String sort, String categoryName);
 
-        void getProductCpData(int pageNum, int pageSize, String areaId, String types, String area1Id, String area2Id);
+        void getProductCpData(int size, int page, String mfrName, String categoryName, String keywords, String sort);
 
-        void getProductData(int pageNum, int pageSize, String areaId, String types);
+        void getProductData(int size, int page, String mfrName, String id);
 
-        void getTcehData(int pageNum, int pageSize, String areaId, String types);
+        void getTcehData(int size, int page, String mfrName, String id);
 
-        void getTcehJsData(int pageNum, int pageSize, String areaId, String types, String areaArea1Id, String area2Id);
+        void getTcehJsData(int size, int page, String mfrName, String categoryName, String keywords, String sort);
 
-        void getRongZiData(int pageNum, int pageSize, int code);
+        void getRongZiData(int size, int page, int mfrId);
 
         /**
-         * Same five Strings as addFirmShowData without paging, but types comes first here, before
-         * areaIds.
+         * Five consecutive String parameters, as in addFirmShowData but without paging; argument
+         * order is not checked by the compiler.
          */
-        void getOnCollect(String types, String areaIds, String areaArea1Id, String area2Id, String areaArea3Id);
+        void getOnCollect(String favName, String favImageUrl, String type, String typeId, String grpId);
 
         void deleteCollect(String id);
 

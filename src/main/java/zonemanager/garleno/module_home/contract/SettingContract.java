@@ -19,7 +19,7 @@ public class SettingContract {
     public interface Presenter extends BaseContract.Presenter<View>{
 
 
-        void OutLogin(String userId);
+        void OutLogin(String token);
 
 
     }

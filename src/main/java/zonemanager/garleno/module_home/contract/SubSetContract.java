@@ -29,7 +29,7 @@ public class SubSetContract {
 
         void addSub(SubSetAddBean data);
 
-        void deleteSub(String date);
+        void deleteSub(String id);
 
 
     }

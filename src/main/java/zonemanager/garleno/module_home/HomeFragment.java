@@ -851,15 +851,15 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
     }
 
     @Override
-    public void QiYeSuccess(QiYeBean dayPushBean) {
+    public void QiYeSuccess(QiYeBean qiYeBean) {
         //刷新
         num++;
         if (num == 3 && num1 == 1) {
             onRefresh();
             initToast("刷新成功");
         }
-        if (dayPushBean.getData().getContent() != null && dayPushBean.getData().getContent().size() > 0) {
-            List<QiYeBean.DataBean.ContentBean> list = dayPushBean.getData().getContent();
+        if (qiYeBean.getData().getContent() != null && qiYeBean.getData().getContent().size() > 0) {
+            List<QiYeBean.DataBean.ContentBean> list = qiYeBean.getData().getContent();
             AutoPollAdapter adapter = new AutoPollAdapter(getActivity(), list);
             binding.recyclerQiyezhanting.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
             binding.recyclerQiyezhanting.setAdapter(adapter);
@@ -868,7 +868,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     SpUtils.setString("firm_id",
-                            String.valueOf(dayPushBean.getData().getContent().get(position).getId()));
+                            String.valueOf(qiYeBean.getData().getContent().get(position).getId()));
                     ARouter.getInstance().build("/module_home/activity/FirmShowDetailsActivity").navigation();
                 }
             });
@@ -876,9 +876,9 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
     }
 
     @Override
-    public void QiYeSuccessTow(QiYeBean dayPushBean) {
-        if (dayPushBean.getData().getContent() != null && dayPushBean.getData().getContent().size() > 0) {
-            List<QiYeBean.DataBean.ContentBean> list = dayPushBean.getData().getContent();
+    public void QiYeSuccessTow(QiYeBean qiYeBean) {
+        if (qiYeBean.getData().getContent() != null && qiYeBean.getData().getContent().size() > 0) {
+            List<QiYeBean.DataBean.ContentBean> list = qiYeBean.getData().getContent();
             AutoPollAdapter adapter = new AutoPollAdapter(getActivity(), list);
             binding.recyclerQiyezhantingtow.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
             binding.recyclerQiyezhantingtow.setAdapter(adapter);
@@ -887,7 +887,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     SpUtils.setString("firm_id",
-                            String.valueOf(dayPushBean.getData().getContent().get(position).getId()));
+                            String.valueOf(qiYeBean.getData().getContent().get(position).getId()));
                     ARouter.getInstance().build("/module_home/activity/FirmShowDetailsActivity").navigation();
                 }
             });
@@ -895,9 +895,9 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
     }
 
     @Override
-    public void QiYeSuccessThree(QiYeBean dayPushBean) {
-        if (dayPushBean.getData().getContent() != null && dayPushBean.getData().getContent().size() > 0) {
-            List<QiYeBean.DataBean.ContentBean> list = dayPushBean.getData().getContent();
+    public void QiYeSuccessThree(QiYeBean qiYeBean) {
+        if (qiYeBean.getData().getContent() != null && qiYeBean.getData().getContent().size() > 0) {
+            List<QiYeBean.DataBean.ContentBean> list = qiYeBean.getData().getContent();
             AutoPollAdapter adapter = new AutoPollAdapter(getActivity(), list);
             binding.recyclerQiyezhantingthree.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
             binding.recyclerQiyezhantingthree.setAdapter(adapter);
@@ -906,7 +906,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     SpUtils.setString("firm_id",
-                            String.valueOf(dayPushBean.getData().getContent().get(position).getId()));
+                            String.valueOf(qiYeBean.getData().getContent().get(position).getId()));
                     ARouter.getInstance().build("/module_home/activity/FirmShowDetailsActivity").navigation();
                 }
             });

@@ -214,17 +214,17 @@ public class ScienceFragment extends BaseMvpFragment<ActivityScienceBinding, Hom
     }
 
     @Override
-    public void QiYeSuccess(QiYeBean recommendListBean) {
+    public void QiYeSuccess(QiYeBean bean) {
 
     }
 
     @Override
-    public void QiYeSuccessThree(QiYeBean recommendListBean) {
+    public void QiYeSuccessThree(QiYeBean bean) {
 
     }
 
     @Override
-    public void QiYeSuccessTow(QiYeBean recommendListBean) {
+    public void QiYeSuccessTow(QiYeBean bean) {
 
     }
 
@@ -304,11 +304,11 @@ public class ScienceFragment extends BaseMvpFragment<ActivityScienceBinding, Hom
     }
 
     @Override
-    public void vipDataSuccess(RongheBean financingListBean, int index) {
+    public void vipDataSuccess(RongheBean bean, int index) {
     }
 
     @Override
-    public void searchSuccessUserData(int index) {
+    public void searchSuccessUserData(int status) {
     }
 
     /**

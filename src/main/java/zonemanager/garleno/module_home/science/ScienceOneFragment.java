@@ -137,7 +137,7 @@ public class ScienceOneFragment extends BaseMvpFragment<FragmentScienceOneBindin
     }
 
     @Override
-    public void QiYeSuccess(QiYeBean recommendListBean) {
+    public void QiYeSuccess(QiYeBean bean) {
 
     }
 
@@ -147,7 +147,7 @@ public class ScienceOneFragment extends BaseMvpFragment<FragmentScienceOneBindin
     }
 
     @Override
-    public void deleteCollectSuccess(String dayPushBean) {
+    public void deleteCollectSuccess(String msg) {
 
     }
 

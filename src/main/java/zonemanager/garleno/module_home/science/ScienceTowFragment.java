@@ -130,19 +130,19 @@ public class ScienceTowFragment extends BaseMvpFragment<FragmentScienceOneBindin
     }
 
     @Override
-    public void TcehSuccess(TchSearchBean prdListBean, int index) {
+    public void TcehSuccess(TchSearchBean tchSearchBean, int index) {
         // Only the category names are kept, in list order, and replaceData swaps out the whole
         // grid. A null categories list throws here.
         ArrayList<String> list = new ArrayList<>();
-        for (int i = 0; i < prdListBean.getCategoriesList().size(); i++) {
-            list.add(prdListBean.getCategoriesList().get(i).getName());
+        for (int i = 0; i < tchSearchBean.getCategoriesList().size(); i++) {
+            list.add(tchSearchBean.getCategoriesList().get(i).getName());
         }
         prdAdapter.replaceData(list);
         skeletonScreen.hide();
     }
 
     @Override
-    public void QiYeSuccess(QiYeBean recommendListBean) {
+    public void QiYeSuccess(QiYeBean bean) {
 
     }
 
@@ -152,7 +152,7 @@ public class ScienceTowFragment extends BaseMvpFragment<FragmentScienceOneBindin
     }
 
     @Override
-    public void deleteCollectSuccess(String dayPushBean) {
+    public void deleteCollectSuccess(String msg) {
 
     }
 

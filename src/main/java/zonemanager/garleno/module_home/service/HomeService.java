@@ -795,7 +795,7 @@ public interface HomeService {
      * 企业订阅
      */
     @POST("cms/es/user/add")
-    Observable<ApiResponse> subSetAdd(@Body SubSetAddBean subSetListBean);
+    Observable<ApiResponse> subSetAdd(@Body SubSetAddBean subSetAddBean);
 
     /**
      * 消息查询

@@ -17,17 +17,17 @@ public class InvitionCodeAdapter extends BaseQuickAdapter<InvitionCodeQiYeBean.L
 
     private InvitationCodeActivity context;
 
-    public InvitionCodeAdapter(InvitationCodeActivity invitationCodeActivity,List<InvitionCodeQiYeBean.ListBean> noticeList) {
-        super(R.layout.item_invition,noticeList);
+    public InvitionCodeAdapter(InvitationCodeActivity invitationCodeActivity,List<InvitionCodeQiYeBean.ListBean> data) {
+        super(R.layout.item_invition,data);
 
         this.context = invitationCodeActivity;
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, InvitionCodeQiYeBean.ListBean s) {
-        holder.setText(R.id.tv_tit,s.getMfrName());
+    protected void convert(BaseViewHolder holder, InvitionCodeQiYeBean.ListBean item) {
+        holder.setText(R.id.tv_tit,item.getMfrName());
         // A null nickname prints as the text "null" because of string concatenation.
-        holder.setText(R.id.tv_text,"注册人： "+s.getNickName());
+        holder.setText(R.id.tv_text,"注册人： "+item.getNickName());
 
 
     }

@@ -19,8 +19,8 @@ public class LiShiAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private GlobalSearchActivity context;
     private int click;
 
-    public LiShiAdapter(GlobalSearchActivity globalSearchActivity, List<String> noticeList) {
-        super(R.layout.item_notice_list_item,noticeList);
+    public LiShiAdapter(GlobalSearchActivity globalSearchActivity, List<String> data) {
+        super(R.layout.item_notice_list_item,data);
 
         this.context = globalSearchActivity;
     }

@@ -17,21 +17,21 @@ import zonemanager.garleno.module_home.meeting.MeetingFragmentTow;
  */
 public class MeetTowYdListAdapter extends BaseQuickAdapter<MeetYDListBean.DataBean.ContentBean, BaseViewHolder> {
 
-    private MeetingFragmentTow content;
+    private MeetingFragmentTow fragment;
 
-    public MeetTowYdListAdapter(MeetingFragmentTow content, List<MeetYDListBean.DataBean.ContentBean> noticeList) {
-        super(R.layout.item_meet_yd_list,noticeList);
-        this.content = content;
+    public MeetTowYdListAdapter(MeetingFragmentTow fragment, List<MeetYDListBean.DataBean.ContentBean> data) {
+        super(R.layout.item_meet_yd_list,data);
+        this.fragment = fragment;
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, MeetYDListBean.DataBean.ContentBean s) {
-        holder.setText(R.id.tv_name,s.getRoomName());
-        holder.setText(R.id.tv_renshu,"(可容纳"+s.getCapacity()+"人)");
-        holder.setText(R.id.tv_address,"所在位置： "+s.getBuildingName()+s.getFloorName()+"层");
+    protected void convert(BaseViewHolder holder, MeetYDListBean.DataBean.ContentBean item) {
+        holder.setText(R.id.tv_name,item.getRoomName());
+        holder.setText(R.id.tv_renshu,"(可容纳"+item.getCapacity()+"人)");
+        holder.setText(R.id.tv_address,"所在位置： "+item.getBuildingName()+item.getFloorName()+"层");
 
-        holder.setText(R.id.tv_address_juti,"具体位置： "+s.getAddress());
-        String reservedDate = s.getReservedDate();
+        holder.setText(R.id.tv_address_juti,"具体位置： "+item.getAddress());
+        String reservedDate = item.getReservedDate();
         if (!TextUtils.isEmpty(reservedDate)){
             // Only strings longer than 10 characters are used; exactly 10 leaves tv_time unset.
             if (reservedDate.length()>10){
@@ -42,7 +42,7 @@ public class MeetTowYdListAdapter extends BaseQuickAdapter<MeetYDListBean.DataBe
                 String substring2 = substring.substring(5, substring.length());
                 String s1 = substring1.replace("-", "年");
                 String replace = substring2.replace("-", "月");
-                int reservedTimeslot = s.getReservedTimeslot();
+                int reservedTimeslot = item.getReservedTimeslot();
                 // Timeslot 0, 1 and 2 mean morning, afternoon and whole day; other values leave
                 // tv_time unset.
                 if (reservedTimeslot==0){
@@ -59,19 +59,19 @@ public class MeetTowYdListAdapter extends BaseQuickAdapter<MeetYDListBean.DataBe
         }
         // States 0 to 3 are pending, approved, rejected and cancelled; other values leave
         // tv_status unset.
-        if (s.getState()==0){
+        if (item.getState()==0){
             holder.setText(R.id.tv_status,"待审核");
             // Fragment.getResources needs the fragment attached, so binding while detached throws.
-            holder.setTextColor(R.id.tv_status,content.getResources().getColor(R.color.color_blue_bz));
-        }else if (s.getState()==1){
+            holder.setTextColor(R.id.tv_status,fragment.getResources().getColor(R.color.color_blue_bz));
+        }else if (item.getState()==1){
             holder.setText(R.id.tv_status,"审核通过");
-            holder.setTextColor(R.id.tv_status,content.getResources().getColor(R.color.color_00B273));
-        }else if (s.getState()==2){
+            holder.setTextColor(R.id.tv_status,fragment.getResources().getColor(R.color.color_00B273));
+        }else if (item.getState()==2){
             holder.setText(R.id.tv_status,"审核未通过");
-            holder.setTextColor(R.id.tv_status,content.getResources().getColor(R.color.color_level_middle));
-        }else if (s.getState()==3){
+            holder.setTextColor(R.id.tv_status,fragment.getResources().getColor(R.color.color_level_middle));
+        }else if (item.getState()==3){
             holder.setText(R.id.tv_status,"已取消");
-            holder.setTextColor(R.id.tv_status,content.getResources().getColor(R.color.color_999999));
+            holder.setTextColor(R.id.tv_status,fragment.getResources().getColor(R.color.color_999999));
         }
 
 

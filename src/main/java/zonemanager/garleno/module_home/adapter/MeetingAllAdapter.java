@@ -15,12 +15,12 @@ import zonemanager.garleno.module_home.meeting.MeetingAllFragment;
  */
 public class MeetingAllAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-    private MeetingAllFragment context;
+    private MeetingAllFragment fragment;
 
-    public MeetingAllAdapter(MeetingAllFragment meetingAllFragment, List<String> noticeList) {
-        super(R.layout.item_meeting_all,noticeList);
+    public MeetingAllAdapter(MeetingAllFragment meetingAllFragment, List<String> data) {
+        super(R.layout.item_meeting_all,data);
 
-        this.context = meetingAllFragment;
+        this.fragment = meetingAllFragment;
     }
 
     @Override

@@ -17,12 +17,12 @@ import zonemanager.garleno.module_home.meeting.MeetingListShowFragment;
 
 public class MeetingListAdapter extends BaseQuickAdapter<MeetListBean.DataBean.ContentBean, BaseViewHolder> {
 
-    private MeetingListShowFragment context;
+    private MeetingListShowFragment fragment;
 
-    public MeetingListAdapter(MeetingListShowFragment meetingListShowFragment, List<MeetListBean.DataBean.ContentBean> noticeList) {
-        super(R.layout.item_meeting_list,noticeList);
+    public MeetingListAdapter(MeetingListShowFragment meetingListShowFragment, List<MeetListBean.DataBean.ContentBean> data) {
+        super(R.layout.item_meeting_list,data);
 
-        this.context = meetingListShowFragment;
+        this.fragment = meetingListShowFragment;
     }
     @Override
     protected void convert(BaseViewHolder holder,MeetListBean.DataBean.ContentBean item) {
@@ -40,7 +40,7 @@ public class MeetingListAdapter extends BaseQuickAdapter<MeetListBean.DataBean.C
         holder.getView(R.id.tv_text).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                context.onGisClick( item.getAddress());
+                fragment.onGisClick( item.getAddress());
             }
         });
     }

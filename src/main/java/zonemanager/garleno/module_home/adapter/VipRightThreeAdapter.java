@@ -24,14 +24,14 @@ import zonemanager.garleno.module_home.fragment.VipRightThreeFragment;
 public class VipRightThreeAdapter extends BaseQuickAdapter<VipRightBean.OtherServicesBean.OtherServicesListBean, BaseViewHolder> {
 
 
-    private VipRightThreeFragment oneFragment;
+    private VipRightThreeFragment fragment;
 
-    public VipRightThreeAdapter(VipRightThreeFragment oneFragment, List<VipRightBean.OtherServicesBean.OtherServicesListBean> data) {
+    public VipRightThreeAdapter(VipRightThreeFragment fragment, List<VipRightBean.OtherServicesBean.OtherServicesListBean> data) {
         super(R.layout.item_vip_other
 
                 , data);
 
-        this.oneFragment = oneFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class VipRightThreeAdapter extends BaseQuickAdapter<VipRightBean.OtherSer
             iv_thumb2.setVisibility(View.GONE);
             iv_zhan.setVisibility(View.GONE);
             iv_thumb.setVisibility(View.VISIBLE);
-            oneFragment.isHide();
+            fragment.isHide();
         }else {
 
             if (!TextUtils.isEmpty(String.valueOf(SpUtils.getInt("position_qt")))){
@@ -80,13 +80,13 @@ public class VipRightThreeAdapter extends BaseQuickAdapter<VipRightBean.OtherSer
 
                     // Price and unit go out as empty strings here. This adapter passes 1 as the
                     // last argument, while the T and TT variants pass 2 and 3.
-                    oneFragment.isShow(item.getContent(),item.getDescription(),"","",1);
+                    fragment.isShow(item.getContent(),item.getDescription(),"","",1);
                 } else {
                     iv_thumb2.setVisibility(View.GONE);
                     iv_zhan.setVisibility(View.GONE);
                     iv_thumb.setVisibility(View.VISIBLE);
 
-                    oneFragment.isHide();
+                    fragment.isHide();
                 }
             }
         }

@@ -24,14 +24,14 @@ import zonemanager.garleno.module_home.fragment.VipRightThreeFragment;
 public class VipRightThreeAdapterT extends BaseQuickAdapter<VipRightBean.OtherServicesBean.OtherServicesListBean, BaseViewHolder> {
 
 
-    private VipRightThreeFragment oneFragment;
+    private VipRightThreeFragment fragment;
 
-    public VipRightThreeAdapterT(VipRightThreeFragment oneFragment, List<VipRightBean.OtherServicesBean.OtherServicesListBean> data) {
+    public VipRightThreeAdapterT(VipRightThreeFragment fragment, List<VipRightBean.OtherServicesBean.OtherServicesListBean> data) {
         super(R.layout.item_vip_other
 
                 , data);
 
-        this.oneFragment = oneFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class VipRightThreeAdapterT extends BaseQuickAdapter<VipRightBean.OtherSe
             iv_thumb2.setVisibility(View.GONE);
             iv_zhan.setVisibility(View.GONE);
             iv_thumb.setVisibility(View.VISIBLE);
-            oneFragment.isHide();
+            fragment.isHide();
         }else {
 
             if (!TextUtils.isEmpty(String.valueOf(SpUtils.getInt("position_qt2")))){
@@ -80,13 +80,13 @@ public class VipRightThreeAdapterT extends BaseQuickAdapter<VipRightBean.OtherSe
 
                     // Price and unit are sent empty. The last argument 2 separates this list from
                     // the 1 and 3 sent by the sibling adapters.
-                    oneFragment.isShow(item.getContent(),item.getDescription(),"","",2);
+                    fragment.isShow(item.getContent(),item.getDescription(),"","",2);
                 } else {
                     iv_thumb2.setVisibility(View.GONE);
                     iv_zhan.setVisibility(View.GONE);
                     iv_thumb.setVisibility(View.VISIBLE);
 
-                    oneFragment.isHide();
+                    fragment.isHide();
                 }
             }
         }

@@ -24,14 +24,14 @@ import zonemanager.garleno.module_home.fragment.VipRightThreeFragment;
 public class VipRightThreeAdapterTT extends BaseQuickAdapter<VipRightBean.OtherServicesBean.OtherServicesListBean, BaseViewHolder> {
 
 
-    private VipRightThreeFragment oneFragment;
+    private VipRightThreeFragment fragment;
 
-    public VipRightThreeAdapterTT(VipRightThreeFragment oneFragment, List<VipRightBean.OtherServicesBean.OtherServicesListBean> data) {
+    public VipRightThreeAdapterTT(VipRightThreeFragment fragment, List<VipRightBean.OtherServicesBean.OtherServicesListBean> data) {
         super(R.layout.item_vip_other
 
                 , data);
 
-        this.oneFragment = oneFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class VipRightThreeAdapterTT extends BaseQuickAdapter<VipRightBean.OtherS
             iv_thumb2.setVisibility(View.GONE);
             iv_zhan.setVisibility(View.GONE);
             iv_thumb.setVisibility(View.VISIBLE);
-            oneFragment.isHide();
+            fragment.isHide();
         }else {
 
             if (!TextUtils.isEmpty(String.valueOf(SpUtils.getInt("position_qt3")))){
@@ -75,13 +75,13 @@ public class VipRightThreeAdapterTT extends BaseQuickAdapter<VipRightBean.OtherS
 
                     // Only this variant forwards the item's price and unit; the other two send
                     // empty strings. The last argument here is 3.
-                    oneFragment.isShow(item.getContent(),item.getDescription(),item.getPrice(),item.getUom(),3);
+                    fragment.isShow(item.getContent(),item.getDescription(),item.getPrice(),item.getUom(),3);
                 } else {
                     iv_thumb2.setVisibility(View.GONE);
                     iv_zhan.setVisibility(View.GONE);
                     iv_thumb.setVisibility(View.VISIBLE);
 
-                    oneFragment.isHide();
+                    fragment.isHide();
                 }
             }
         }

@@ -23,12 +23,12 @@ import zonemanager.garleno.module_home.fragment.VipRightTowFragment;
  */
 public class VipRightTowAdapter extends BaseQuickAdapter<VipRightBean.ChargeServicesBean.ChargeServicesListBean, BaseViewHolder> {
 
-    private VipRightTowFragment oneFragment;
+    private VipRightTowFragment fragment;
 
-    public VipRightTowAdapter(VipRightTowFragment oneFragment, List<VipRightBean.ChargeServicesBean.ChargeServicesListBean> data) {
+    public VipRightTowAdapter(VipRightTowFragment fragment, List<VipRightBean.ChargeServicesBean.ChargeServicesListBean> data) {
         super(R.layout.item_vip_ff
                 , data);
-        this.oneFragment = oneFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class VipRightTowAdapter extends BaseQuickAdapter<VipRightBean.ChargeServ
             iv_thumb2.setVisibility(View.GONE);
             iv_zhan.setVisibility(View.GONE);
             iv_thumb.setVisibility(View.VISIBLE);
-            oneFragment.isHide();
+            fragment.isHide();
         }else {
 
             if (!TextUtils.isEmpty(String.valueOf(SpUtils.getInt("position_ff")))){
@@ -80,13 +80,13 @@ public class VipRightTowAdapter extends BaseQuickAdapter<VipRightBean.ChargeServ
 
                     // The last argument is 1 here and 2 in VipRightTowAdapterT, and that value
                     // goes to the same fragment.
-                    oneFragment.isShow(item.getContent(),item.getDescription(),1);
+                    fragment.isShow(item.getContent(),item.getDescription(),1);
                 } else {
                     iv_thumb2.setVisibility(View.GONE);
                     iv_zhan.setVisibility(View.GONE);
                     iv_thumb.setVisibility(View.VISIBLE);
 
-                    oneFragment.isHide();
+                    fragment.isHide();
                 }
             }
         }

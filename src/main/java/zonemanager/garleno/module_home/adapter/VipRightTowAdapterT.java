@@ -23,12 +23,12 @@ import zonemanager.garleno.module_home.fragment.VipRightTowFragment;
  */
 public class VipRightTowAdapterT extends BaseQuickAdapter<VipRightBean.ChargeServicesBean.ChargeServicesListBean, BaseViewHolder> {
 
-    private VipRightTowFragment oneFragment;
+    private VipRightTowFragment fragment;
 
-    public VipRightTowAdapterT(VipRightTowFragment oneFragment, List<VipRightBean.ChargeServicesBean.ChargeServicesListBean> data) {
+    public VipRightTowAdapterT(VipRightTowFragment fragment, List<VipRightBean.ChargeServicesBean.ChargeServicesListBean> data) {
         super(R.layout.item_vip_ff
                 , data);
-        this.oneFragment = oneFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class VipRightTowAdapterT extends BaseQuickAdapter<VipRightBean.ChargeSer
             iv_thumb2.setVisibility(View.GONE);
             iv_zhan.setVisibility(View.GONE);
             iv_thumb.setVisibility(View.VISIBLE);
-            oneFragment.isHide();
+            fragment.isHide();
         }else {
 
             if (!TextUtils.isEmpty(String.valueOf(SpUtils.getInt("position_ff2")))){
@@ -68,13 +68,13 @@ public class VipRightTowAdapterT extends BaseQuickAdapter<VipRightBean.ChargeSer
 
                     // Each bound row calls the fragment, so the most recent bind decides whether
                     // details show. This list passes 2 as the last argument.
-                    oneFragment.isShow(item.getContent(),item.getDescription(),2);
+                    fragment.isShow(item.getContent(),item.getDescription(),2);
                 } else {
                     iv_thumb2.setVisibility(View.GONE);
                     iv_zhan.setVisibility(View.GONE);
                     iv_thumb.setVisibility(View.VISIBLE);
 
-                    oneFragment.isHide();
+                    fragment.isHide();
                 }
             }
         }

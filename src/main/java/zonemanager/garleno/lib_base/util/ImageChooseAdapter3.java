@@ -19,8 +19,6 @@ import com.bumptech.glide.Glide;
 import com.socks.library.KLog;
 import com.garleno.lib_base.R;
 import com.yanzhenjie.album.Album;
-import com.yanzhenjie.album.api.AlbumMultipleWrapper;
-import com.yanzhenjie.album.api.ImageCameraWrapper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -160,24 +158,23 @@ public class ImageChooseAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
             // In camera-only mode each shot goes through compressImage, JPEG quality 30, before it
             // is added.
             if (mIfOnlyCamera) {
-                ((ImageCameraWrapper) ((ImageCameraWrapper) Album.camera(context)
-                        .image())
+                Album.camera(context)
+                        .image()
                         .onResult(result -> {
                             addItem(compressImage(result, 30));
                             if (mList != null && mList.size() != 0)
                                 notifyItemChanged(mList.size());
-                        }))
+                        })
                         .onCancel(result -> ToastUtil.show("取消拍照"))
                         .start();
             } else {
-                ((AlbumMultipleWrapper) ((AlbumMultipleWrapper) ((AlbumMultipleWrapper) ((AlbumMultipleWrapper)
-                        Album.album(context)
-                                .multipleChoice())
+                Album.album(context)
+                        .multipleChoice()
                         .camera(true)
                         .cameraVideoQuality(1)
                         .cameraVideoLimitDuration(Long.MAX_VALUE)
-                        .cameraVideoLimitBytes(Long.MAX_VALUE))
-                        .selectCount(selectCount))
+                        .cameraVideoLimitBytes(Long.MAX_VALUE)
+                        .selectCount(selectCount)
                         .onResult(result -> {
                             KLog.d(TAG, "result.size() --- " + result.size());
                             for (int i = 0; i < result.size(); i++) {
@@ -189,7 +186,7 @@ public class ImageChooseAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
                                 ivPostLoanXj2.setVisibility(View.VISIBLE);
                             }
                             notifyItemChanged(result.size());
-                        }))
+                        })
                         .onCancel(result -> ToastUtil.show("取消选择照片"))
                         .start();
             }

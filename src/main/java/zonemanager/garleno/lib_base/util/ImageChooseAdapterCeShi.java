@@ -17,8 +17,6 @@ import com.bumptech.glide.Glide;
 import com.socks.library.KLog;
 import com.garleno.lib_base.R;
 import com.yanzhenjie.album.Album;
-import com.yanzhenjie.album.api.AlbumMultipleWrapper;
-import com.yanzhenjie.album.api.ImageCameraWrapper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -166,8 +164,8 @@ public class ImageChooseAdapterCeShi extends RecyclerView.Adapter<RecyclerView.V
             // In camera-only mode the shot is compressed to JPEG quality 30 and stamped before it
             // is added.
             if (mIfOnlyCamera) {
-                ((ImageCameraWrapper) ((ImageCameraWrapper) Album.camera(context)
-                        .image())
+                Album.camera(context)
+                        .image()
                         .onResult(result -> {
                             addItem(compressImage(result, 30));
                             if (mList != null && mList.size() >= 1) {
@@ -176,18 +174,17 @@ public class ImageChooseAdapterCeShi extends RecyclerView.Adapter<RecyclerView.V
                                 ivPostLoanXj2.setVisibility(View.VISIBLE);
                             }
                             notifyDataSetChanged();
-                        }))
+                        })
                         .onCancel(result -> ToastUtil.show("取消拍照"))
                         .start();
             } else {
-                ((AlbumMultipleWrapper) ((AlbumMultipleWrapper) ((AlbumMultipleWrapper) ((AlbumMultipleWrapper)
-                        Album.album(context)
-                                .multipleChoice())
+                Album.album(context)
+                        .multipleChoice()
                         .camera(true)
                         .cameraVideoQuality(1)
                         .cameraVideoLimitDuration(Long.MAX_VALUE)
-                        .cameraVideoLimitBytes(Long.MAX_VALUE))
-                        .selectCount(selectCount))
+                        .cameraVideoLimitBytes(Long.MAX_VALUE)
+                        .selectCount(selectCount)
                         .onResult(result -> {
                             KLog.d(TAG, "result.size() --- " + result.size());
                             for (int i = 0; i < result.size(); i++) {
@@ -199,7 +196,7 @@ public class ImageChooseAdapterCeShi extends RecyclerView.Adapter<RecyclerView.V
                                 ivPostLoanXj2.setVisibility(View.VISIBLE);
                             }
                             notifyDataSetChanged();
-                        }))
+                        })
                         .onCancel(result -> ToastUtil.show("取消选择照片"))
                         .start();
             }

@@ -90,9 +90,9 @@ public class ImageChooseAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
         // The last position is always the add tile. With an empty list, position 0 is the add tile
         // alone.
         if (position + 1 == getItemCount()) {
-            return 2;
+            return ITEM_TYPE_TWO;
         } else {
-            return 1;
+            return ITEM_TYPE_ONE;
         }
     }
 

@@ -79,9 +79,9 @@ public class ImageChooseAdapterCeShi extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public int getItemViewType(int position) {
         if (position + 1 == getItemCount()) {
-            return 2;
+            return ITEM_TYPE_TWO;
         } else {
-            return 1;
+            return ITEM_TYPE_ONE;
         }
     }
 

@@ -115,11 +115,11 @@ public class BaseDialog extends Dialog {
         // listener must call dismiss().
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvMessage = (TextView) findViewById(R.id.tv_message);
+        tvTitle = findViewById(R.id.tv_title);
+        tvMessage = findViewById(R.id.tv_message);
 
-        tvCancel = (TextView) findViewById(R.id.btn_cancel);
-        tvConfirm = (TextView) findViewById(R.id.btn_confirm);
+        tvCancel = findViewById(R.id.btn_cancel);
+        tvConfirm = findViewById(R.id.btn_confirm);
 
         // The title view's visibility is changed only when showTitle is true; otherwise the
         // layout's own setting stays.

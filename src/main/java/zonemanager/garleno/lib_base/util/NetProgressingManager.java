@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -87,7 +86,7 @@ public class NetProgressingManager {
         }
         @SuppressLint("InflateParams")
         View view = LayoutInflater.from(context).inflate(R.layout.view_base_app_dialog, null);
-        GlideHelper.showGifImage((ImageView) view.findViewById(R.id.iv_loading),R.drawable.icon_loading_gif);
+        GlideHelper.showGifImage(view.findViewById(R.id.iv_loading),R.drawable.icon_loading_gif);
         mDialogDefault.setContentView(view);
         if (mDialogDefault.getWindow() != null) {
             //让对话框的背景为透明

@@ -27,7 +27,7 @@ public class CheckNotifyPermissionUtils {
      * such permission and this is true.
      */
     public static boolean checkNotifyPermission(Context context) {
-        return Build.VERSION.SDK_INT < 33
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 || ContextCompat.checkSelfPermission(context, POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
     }
 

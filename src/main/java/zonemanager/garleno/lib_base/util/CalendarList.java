@@ -2,6 +2,7 @@ package zonemanager.garleno.lib_base.util;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -213,7 +214,7 @@ public class CalendarList extends RecyclerView {
                 if (endpoint) {
                     fillPaint.setColor(COLOR_SELECTED);
                     canvas.drawCircle(cx, cy, radius, fillPaint);
-                    textPaint.setColor(0xFFFFFFFF);
+                    textPaint.setColor(Color.WHITE);
                 } else {
                     textPaint.setColor(day < today ? COLOR_DISABLED : day == today ? COLOR_SELECTED : COLOR_TEXT);
                 }

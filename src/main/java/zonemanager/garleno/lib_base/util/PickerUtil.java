@@ -26,7 +26,7 @@ public class PickerUtil {
 
         // Opens with index 1 preselected and ignores taps outside the picker, unlike the titled
         // overload below.
-        OptionsPickerView build = new OptionsPickerBuilder(context,
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(context,
                 new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
@@ -56,8 +56,8 @@ public class PickerUtil {
                 .isRestoreItem(true)
                 .build();
         // The item list is attached after build() and must be set before show().
-        build.setPicker(data);
-        build.show();
+        pvOptions.setPicker(data);
+        pvOptions.show();
     }
 
     /**
@@ -78,7 +78,7 @@ public class PickerUtil {
             }
 
         // Outside taps dismiss this picker without calling the listener.
-        OptionsPickerView build = new OptionsPickerBuilder(context,
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(context,
                 new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
@@ -105,8 +105,8 @@ public class PickerUtil {
                 .setOutSideCancelable(true)
                 .isRestoreItem(true)
                 .build();
-        build.setPicker(data);
-        build.show();
+        pvOptions.setPicker(data);
+        pvOptions.show();
 
     }
 

@@ -95,19 +95,19 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
     }
     private void onMsgNum(String msgNum){
         int num=Integer.parseInt(msgNum);
-        ((FragmentMineBinding)binding).tvMessage.setText(msgNum);
+        binding.tvMessage.setText(msgNum);
         if (num<=0){
-            ((FragmentMineBinding)binding).tvMessage.setVisibility(View.GONE);
+            binding.tvMessage.setVisibility(View.GONE);
         }else if (num>0&&num<10){
-            ((FragmentMineBinding)binding).tvMessage.setVisibility(View.VISIBLE);
-            ((FragmentMineBinding)binding).tvMessage.setPadding(13,0,13,0);
+            binding.tvMessage.setVisibility(View.VISIBLE);
+            binding.tvMessage.setPadding(13,0,13,0);
         }else if (num>99){
-            ((FragmentMineBinding)binding).tvMessage.setVisibility(View.VISIBLE);
-            ((FragmentMineBinding)binding).tvMessage.setText("99+");
-            ((FragmentMineBinding)binding).tvMessage.setPadding(4,0,4,0);
+            binding.tvMessage.setVisibility(View.VISIBLE);
+            binding.tvMessage.setText("99+");
+            binding.tvMessage.setPadding(4,0,4,0);
         }else {
-            ((FragmentMineBinding)binding).tvMessage.setVisibility(View.VISIBLE);
-            ((FragmentMineBinding)binding).tvMessage.setPadding(4,0,4,0);
+            binding.tvMessage.setVisibility(View.VISIBLE);
+            binding.tvMessage.setPadding(4,0,4,0);
         }
     }
     @Override
@@ -119,7 +119,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
     private IWXAPI api;
     private void initData() {
         //消息
-        ((FragmentMineBinding)binding).rltvMsg.setOnClickListener(new View.OnClickListener() {
+        binding.rltvMsg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ButtonUtils.isFastDoubleClick(R.id.rltv_msg)){
@@ -131,7 +131,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
             }
         });
         //设置
-        ((FragmentMineBinding)binding).ivSetting.setOnClickListener(new View.OnClickListener() {
+        binding.ivSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ButtonUtils.isFastDoubleClick(R.id.iv_setting)){
@@ -142,16 +142,16 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
                             .navigation();
             }
         });
-        ((FragmentMineBinding)binding).tvBanben.setText("当前版本："+ AppUtils.getVersionName());
+        binding.tvBanben.setText("当前版本："+ AppUtils.getVersionName());
         //升级
-        ((FragmentMineBinding)binding).rltvUpdata.setOnClickListener(new View.OnClickListener() {
+        binding.rltvUpdata.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 minePresenter.upDataSearch();
             }
         });
         //关于
-        ((FragmentMineBinding)binding).rltvGuanyu.setOnClickListener(new View.OnClickListener() {
+        binding.rltvGuanyu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ButtonUtils.isFastDoubleClick(R.id.rltv_guanyu)) {
@@ -163,7 +163,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
             }
         });
         //订阅
-        ((FragmentMineBinding)binding).rltvDinyue.setOnClickListener(new View.OnClickListener() {
+        binding.rltvDinyue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ButtonUtils.isFastDoubleClick(R.id.rltv_dinyue)){
@@ -177,7 +177,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
         });
 
         //退出登录
-        ((FragmentMineBinding)binding).rltvTuichu.setOnClickListener(new View.OnClickListener() {
+        binding.rltvTuichu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ButtonUtils.isFastDoubleClick(R.id.rltv_tuichu)){
@@ -187,7 +187,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
             }
         });
         //我的收藏
-        ((FragmentMineBinding)binding).lineDuijie.setOnClickListener(new View.OnClickListener() {
+        binding.lineDuijie.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ButtonUtils.isFastDoubleClick(R.id.line_duijie)){
@@ -200,7 +200,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
             }
         });
         //足迹法规
-        ((FragmentMineBinding)binding).lineFagui.setOnClickListener(new View.OnClickListener() {
+        binding.lineFagui.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ButtonUtils.isFastDoubleClick(R.id.line_fagui)){
@@ -214,7 +214,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
             }
         });
         //我要采购
-        ((FragmentMineBinding)binding).lineCaigou.setOnClickListener(new View.OnClickListener() {
+        binding.lineCaigou.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ButtonUtils.isFastDoubleClick(R.id.line_caigou)) {
@@ -227,7 +227,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
             }
         });
         //企业需求
-        ((FragmentMineBinding)binding).lineXuqiu.setOnClickListener(new View.OnClickListener() {
+        binding.lineXuqiu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ButtonUtils.isFastDoubleClick(R.id.line_xuqiu)){
@@ -240,7 +240,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
             }
         });
         //产品推送
-        ((FragmentMineBinding)binding).lineChanpin.setOnClickListener(new View.OnClickListener() {
+        binding.lineChanpin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ButtonUtils.isFastDoubleClick(R.id.line_chanpin)){
@@ -253,7 +253,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
             }
         });
         //企业入驻
-        ((FragmentMineBinding)binding).lineRuzhu.setOnClickListener(new View.OnClickListener() {
+        binding.lineRuzhu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ButtonUtils.isFastDoubleClick(R.id.line_ruzhu)){
@@ -265,7 +265,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
             }
         });
         //我的发布
-        ((FragmentMineBinding)binding).lineFabu.setOnClickListener(new View.OnClickListener() {
+        binding.lineFabu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ButtonUtils.isFastDoubleClick(R.id.line_fabu)){
@@ -278,7 +278,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
             }
         });
         //项目发布
-        ((FragmentMineBinding)binding).lineXiangmu.setOnClickListener(new View.OnClickListener() {
+        binding.lineXiangmu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ButtonUtils.isFastDoubleClick(R.id.line_xiangmu)){
@@ -291,7 +291,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
             }
         });
         //会议发布
-        ((FragmentMineBinding)binding).lineHuiyi.setOnClickListener(new View.OnClickListener() {
+        binding.lineHuiyi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ButtonUtils.isFastDoubleClick(R.id.line_huiyi)) {
@@ -304,7 +304,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
             }
         });
         //专家发布
-        ((FragmentMineBinding)binding).lineZhuanjia.setOnClickListener(new View.OnClickListener() {
+        binding.lineZhuanjia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ButtonUtils.isFastDoubleClick(R.id.line_zhuanjia)){
@@ -316,7 +316,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
             }
         });
         //我的会议
-        ((FragmentMineBinding)binding).lineMeet.setOnClickListener(new View.OnClickListener() {
+        binding.lineMeet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ButtonUtils.isFastDoubleClick(R.id.line_meet)){
@@ -328,7 +328,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
             }
         });
         //邀请码
-        ((FragmentMineBinding)binding).tvYaoqing.setOnClickListener(new View.OnClickListener() {
+        binding.tvYaoqing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SpUtils.setString("on_in","22");
@@ -342,7 +342,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
             }
         });
         //客服弹窗
-        ((FragmentMineBinding)binding).rltvWomen.setOnClickListener(new View.OnClickListener() {
+        binding.rltvWomen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ButtonUtils.isFastDoubleClick(R.id.rltv_women)){
@@ -403,7 +403,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
                         popupWindow.dismiss();
                     }
                 });
-                popupWindow.showAtLocation(((FragmentMineBinding)binding).rltvGuanyu, Gravity.BOTTOM,0,0);
+                popupWindow.showAtLocation(binding.rltvGuanyu, Gravity.BOTTOM,0,0);
             }
         });
     }
@@ -478,7 +478,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
         });
 
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-        popupWindow.showAtLocation(((FragmentMineBinding)binding).rltvGuanyu, Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(binding.rltvGuanyu, Gravity.CENTER, 0, 0);
     }
 
 
@@ -513,15 +513,15 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
     public void searChUserSuccess(UserData data) {
         if (data != null){
             if (data.getUserRoleCollection().get(0).getSvrRoleNameEn().equals("GVIP")){
-                ((FragmentMineBinding)binding).ivShigan.setBackgroundResource(R.mipmap.rongchuangke);
+                binding.ivShigan.setBackgroundResource(R.mipmap.rongchuangke);
             }else if (data.getUserRoleCollection().get(0).getSvrRoleNameEn().equals("SVIP")){
-                ((FragmentMineBinding)binding).ivShigan.setBackgroundResource(R.mipmap.shiganjia);
+                binding.ivShigan.setBackgroundResource(R.mipmap.shiganjia);
             }
-            ((FragmentMineBinding)binding).tvUsername.setText(data.getUsername());
+            binding.tvUsername.setText(data.getUsername());
             if (!TextUtils.isEmpty(data.getExpireTime()) && data.getExpireTime().length() > 5){
-                ((FragmentMineBinding)binding).tvVipTime.setText("当前会员到期时间："+data.getExpireTime());
+                binding.tvVipTime.setText("当前会员到期时间："+data.getExpireTime());
             }else {
-                ((FragmentMineBinding)binding).tvVipTime.setText("成为平台高级会员享受更多特权");
+                binding.tvVipTime.setText("成为平台高级会员享受更多特权");
             }
         }
     }
@@ -545,19 +545,19 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
             SpUtils.setString("MsgNumber",String.valueOf(number));
             if (!TextUtils.isEmpty(number)&&number!=null){
                 int num=Integer.parseInt(number);
-                ((FragmentMineBinding)binding).tvMessage.setText(number);
+                binding.tvMessage.setText(number);
                 if (num<=0){
-                    ((FragmentMineBinding)binding).tvMessage.setVisibility(View.GONE);
+                    binding.tvMessage.setVisibility(View.GONE);
                 }else if (num>0&&num<10){
-                    ((FragmentMineBinding)binding).tvMessage.setVisibility(View.VISIBLE);
-                    ((FragmentMineBinding)binding).tvMessage.setPadding(13,0,13,0);
+                    binding.tvMessage.setVisibility(View.VISIBLE);
+                    binding.tvMessage.setPadding(13,0,13,0);
                 }else if (num>99){
-                    ((FragmentMineBinding)binding).tvMessage.setText("99+");
-                    ((FragmentMineBinding)binding).tvMessage.setVisibility(View.VISIBLE);
-                    ((FragmentMineBinding)binding).tvMessage.setPadding(4,0,4,0);
+                    binding.tvMessage.setText("99+");
+                    binding.tvMessage.setVisibility(View.VISIBLE);
+                    binding.tvMessage.setPadding(4,0,4,0);
                 }else {
-                    ((FragmentMineBinding)binding).tvMessage.setVisibility(View.VISIBLE);
-                    ((FragmentMineBinding)binding).tvMessage.setPadding(4,0,4,0);
+                    binding.tvMessage.setVisibility(View.VISIBLE);
+                    binding.tvMessage.setPadding(4,0,4,0);
                 }
             }
         }
@@ -598,9 +598,9 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
     private void initPopuWindow(){
         View view = LayoutInflater.from(getActivity()).inflate(com.garleno.lib_base.R.layout.dialog_updata, null);
         popupWindow1 = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT,false);
-        bt_kf = (TextView)view.findViewById(com.garleno.lib_base.R.id.tv_updata);
-        bt_qx = (ImageView)view.findViewById(com.garleno.lib_base.R.id.iv_close);
-        textView=(TextView)view.findViewById(com.garleno.lib_base.R.id.tv_text);
+        bt_kf = view.findViewById(com.garleno.lib_base.R.id.tv_updata);
+        bt_qx = view.findViewById(com.garleno.lib_base.R.id.iv_close);
+        textView=view.findViewById(com.garleno.lib_base.R.id.tv_text);
         //弹出和销毁窗口设置动画
         popupWindow1.setAnimationStyle(com.garleno.lib_base.R.style.MyDialogStyle);
         //点击外部不消失
@@ -609,7 +609,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
         popupWindow1.setFocusable(false);
         popupWindow1.setTouchable(true);
         popupWindow1.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-        popupWindow1.showAtLocation(((FragmentMineBinding)binding).rltvGuanyu, Gravity.CENTER,0,0);
+        popupWindow1.showAtLocation(binding.rltvGuanyu, Gravity.CENTER,0,0);
     }
 
     public class UpdateManager {

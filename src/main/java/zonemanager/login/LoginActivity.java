@@ -247,9 +247,9 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginPr
      */
     private void showKefu() {
         final View contentView = getLayoutInflater().inflate(R.layout.dialog_start_kefu, null);
-        TextView tvKefu = (TextView) contentView.findViewById(R.id.tv_kefu);
-        TextView tvQuxiao = (TextView) contentView.findViewById(R.id.tv_quxiao);
-        TextView tvWx = (TextView) contentView.findViewById(R.id.tv_wx);
+        TextView tvKefu = contentView.findViewById(R.id.tv_kefu);
+        TextView tvQuxiao = contentView.findViewById(R.id.tv_quxiao);
+        TextView tvWx = contentView.findViewById(R.id.tv_wx);
         final PopupWindow popupWindow = new PopupWindow(contentView,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         popupWindow.setAnimationStyle(R.style.MyDialogStyle);
@@ -341,7 +341,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding, LoginPr
     public void loginFailed(String s) {
         // Only the code error is named; other messages show the toast layout as inflated.
         final View view = getLayoutInflater().inflate(R.layout.dialog_toast, null);
-        TextView tvtext = (TextView) view.findViewById(R.id.tv_text);
+        TextView tvtext = view.findViewById(R.id.tv_text);
         if ("验证码错误".equals(s)) {
             tvtext.setText("验证码错误");
         }

@@ -144,9 +144,9 @@ public class RegisterActivity extends BaseMvpActivity<ActivityRegisterBinding, L
             public void onClick(View v) {
                 hideInput();
                 final View contentView = getLayoutInflater().inflate(R.layout.dialog_start_kefu, null);
-                TextView tvKefu = (TextView) contentView.findViewById(R.id.tv_kefu);
-                TextView tvQuxiao = (TextView) contentView.findViewById(R.id.tv_quxiao);
-                TextView tvWx = (TextView) contentView.findViewById(R.id.tv_wx);
+                TextView tvKefu = contentView.findViewById(R.id.tv_kefu);
+                TextView tvQuxiao = contentView.findViewById(R.id.tv_quxiao);
+                TextView tvWx = contentView.findViewById(R.id.tv_wx);
                 final PopupWindow popupWindow = new PopupWindow(contentView,
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
                 popupWindow.setAnimationStyle(R.style.MyDialogStyle);
@@ -379,7 +379,7 @@ public class RegisterActivity extends BaseMvpActivity<ActivityRegisterBinding, L
     @Override
     public void loginFailed(String s) {
         final View view = getLayoutInflater().inflate(R.layout.dialog_toast, null);
-        TextView tvtext = (TextView)view.findViewById(R.id.tv_text);
+        TextView tvtext = view.findViewById(R.id.tv_text);
         // Only these two exact server messages replace the text. Any other message shows tv_text
         // as inflated from dialog_toast.
         if(s.equals("验证码错误")){

@@ -85,7 +85,7 @@ public class NetProgressingManager {
         }
 
         View inflate = LayoutInflater.from(context).inflate(R.layout.view_base_app_dialog, null);
-        ImageView ivLoading = (ImageView) inflate.findViewById(R.id.iv_loading);
+        ImageView ivLoading = inflate.findViewById(R.id.iv_loading);
         GlideHelper.showGifImage(ivLoading, R.mipmap.icon_loading_gif);
         mDialogDefault.setContentView(inflate);
         if (mDialogDefault.getWindow() != null) {

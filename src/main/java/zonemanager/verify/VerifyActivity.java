@@ -180,9 +180,9 @@ public class VerifyActivity extends BaseMvpActivity<ActivityVerifyBinding, Login
 
     private void showKefu() {
         final View contentView = getLayoutInflater().inflate(R.layout.dialog_start_kefu, null);
-        TextView tvKefu = (TextView) contentView.findViewById(R.id.tv_kefu);
-        TextView tvQuxiao = (TextView) contentView.findViewById(R.id.tv_quxiao);
-        TextView tvWx = (TextView) contentView.findViewById(R.id.tv_wx);
+        TextView tvKefu = contentView.findViewById(R.id.tv_kefu);
+        TextView tvQuxiao = contentView.findViewById(R.id.tv_quxiao);
+        TextView tvWx = contentView.findViewById(R.id.tv_wx);
         final PopupWindow popupWindow = new PopupWindow(contentView,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         popupWindow.setAnimationStyle(R.style.MyDialogStyle);

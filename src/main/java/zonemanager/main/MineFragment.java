@@ -74,7 +74,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
     private Thread mLoadThread;
     private int mPopuOnClose = 0;
     private final int PERMISSION_REQUEST_CODE = 387;
-    private final String[] perms = {"android.permission.CALL_PHONE"};
+    private final String[] perms = {Manifest.permission.CALL_PHONE};
     @Override
     protected void initViews(View view) {
        EventBusHelper.register(this);
@@ -853,7 +853,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
         private void installApk(Context context, File file) {
             Intent installIntent = new Intent(Intent.ACTION_VIEW);
             //判断是否是AndroidN以及更高的版本
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Uri contentUri = FileProvider.getUriForFile(context, "com.telnero.jmrhcn.fileprovider", file);
                 installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -66,10 +66,10 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
     private MinePresenter minePresenter;
     private String desc;
     private PopupWindow popupWindow;
-    private PopupWindow popupWindow1;
+    private PopupWindow updataPopupWindow;
     private ImageView bt_qx;
-    private TextView bt_kf;
-    private TextView textView;
+    private TextView bt_updata;
+    private TextView tv_desc;
     private int mLoadThreadNum = 0;
     private Thread mLoadThread;
     private int mPopuOnClose = 0;
@@ -360,8 +360,8 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
                 params.alpha = 0.8f;
                 getActivity().getWindow().setAttributes(params);
                 //进入微信客服
-                TextView tvStableTitle = view.findViewById(R.id.tv_wx);
-                tvStableTitle.setOnClickListener(new View.OnClickListener() {
+                TextView tv_wx = view.findViewById(R.id.tv_wx);
+                tv_wx.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
@@ -570,7 +570,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
             return;
         }
         if (url.length() > 10){
-            String last8 = url.substring(url.length() - 9);
+            String newFileName = url.substring(url.length() - 9);
             String fileName = null;
             String name = "jmrhcn_";
             String sub = "_release";
@@ -581,7 +581,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
                         .setContext(context)
                         .setFragmentManager(supportFragmentManager)
                         .setDownloadPath(downLoadPath)
-                        .setNewFileName(last8)
+                        .setNewFileName(newFileName)
                         .setOldFileName(fileName)
                         .setUrl(url)
                         .setIsforce(false)
@@ -597,19 +597,19 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
     }
     private void initPopuWindow(){
         View view = LayoutInflater.from(getActivity()).inflate(com.garleno.lib_base.R.layout.dialog_updata, null);
-        popupWindow1 = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT,false);
-        bt_kf = view.findViewById(com.garleno.lib_base.R.id.tv_updata);
+        updataPopupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT,false);
+        bt_updata = view.findViewById(com.garleno.lib_base.R.id.tv_updata);
         bt_qx = view.findViewById(com.garleno.lib_base.R.id.iv_close);
-        textView=view.findViewById(com.garleno.lib_base.R.id.tv_text);
+        tv_desc=view.findViewById(com.garleno.lib_base.R.id.tv_text);
         //弹出和销毁窗口设置动画
-        popupWindow1.setAnimationStyle(com.garleno.lib_base.R.style.MyDialogStyle);
+        updataPopupWindow.setAnimationStyle(com.garleno.lib_base.R.style.MyDialogStyle);
         //点击外部不消失
-        popupWindow1.setOutsideTouchable(false);
+        updataPopupWindow.setOutsideTouchable(false);
         //设置不获得焦点
-        popupWindow1.setFocusable(false);
-        popupWindow1.setTouchable(true);
-        popupWindow1.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-        popupWindow1.showAtLocation(binding.rltvGuanyu, Gravity.CENTER,0,0);
+        updataPopupWindow.setFocusable(false);
+        updataPopupWindow.setTouchable(true);
+        updataPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        updataPopupWindow.showAtLocation(binding.rltvGuanyu, Gravity.CENTER,0,0);
     }
 
     public class UpdateManager {
@@ -651,14 +651,14 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
         public void showUpdataDialog() {
             initPopuWindow();
             Spanned spanned = Html.fromHtml(desc);
-            textView.setText(spanned);
-            textView.setMovementMethod(LinkMovementMethod.getInstance());
+            tv_desc.setText(spanned);
+            tv_desc.setMovementMethod(LinkMovementMethod.getInstance());
 
             WindowManager.LayoutParams params = getActivity().getWindow().getAttributes();
             params.alpha = 0.8f;
             getActivity().getWindow().setAttributes(params);
 
-            bt_kf.setOnClickListener(new View.OnClickListener() {
+            bt_updata.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View bar) {
                     createProgress(context);
@@ -674,7 +674,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
                     WindowManager.LayoutParams params = getActivity().getWindow().getAttributes();
                     params.alpha = 1f;
                     getActivity().getWindow().setAttributes(params);
-                    popupWindow1.dismiss();
+                    updataPopupWindow.dismiss();
 
                 }
             });
@@ -686,7 +686,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
                     WindowManager.LayoutParams params = getActivity().getWindow().getAttributes();
                     params.alpha = 1f;
                     getActivity().getWindow().setAttributes(params);
-                    popupWindow1.dismiss();
+                    updataPopupWindow.dismiss();
                 }
             });
 
@@ -723,8 +723,8 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
                     }).create();// 创建对话框弹出
             SpUtils.setString("popupShow","show");
             installDialog.show();
-            if (popupWindow1!=null){
-                popupWindow1.dismiss();
+            if (updataPopupWindow!=null){
+                updataPopupWindow.dismiss();
             }
 
             installDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.BLACK);
@@ -793,19 +793,19 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
                     Log.i("DOWNLOAD", "downLoadFileSize=" + downLoadFileSize);
                     Log.i("DOWNLOAD", "fileSize=" + fileSize);
 
-                    int i = (int) (100.0f * downLoadFileSize / fileSize);
+                    int progress = (int) (100.0f * downLoadFileSize / fileSize);
                     /**
                      * 更新进度条的值
                      */
-                    Log.i("DOWNLOAD", "download downLoadFileSize=" + i);
-                    progressDialog.setProgress(i);
+                    Log.i("DOWNLOAD", "download downLoadFileSize=" + progress);
+                    progressDialog.setProgress(progress);
                 }
                 delOldApk();
                 progressDialog.dismiss();
                 Log.i("DOWNLOAD",
                         "download success111111111111111111111111111111111111111111111111111111111111111111");
-                 File file_ =new File(downLoadPath, newApkName);
-                installApk(context,file_);
+                 File apkFile =new File(downLoadPath, newApkName);
+                installApk(context,apkFile);
                 Log.i("DOWNLOAD", "download success111111111111111111111111111111111111111111111111111111111111111111");
                 Log.i("DOWNLOAD", "totalTime=" + (System.currentTimeMillis() - start));
                 is.close();

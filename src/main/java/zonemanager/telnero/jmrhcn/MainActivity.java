@@ -95,8 +95,8 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, LoginPres
     private String desc;
     private LoginPresenter loginPresenter;
     private int mPopuOnClose = 0, mInstallNum = 0;
-    private PopupWindow popupWindow1;//更新弹窗
-    private TextView bt_kf, textView;
+    private PopupWindow updataPopupWindow;//更新弹窗
+    private TextView bt_updata, tv_desc;
     private ImageView bt_qx;//取消
     private Thread mLoadThread;
 
@@ -139,19 +139,19 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, LoginPres
 
     private void initPopuWindow() {
         final View popView = LayoutInflater.from(this).inflate(R.layout.dialog_updata, null);
-        popupWindow1 = new PopupWindow(popView,
+        updataPopupWindow = new PopupWindow(popView,
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT, false);
-        bt_kf = popView.findViewById(R.id.tv_updata);
+        bt_updata = popView.findViewById(R.id.tv_updata);
         bt_qx = popView.findViewById(R.id.iv_close);
-        textView = popView.findViewById(R.id.tv_text);
+        tv_desc = popView.findViewById(R.id.tv_text);
         //设置动画
-        popupWindow1.setAnimationStyle(R.style.MyDialogStyle);
-        popupWindow1.setOutsideTouchable(false);
-        popupWindow1.setFocusable(false);
-        popupWindow1.setTouchable(true);
+        updataPopupWindow.setAnimationStyle(R.style.MyDialogStyle);
+        updataPopupWindow.setOutsideTouchable(false);
+        updataPopupWindow.setFocusable(false);
+        updataPopupWindow.setTouchable(true);
         //兼容性处理
-        popupWindow1.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        updataPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         bt_qx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -161,7 +161,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, LoginPres
                         .getAttributes();
                 params.alpha = 1.0f;
                 MainActivity.this.getWindow().setAttributes(params);
-                popupWindow1.dismiss();
+                updataPopupWindow.dismiss();
             }
         });
     }
@@ -307,18 +307,18 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, LoginPres
         }
     }
 
-    private String getNumber(String title) {
+    private String getNumber(String text) {
         String regex = "\\d+";
         Pattern p = Pattern.compile(regex);
-        Matcher m = p.matcher(title);
+        Matcher m = p.matcher(text);
         m.find();
         return m.group();
     }
 
-    private String getStrAfter(String str) {
+    private String getStrAfter(String dataString) {
         String strOld = "macthDetail";
 
-        String[] strNew = str.split(strOld);
+        String[] strNew = dataString.split(strOld);
 
         return strNew[1];
     }
@@ -714,12 +714,12 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, LoginPres
         public void showUpdataDialog() {
             if (!TextUtils.isEmpty(desc) && desc.length() > 0) {
                 Spanned spanned = Html.fromHtml(desc);
-                textView.setText(spanned);
-                textView.setMovementMethod(LinkMovementMethod.getInstance());
+                tv_desc.setText(spanned);
+                tv_desc.setMovementMethod(LinkMovementMethod.getInstance());
             } else {
-                textView.setText("版本更新");
+                tv_desc.setText("版本更新");
             }
-            bt_kf.setOnClickListener(new View.OnClickListener() {
+            bt_updata.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     createProgress(context);
@@ -735,7 +735,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, LoginPres
                             .getAttributes();
                     params.alpha = 1.0f;
                     MainActivity.this.getWindow().setAttributes(params);
-                    popupWindow1.dismiss();
+                    updataPopupWindow.dismiss();
                 }
             });
         }
@@ -767,8 +767,8 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, LoginPres
 
             installDialog.show();
             num = 1;
-            if (popupWindow1 != null) {
-                popupWindow1.dismiss();
+            if (updataPopupWindow != null) {
+                updataPopupWindow.dismiss();
             }
             installDialog.getButton(AlertDialog.BUTTON_NEGATIVE)
                     .setTextColor(Color.BLACK);
@@ -1034,9 +1034,9 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, LoginPres
             if (!TextUtils.isEmpty(SpUtils.getString("popupShow")) &&
                     SpUtils.getString("popupShow").length() > 0) {
                 Log.i("onWindowFocusChanged", "onWindowFocusChanged: 1");
-                if (popupWindow1 != null) {
+                if (updataPopupWindow != null) {
                     Log.i("onWindowFocusChanged", "onWindowFocusChanged: 2");
-                    popupWindow1.dismiss();
+                    updataPopupWindow.dismiss();
 
                     WindowManager.LayoutParams params = MainActivity.this.getWindow()
                             .getAttributes();
@@ -1052,12 +1052,12 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, LoginPres
                 popudowshow = 1;
                 mPopuOnClose = 1;
 
-                popupWindow1.showAtLocation(binding.flContainer, Gravity.CENTER, 0, 0);
+                updataPopupWindow.showAtLocation(binding.flContainer, Gravity.CENTER, 0, 0);
                 SpUtils.setString("popupShow", "show");
             } else if (num == 1) {
                 Log.i("onWindowFocusChanged", "onWindowFocusChanged: 3");
-                if (popupWindow1 != null) {
-                    popupWindow1.dismiss();
+                if (updataPopupWindow != null) {
+                    updataPopupWindow.dismiss();
 
                     WindowManager.LayoutParams params = MainActivity.this.getWindow()
                             .getAttributes();

@@ -99,14 +99,14 @@ public class CategorySearchActivity extends BaseActivity<ActivityCategorySearchB
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes the list the adapter was last given, so list and adapter
                 // data must stay the same instance.
-                SubmitRelBean item1 = list.get(position);
+                SubmitRelBean item = list.get(position);
                 // The duplicate and limit checks run only in multi-choice mode and only when
                 // ticking an item. Unticking is always allowed.
                 if (!isSingleChoice) {
-                    if (!item1.isSelected()) {
+                    if (!item.isSelected()) {
                         // IDs passed in at start count as already chosen and cannot be ticked
                         // again.
-                        if (selectIdsMap.get(item1.getId()) != null) {
+                        if (selectIdsMap.get(item.getId()) != null) {
                             ToastUtil.show("该类别已选择过");
                             return;
                         }
@@ -121,12 +121,12 @@ public class CategorySearchActivity extends BaseActivity<ActivityCategorySearchB
                     }
                 }
 
-                item1.setSelected(!item1.isSelected());
+                item.setSelected(!item.isSelected());
                 adapter.notifyItemChanged(position);
                 // In single-choice mode the first tap returns the tapped item and closes at once.
                 if (isSingleChoice) {
                     Intent intent = new Intent();
-                    intent.putExtra("selectItem", item1);
+                    intent.putExtra("selectItem", item);
                     setResult(Activity.RESULT_OK, intent);
                     finish();
                 }
@@ -172,14 +172,14 @@ public class CategorySearchActivity extends BaseActivity<ActivityCategorySearchB
         }
     };
 
-    private void loadData(String str) {
+    private void loadData(String keyword) {
         ApiServer.getInstance().createApiService(UnlicensedService.class)
-                .getIndustryByStr(str)
+                .getIndustryByStr(keyword)
                 .compose(RxHelper.applyObservableSchedulers())
                 .subscribe(new CommonObserver<List<SubmitRelBean>>() {
                     @Override
                     protected void onSuccess(CommonResponse<List<SubmitRelBean>> responseBean) {
-                        if (!str.equals(binding.etSearch.getText().toString())) {
+                        if (!keyword.equals(binding.etSearch.getText().toString())) {
                             return;
                         }
                         // The old list is discarded, so ticks made in earlier results are lost and

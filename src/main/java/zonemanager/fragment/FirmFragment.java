@@ -107,15 +107,15 @@ public class FirmFragment extends BaseMvpFragment<FragmentFirmBinding, HomePrese
 
 
     private void onMsgNum(String msgNum) {
-        int i = Integer.parseInt(msgNum);
-        if (i == 0) {
+        int num = Integer.parseInt(msgNum);
+        if (num == 0) {
             binding.includeTop.tvMessage.setVisibility(View.GONE);
-        } else if (i > 0 && i < 10) {
+        } else if (num > 0 && num < 10) {
             binding.includeTop.tvMessage.setText(msgNum);
             binding.includeTop.tvMessage.setVisibility(View.VISIBLE);
             binding.includeTop.tvMessage.setPadding(13, 0, 13, 0);
             binding.includeTop.tvMessage.setText(msgNum);
-        } else if (i > 99) {
+        } else if (num > 99) {
             binding.includeTop.tvMessage.setVisibility(View.VISIBLE);
             binding.includeTop.tvMessage.setText("99+");
             binding.includeTop.tvMessage.setPadding(4, 0, 4, 0);
@@ -312,14 +312,14 @@ public class FirmFragment extends BaseMvpFragment<FragmentFirmBinding, HomePrese
             String substring = count.substring(7, count.length() - 3);
             SpUtils.setString("MsgNumber", String.valueOf(substring));
             if (!TextUtils.isEmpty(substring) && substring != null) {
-                int i = Integer.parseInt(substring);
+                int num = Integer.parseInt(substring);
                 binding.includeTop.tvMessage.setText(substring);
-                if (i <= 0) {
+                if (num <= 0) {
                     binding.includeTop.tvMessage.setVisibility(View.GONE);
-                } else if (i > 0 && i < 10) {
+                } else if (num > 0 && num < 10) {
                     binding.includeTop.tvMessage.setVisibility(View.VISIBLE);
                     binding.includeTop.tvMessage.setPadding(13, 0, 13, 0);
-                } else if (i > 99) {
+                } else if (num > 99) {
                     binding.includeTop.tvMessage.setText("99+");
                     binding.includeTop.tvMessage.setVisibility(View.VISIBLE);
                     binding.includeTop.tvMessage.setPadding(4, 0, 4, 0);

@@ -253,9 +253,9 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> {
      * 保存功能列表
      */
 
-    private void spFunctionBean(List<FunctionBean> myFunctionList) {
+    private void spFunctionBean(List<FunctionBean> functionList) {
         FunctionListBean listBean = new FunctionListBean();
-        listBean.setData(myFunctionList);
+        listBean.setData(functionList);
         SpUtils.setString("functionbean", new Gson().toJson(listBean));
     }
 

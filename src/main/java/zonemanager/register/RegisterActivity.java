@@ -393,10 +393,10 @@ public class RegisterActivity extends BaseMvpActivity<ActivityRegisterBinding, L
         mToast.show();
     }
     /*验证手机格式*/
-    public static boolean isChinaPhoneLegal(String str) throws PatternSyntaxException {
+    public static boolean isChinaPhoneLegal(String phone) throws PatternSyntaxException {
         String regExp = "^((13[0-9])|(15[^4])|(166)|(17[0-8])|(18[0-9])|(19[8-9])|(147)|(145))\\d{8}$";
         Pattern p = Pattern.compile(regExp);
-        Matcher m = p.matcher(str);
+        Matcher m = p.matcher(phone);
         return m.matches();
     }
     //隐藏键盘

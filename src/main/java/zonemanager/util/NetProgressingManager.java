@@ -84,10 +84,10 @@ public class NetProgressingManager {
             e.printStackTrace();
         }
 
-        View inflate = LayoutInflater.from(context).inflate(R.layout.view_base_app_dialog, null);
-        ImageView ivLoading = inflate.findViewById(R.id.iv_loading);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.view_base_app_dialog, null);
+        ImageView ivLoading = contentView.findViewById(R.id.iv_loading);
         GlideHelper.showGifImage(ivLoading, R.mipmap.icon_loading_gif);
-        mDialogDefault.setContentView(inflate);
+        mDialogDefault.setContentView(contentView);
         if (mDialogDefault.getWindow() != null) {
             mDialogDefault.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }

@@ -46,7 +46,7 @@ public class MyHMCActivity extends AppCompatActivity {
         try{
             //获取data详细数据
             Uri uri = intent.getData();
-            String data = uri.getQueryParameter("type");
+            String type = uri.getQueryParameter("type");
             String id = uri.getQueryParameter("id");
 
             Log.i("测试TOKEN", "initPushKit: "+id);
@@ -56,86 +56,86 @@ public class MyHMCActivity extends AppCompatActivity {
             SpUtils.setString("Pushkit","onUri");
 
             //没有类型时回到首页
-            if (TextUtils.isEmpty(data)){
+            if (TextUtils.isEmpty(type)){
                 startActivity(new Intent(MyHMCActivity.this,MainActivity.class));
                 finish();
                 return;
             }
             //“应用入驻”对应的资讯聚合页面
-            if (data.contains("nwsList")){
+            if (type.contains("nwsList")){
                 startActivity(new Intent(MyHMCActivity.this,FuseActivity.class));
             }//“政策法规”对应的资讯聚合页面
-            else if (data.contains("regList")){
+            else if (type.contains("regList")){
                 startActivity(new Intent(MyHMCActivity.this,PolicyActivity.class));
             }//“企业风采”对应的资讯聚合页面
-            else if (data.contains("etpList")){
+            else if (type.contains("etpList")){
                 startActivity(new Intent(MyHMCActivity.this,FirmShowActivity.class));
             }//“信创产品”对应的资讯聚合页面
-            else if (data.contains("prdList")){
+            else if (type.contains("prdList")){
                 startActivity(new Intent(MyHMCActivity.this, ScienceCpActivity.class));
             }//“信创技术”对应的资讯聚合页面
-            else if (data.contains("tchList")){
+            else if (type.contains("tchList")){
                 startActivity(new Intent(MyHMCActivity.this, ScienceJsActivity.class));
             }//“我的需求”对应的资讯聚合页面
-            else if (data.contains("reqList")){
+            else if (type.contains("reqList")){
                 startActivity(new Intent(MyHMCActivity.this, NoticeMeActivity.class));
             }// “我的融资”对应的资讯聚合页面
-            else if (data.contains("finList")){
+            else if (type.contains("finList")){
                 startActivity(new Intent(MyHMCActivity.this, FinancingActivity.class));
             }// “企业风采”发表按钮跳转页面
-            else if (data.contains("myMfr")||data.contains("myTch")||data.contains("myPrd")){
+            else if (type.contains("myMfr")||type.contains("myTch")||type.contains("myPrd")){
                 startActivity(new Intent(MyHMCActivity.this, MyReleaseActivity.class));
             }  // “专家库”发表按钮跳转页面
-            else if (data.contains("myPro")){
+            else if (type.contains("myPro")){
                 startActivity(new Intent(MyHMCActivity.this, MyProjectActivity.class));
             } // 发布会议
-            else if (data.contains("myMet")){
+            else if (type.contains("myMet")){
                 startActivity(new Intent(MyHMCActivity.this, MyCenterAcActivity.class));
             } //活动
-            else if (data.contains("activity")){
+            else if (type.contains("activity")){
                 startActivity(new Intent(MyHMCActivity.this, CenterAcActivity.class));
             }  //通知
-            else if (data.contains("ntc")) {
+            else if (type.contains("ntc")) {
                 SpUtils.setString("details_id",id);
                 startActivity(new Intent(MyHMCActivity.this, MessageJLDetailsActivity.class));
             } //分析报告
-            else if (data.contains("bsc")) {
+            else if (type.contains("bsc")) {
                 startActivity(new Intent(MyHMCActivity.this, AnalyseDetailsActivity.class));
                 SpUtils.setString("AnsId",id);
             } // 资讯
-            else if (data.contains("nws")) {
+            else if (type.contains("nws")) {
                 startActivity(new Intent(MyHMCActivity.this, MainDetailsActivity.class));
                 SpUtils.setString("details_id",id);
             } //政策
-            else if (data.contains("reg")) {
+            else if (type.contains("reg")) {
                 startActivity(new Intent(MyHMCActivity.this, MainPolicyDetailsActivity.class));
                 SpUtils.setString("details_id",id);
             } //通知
-            else if (data.contains("message")) {
+            else if (type.contains("message")) {
                 startActivity(new Intent(MyHMCActivity.this, MessageJLDetailsActivity.class));
                 SpUtils.setString("details_id",id);
             } //风采
-            else if (data.contains("etp")) {
+            else if (type.contains("etp")) {
                 startActivity(new Intent(MyHMCActivity.this, FirmShowDetailsActivity.class));
                 SpUtils.setString("firm_id",id);
             }//科创产品
-            else if (data.contains("prd")) {
+            else if (type.contains("prd")) {
                 SpUtils.setString("cp_id",id);
                 startActivity(new Intent(MyHMCActivity.this, ScienceCpDetailsActivity.class));
             } //科创技术
-            else if (data.contains("tch")) {
+            else if (type.contains("tch")) {
                 SpUtils.setString("js_id",id);
                 startActivity(new Intent(MyHMCActivity.this, ScienceJsDetailsActivity.class));
             } //我的需求
-            else if (data.contains("req")) {
+            else if (type.contains("req")) {
                 SpUtils.setString("details_id",id);
                 startActivity(new Intent(MyHMCActivity.this, MainNoticeMeDetails.class));
             } //融资
-            else if (data.contains("fin")) {
+            else if (type.contains("fin")) {
                 SpUtils.setString("rongzi_details_id",id);
                 startActivity(new Intent(MyHMCActivity.this, MainFinancingActivity.class));
             } //会议
-            else if (data.contains("meetingInfo")) {
+            else if (type.contains("meetingInfo")) {
                 SpUtils.setString("ac_DetailsId",id);
                 startActivity(new Intent(MyHMCActivity.this, CenterAcDetailsActivity.class));
             } else {

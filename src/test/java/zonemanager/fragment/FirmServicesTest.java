@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,8 +51,7 @@ public class FirmServicesTest extends AppTestBase {
     }
 
     private static View row(View root, String title) {
-        TextView text = find(root, title);
-        View view = text;
+        View view = find(root, title);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }

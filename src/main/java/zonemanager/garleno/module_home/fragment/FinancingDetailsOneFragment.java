@@ -187,9 +187,9 @@ public class FinancingDetailsOneFragment extends BaseMvpFragment<FragmentFinanci
             public void onClick(View v) {
 
                 View popuView = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_start_kefu, null);
-                TextView tv_kefu = (TextView) popuView.findViewById(com.garleno.module_login.R.id.tv_kefu);
-                TextView tv_quxiao = (TextView) popuView.findViewById(com.garleno.module_login.R.id.tv_quxiao);
-                TextView tv_wx = (TextView) popuView.findViewById(com.garleno.module_login.R.id.tv_wx);
+                TextView tv_kefu = popuView.findViewById(com.garleno.module_login.R.id.tv_kefu);
+                TextView tv_quxiao = popuView.findViewById(com.garleno.module_login.R.id.tv_quxiao);
+                TextView tv_wx = popuView.findViewById(com.garleno.module_login.R.id.tv_wx);
                 // -1, -1 makes the popup fill the screen; the share and collect popups use -1, -2
                 // for full width and content height.
                 PopupWindow popuptwo = new PopupWindow(popuView, -1, -1, false);
@@ -261,9 +261,9 @@ public class FinancingDetailsOneFragment extends BaseMvpFragment<FragmentFinanci
             public void onClick(View v) {
 
                 View popuView = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_share, null);
-                LinearLayout line_you = (LinearLayout) popuView.findViewById(com.garleno.module_login.R.id.line_you);
-                LinearLayout line_quan = (LinearLayout) popuView.findViewById(com.garleno.module_login.R.id.line_quan);
-                Button bt_quxiao = (Button) popuView.findViewById(com.garleno.module_login.R.id.bt_quxiao);
+                LinearLayout line_you = popuView.findViewById(com.garleno.module_login.R.id.line_you);
+                LinearLayout line_quan = popuView.findViewById(com.garleno.module_login.R.id.line_quan);
+                Button bt_quxiao = popuView.findViewById(com.garleno.module_login.R.id.bt_quxiao);
                 PopupWindow popuptwo = new PopupWindow(popuView, -1, -2, false);
                 //控制pop出来动画
                 popuptwo.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
@@ -586,7 +586,7 @@ public class FinancingDetailsOneFragment extends BaseMvpFragment<FragmentFinanci
 
     private void initDialog() {
         View popuView = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_sc, null);
-        Button bt_quxiao = (Button) popuView.findViewById(com.garleno.module_login.R.id.bt_quxiao);
+        Button bt_quxiao = popuView.findViewById(com.garleno.module_login.R.id.bt_quxiao);
         PopupWindow popuptwo = new PopupWindow(popuView, -1, -2, false);
         //控制pop出来动画
         popuptwo.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);

@@ -255,7 +255,7 @@ public class MessageMoreListFragment extends BaseMvpFragment<ActivityFusezandinB
         rongheBean = new ArrayList<>();
         rongheAdapter = new HomePurchaseAdapter(R.layout.item_purchase_list, rongheBean);
         footView = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
-        tv_foot = (TextView) footView.findViewById(R.id.tv_foot);
+        tv_foot = footView.findViewById(R.id.tv_foot);
         rongheAdapter.addFooterView(footView);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);

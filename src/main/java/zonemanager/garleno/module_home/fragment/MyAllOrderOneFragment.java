@@ -93,7 +93,7 @@ public class MyAllOrderOneFragment extends BaseMvpFragment<FragmentMyOrderOneBin
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             myAllOrderAdapter.replaceData(myOrderModel);
             View footView = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
-            TextView tv_foot = (TextView) footView.findViewById(R.id.tv_foot);
+            TextView tv_foot = footView.findViewById(R.id.tv_foot);
             tv_foot.setText("没有更多内容");
             myAllOrderAdapter.addFooterView(footView);
             binding.recyclerView.setAdapter(myAllOrderAdapter);
@@ -159,17 +159,17 @@ public class MyAllOrderOneFragment extends BaseMvpFragment<FragmentMyOrderOneBin
     private void initXinxiDialog(MyAllOrderBean myData) {
         View infoView = getLayoutInflater().inflate(R.layout.dialog_order_all, null);
         // These ids come from module_login's R, so dialog_order_all must declare them.
-        Button bt_ok = (Button) infoView.findViewById(com.garleno.module_login.R.id.bt_ok);
-        TextView tv_jiazhi_text = (TextView) infoView.findViewById(com.garleno.module_login.R.id.tv_jiazhi_text);
-        TextView tv_money_text = (TextView) infoView.findViewById(com.garleno.module_login.R.id.tv_money_text);
-        TextView tv_mioashu_text = (TextView) infoView.findViewById(com.garleno.module_login.R.id.tv_mioashu_text);
-        tv_neirong_text = (RecyclerView) infoView.findViewById(com.garleno.module_login.R.id.tv_neirong_text);
+        Button bt_ok = infoView.findViewById(com.garleno.module_login.R.id.bt_ok);
+        TextView tv_jiazhi_text = infoView.findViewById(com.garleno.module_login.R.id.tv_jiazhi_text);
+        TextView tv_money_text = infoView.findViewById(com.garleno.module_login.R.id.tv_money_text);
+        TextView tv_mioashu_text = infoView.findViewById(com.garleno.module_login.R.id.tv_mioashu_text);
+        tv_neirong_text = infoView.findViewById(com.garleno.module_login.R.id.tv_neirong_text);
         // The inner list doesn't pass nested scroll events to its parent.
         tv_neirong_text.setNestedScrollingEnabled(false);
-        TextView tv_bianhao_text = (TextView) infoView.findViewById(com.garleno.module_login.R.id.tv_bianhao_text);
-        TextView tv_status_text = (TextView) infoView.findViewById(com.garleno.module_login.R.id.tv_status_text);
-        TextView tv_xiadan_text = (TextView) infoView.findViewById(com.garleno.module_login.R.id.tv_xiadan_text);
-        TextView tv_fukuan_text = (TextView) infoView.findViewById(com.garleno.module_login.R.id.tv_fukuan_text);
+        TextView tv_bianhao_text = infoView.findViewById(com.garleno.module_login.R.id.tv_bianhao_text);
+        TextView tv_status_text = infoView.findViewById(com.garleno.module_login.R.id.tv_status_text);
+        TextView tv_xiadan_text = infoView.findViewById(com.garleno.module_login.R.id.tv_xiadan_text);
+        TextView tv_fukuan_text = infoView.findViewById(com.garleno.module_login.R.id.tv_fukuan_text);
         tv_jiazhi_text.setText(myData.getPackagesName());
         tv_money_text.setText("￥" + myData.getOrderAmount());
         tv_mioashu_text.setText(myData.getPackagesDesc());

@@ -174,18 +174,18 @@ public class MyAllOrderTowFragment extends BaseMvpFragment<FragmentMyOrderOneBin
 
         // The view ids and the animation style below come from module_login's R class, not this
         // module's.
-        Button bt_ok = (Button) inflate.findViewById(com.garleno.module_login.R.id.bt_ok);
-        TextView tv_jiazhi_text = (TextView) inflate.findViewById(com.garleno.module_login.R.id.tv_jiazhi_text);
-        TextView tv_money_text = (TextView) inflate.findViewById(com.garleno.module_login.R.id.tv_money_text);
-        TextView tv_mioashu_text = (TextView) inflate.findViewById(com.garleno.module_login.R.id.tv_mioashu_text);
-        tv_neirong_text = (RecyclerView) inflate.findViewById(com.garleno.module_login.R.id.tv_neirong_text);
+        Button bt_ok = inflate.findViewById(com.garleno.module_login.R.id.bt_ok);
+        TextView tv_jiazhi_text = inflate.findViewById(com.garleno.module_login.R.id.tv_jiazhi_text);
+        TextView tv_money_text = inflate.findViewById(com.garleno.module_login.R.id.tv_money_text);
+        TextView tv_mioashu_text = inflate.findViewById(com.garleno.module_login.R.id.tv_mioashu_text);
+        tv_neirong_text = inflate.findViewById(com.garleno.module_login.R.id.tv_neirong_text);
 
-        TextView tv_bianhao_text = (TextView) inflate.findViewById(com.garleno.module_login.R.id.tv_bianhao_text);
-        TextView tv_status_text = (TextView) inflate.findViewById(com.garleno.module_login.R.id.tv_status_text);
+        TextView tv_bianhao_text = inflate.findViewById(com.garleno.module_login.R.id.tv_bianhao_text);
+        TextView tv_status_text = inflate.findViewById(com.garleno.module_login.R.id.tv_status_text);
 
-        TextView tv_xiadan_text = (TextView) inflate.findViewById(com.garleno.module_login.R.id.tv_xiadan_text);
+        TextView tv_xiadan_text = inflate.findViewById(com.garleno.module_login.R.id.tv_xiadan_text);
 
-        TextView tv_fukuan_text = (TextView) inflate.findViewById(com.garleno.module_login.R.id.tv_fukuan_text);
+        TextView tv_fukuan_text = inflate.findViewById(com.garleno.module_login.R.id.tv_fukuan_text);
 
         tv_jiazhi_text.setText(myAllOrderBean.getPackagesName());
         tv_money_text.setText("￥" + myAllOrderBean.getOrderAmount());

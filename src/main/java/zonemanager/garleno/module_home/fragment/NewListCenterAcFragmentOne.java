@@ -128,7 +128,7 @@ public class NewListCenterAcFragmentOne extends BaseMvpFragment<ActivityFusezand
         rongheBean = new ArrayList<>();
         rongheAdapter = new HomeCenterAcListAdapter(R.layout.item_center_list, rongheBean);
         View inflate3 = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
-        tv_foot = (TextView) inflate3.findViewById(R.id.tv_foot);
+        tv_foot = inflate3.findViewById(R.id.tv_foot);
         // The footer is counted in the adapter's item count, so 10 rows plus the footer give
         // totalItemCount 11.
         rongheAdapter.addFooterView(inflate3);

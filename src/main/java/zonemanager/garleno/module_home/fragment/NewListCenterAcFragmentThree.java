@@ -127,7 +127,7 @@ public class NewListCenterAcFragmentThree extends BaseMvpFragment<ActivityFuseza
         rongheBean = new ArrayList<>();
         rongheAdapter = new HomeCenterAcListAdapter(R.layout.item_center_list, rongheBean);
         View inflate3 = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
-        tv_foot = (TextView) inflate3.findViewById(R.id.tv_foot);
+        tv_foot = inflate3.findViewById(R.id.tv_foot);
         // The footer is counted in the adapter's item count, so it adds one to totalItemCount.
         rongheAdapter.addFooterView(inflate3);
         LinearLayoutManager manager1 = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);

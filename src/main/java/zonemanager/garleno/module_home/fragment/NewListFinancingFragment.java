@@ -204,7 +204,7 @@ public class NewListFinancingFragment extends BaseMvpFragment<ActivityFusezandin
                     //获取当前的总条目数量
                     int totalItemCount = linearLayoutManager.getItemCount();
                     //获取第一个可见的条目
-                    int firstVisibleItem = ((LinearLayoutManager) linearLayoutManager).findFirstVisibleItemPosition();
+                    int firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
                     // The loading flag blocks repeat requests while a page is in flight.
                     // rongziSearchSuccess or loginFailed clears it.
                     if (!loading && lastVisisbleItem + firstVisibleItem >= totalItemCount) {

@@ -153,12 +153,12 @@ public class NewMyCenterAcFragment extends BaseMvpFragment<ActivityFusezandinBin
     private void initDialog(int id) {
 
         View conentView = getLayoutInflater().inflate(com.garleno.lib_base.R.layout.dialog_out_login, null);
-        TextView tv_ok = (TextView) conentView.findViewById(com.garleno.lib_base.R.id.tv_ok);
-        TextView tv_new = (TextView) conentView.findViewById(com.garleno.lib_base.R.id.tv_new);
-        TextView tv_new2 = (TextView) conentView.findViewById(com.garleno.lib_base.R.id.tv_new2);
+        TextView tv_ok = conentView.findViewById(com.garleno.lib_base.R.id.tv_ok);
+        TextView tv_new = conentView.findViewById(com.garleno.lib_base.R.id.tv_new);
+        TextView tv_new2 = conentView.findViewById(com.garleno.lib_base.R.id.tv_new2);
         tv_new.setText("取消报名");
         tv_new2.setText("是否确认取消报名？");
-        TextView tv_close = (TextView) conentView.findViewById(com.garleno.lib_base.R.id.tv_close);
+        TextView tv_close = conentView.findViewById(com.garleno.lib_base.R.id.tv_close);
         final PopupWindow popupWindow = new PopupWindow(conentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setTouchInterceptor(new View.OnTouchListener() {
 

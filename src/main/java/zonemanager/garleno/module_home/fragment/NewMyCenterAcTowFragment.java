@@ -319,8 +319,8 @@ public class NewMyCenterAcTowFragment extends BaseMvpFragment<ActivityFusezandin
     private void initDialog(int id) {
 
         View conentView = getLayoutInflater().inflate(com.garleno.lib_base.R.layout.dialog_cancel_huodong, null);
-        TextView tv_ok = (TextView) conentView.findViewById(com.garleno.lib_base.R.id.btn_confirm);
-        TextView tv_close = (TextView) conentView.findViewById(com.garleno.lib_base.R.id.btn_cancel);
+        TextView tv_ok = conentView.findViewById(com.garleno.lib_base.R.id.btn_confirm);
+        TextView tv_close = conentView.findViewById(com.garleno.lib_base.R.id.btn_cancel);
         final PopupWindow popupWindow = new PopupWindow(conentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setTouchInterceptor(new View.OnTouchListener() {
 

@@ -177,7 +177,7 @@ public class NewScienceJsFragment extends BaseMvpFragment<FragmentRecycHuiBindin
 
         rongheAdapter = new ScienceJsAdapter(R.layout.item_science_cp, rongheBean);
         footView = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
-        tv_foot = (TextView) footView.findViewById(R.id.tv_foot);
+        tv_foot = footView.findViewById(R.id.tv_foot);
         footText = tv_foot.getText();
         // The footer is part of the adapter's item count, so the bottom check in the scroll
         // listener counts it too.

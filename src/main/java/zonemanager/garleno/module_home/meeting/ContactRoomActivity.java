@@ -281,7 +281,7 @@ public class ContactRoomActivity extends BaseFlagMvpActivity<ActivityContactRoom
         View view = getLayoutInflater().inflate(R.layout.dialog_scroll_select, null);
         TextView tvOk = view.findViewById(R.id.tv_ok);
         TextView tv_cancel = view.findViewById(R.id.tv_cancel);
-        WheelView loop_view1 = (WheelView) view.findViewById(R.id.wheel_view);
+        WheelView loop_view1 = view.findViewById(R.id.wheel_view);
         loop_view1.setItems(mItemListNum);
         loop_view1.setSeletion(0);
 

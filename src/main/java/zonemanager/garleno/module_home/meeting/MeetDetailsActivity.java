@@ -521,7 +521,7 @@ public class MeetDetailsActivity extends BaseFlagMvpActivity<ActivityMeetingDeta
                         }
                     });
                     tvMoney = dialog_login.findViewById(R.id.tv_money);
-                    Button button = (Button) dialog_login.findViewById(R.id.bt_yudin);
+                    Button button = dialog_login.findViewById(R.id.bt_yudin);
                     recyclerPeiTao = dialog_login.findViewById(R.id.tv_peitao_text);
                     // Eight-column grid of facility names. The adapter was created in
                     // getMeetingDetailsSuccess, so it is still null if the details request has not

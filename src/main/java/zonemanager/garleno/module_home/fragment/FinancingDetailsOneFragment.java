@@ -17,6 +17,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -190,9 +191,9 @@ public class FinancingDetailsOneFragment extends BaseMvpFragment<FragmentFinanci
                 TextView tv_kefu = popuView.findViewById(com.garleno.module_login.R.id.tv_kefu);
                 TextView tv_quxiao = popuView.findViewById(com.garleno.module_login.R.id.tv_quxiao);
                 TextView tv_wx = popuView.findViewById(com.garleno.module_login.R.id.tv_wx);
-                // -1, -1 makes the popup fill the screen; the share and collect popups use -1, -2
-                // for full width and content height.
-                PopupWindow popuptwo = new PopupWindow(popuView, -1, -1, false);
+                // The popup fills the screen; the share and collect popups use full width and
+                // content height.
+                PopupWindow popuptwo = new PopupWindow(popuView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
                 //控制pop出来动画
                 popuptwo.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
                 popuptwo.setOutsideTouchable(false);
@@ -264,7 +265,7 @@ public class FinancingDetailsOneFragment extends BaseMvpFragment<FragmentFinanci
                 LinearLayout line_you = popuView.findViewById(com.garleno.module_login.R.id.line_you);
                 LinearLayout line_quan = popuView.findViewById(com.garleno.module_login.R.id.line_quan);
                 Button bt_quxiao = popuView.findViewById(com.garleno.module_login.R.id.bt_quxiao);
-                PopupWindow popuptwo = new PopupWindow(popuView, -1, -2, false);
+                PopupWindow popuptwo = new PopupWindow(popuView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
                 //控制pop出来动画
                 popuptwo.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
                 popuptwo.setOutsideTouchable(false);
@@ -587,7 +588,7 @@ public class FinancingDetailsOneFragment extends BaseMvpFragment<FragmentFinanci
     private void initDialog() {
         View popuView = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_sc, null);
         Button bt_quxiao = popuView.findViewById(com.garleno.module_login.R.id.bt_quxiao);
-        PopupWindow popuptwo = new PopupWindow(popuView, -1, -2, false);
+        PopupWindow popuptwo = new PopupWindow(popuView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         //控制pop出来动画
         popuptwo.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
         popuptwo.setOutsideTouchable(false);

@@ -214,8 +214,8 @@ public class FinancingDetailsTowFragment extends BaseMvpFragment<FragmentFinanci
         binding.rltvShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Share sheet. Each option passes the WeChat scene: 0 is a chat session and 1 is
-                // the timeline.
+                // Share sheet. Each option passes the WeChat scene: a chat session or the
+                // timeline.
                 View contentView = getLayoutInflater().inflate(R.layout.dialog_share, null);
                 LinearLayout line_you = contentView.findViewById(R.id.line_you);
                 LinearLayout line_quan = contentView.findViewById(R.id.line_quan);
@@ -234,7 +234,7 @@ public class FinancingDetailsTowFragment extends BaseMvpFragment<FragmentFinanci
                 line_you.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        fun_handleShare1(0);
+                        fun_handleShare1(SendMessageToWX.Req.WXSceneSession);
                         WindowManager.LayoutParams alpha = getActivity().getWindow().getAttributes();
                         alpha.alpha = 1f;
                         getActivity().getWindow().setAttributes(alpha);
@@ -244,7 +244,7 @@ public class FinancingDetailsTowFragment extends BaseMvpFragment<FragmentFinanci
                 line_quan.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        fun_handleShare1(1);
+                        fun_handleShare1(SendMessageToWX.Req.WXSceneTimeline);
                         WindowManager.LayoutParams alpha = getActivity().getWindow().getAttributes();
                         alpha.alpha = 1f;
                         getActivity().getWindow().setAttributes(alpha);
@@ -388,8 +388,9 @@ public class FinancingDetailsTowFragment extends BaseMvpFragment<FragmentFinanci
     }
 
     /**
-     * flages is the WeChat scene (0 for a chat, 1 for the timeline). The link carries
-     * rongzi_details_id, and the title and description come from the loaded bean.
+     * flages is the WeChat scene (WXSceneSession for a chat, WXSceneTimeline for the timeline).
+     * The link carries rongzi_details_id, and the title and description come from the loaded
+     * bean.
      */
     private void fun_handleShare1(int flages) {
         WXWebpageObject wXWebpageObject = new WXWebpageObject();

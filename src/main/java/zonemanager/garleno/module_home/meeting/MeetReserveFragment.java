@@ -742,7 +742,7 @@ public class MeetReserveFragment extends BaseFlagMvpActivity<ActivityMeetingRese
 
     public static boolean setMeiZuDarkMode(Window window, boolean dark) {
         //7.0及以上不处理
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return false;
         }
         boolean result = false;

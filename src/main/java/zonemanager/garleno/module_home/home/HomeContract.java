@@ -74,31 +74,31 @@ public class HomeContract {
 
         void addTable();
 
-        void getQiYeData(int type, int page, String keyword);
+        void getQiYeData(int size, int page, String categoryName);
 
-        void getQiYeDataTow(int type, int page, String keyword);
+        void getQiYeDataTow(int size, int page, String categoryName);
 
-        void getQiYeDataThree(int type, int page, String keyword);
+        void getQiYeDataThree(int size, int page, String categoryName);
 
         /**
          * Parameter order must match the implementation, which forwards the arguments positionally
          * to the service call.
          */
-        void getPruChaseData(String startTime, String endTime, String numeric, String name, int riskType, int pageNum, String province, String industry, String categories, String keyWords);
+        void getPruChaseData(String keywords, String type, String reqIntroduction, String sort, int size, int pageNum, String areaCn, String reqUnitNameCn, String startTime, String endTime);
 
-        void getVipData(String startTime, String endTime, int riskType, String keyWords, int pageNum, String sort);
+        void getVipData(String startTime, String keyword, int pageSize, String nwsType, int pageNum, String sort);
 
-        void getRongheData(String startTime, String endTime, int riskType, String keyWords, int pageNum, String sort);
+        void getRongheData(String startTime, String keyword, int pageSize, String nwsType, int pageNum, String sort);
 
-        void getTuisongData(String name, String risk_type, int riskTypes, int pageNum, String province, String industry, String businessCaseArea, String keyWords, String startTime, String endTime);
+        void getTuisongData(String keywords, String type, int size, int pageNum, String sort, String reqIntroduction, String areaCn, String reqUnitNameCn, String startTime, String endTime);
 
-        void getTuisongDataUser(String name, String risk_type, int riskTypes, int pageNum, String province, String industry, String businessCaseArea);
+        void getTuisongDataUser(String keywords, String type, int size, int pageNum, String sort, String reqIntroduction, String areaCn);
 
         void RzAddTable();
 
-        void policySearch(int zctype, int pageNum, String settlement_status, String es, String province, String populationProportion, String startTime, String endTime);
+        void policySearch(int size, int pageNum, String keywords, String categoryName, String sort, String regEffectScopeName, String issuerName, String system);
 
-        void rongziListSearch(int djjd, int pageNum, String mjsl, String scqylx, String qysl);
+        void rongziListSearch(int size, int pageNum, String keywords, String financingRoundId, String sort);
 
         void getMsgNumber();
 

@@ -31,11 +31,11 @@ import zonemanager.util.NetProgressingManager;
 public class HomePresenter extends BasePresenter<HomeContract.View> implements HomeContract.Presenter {
 
     @Override
-    public void getTuisongData(String name, String risk_type, int riskTypes, int pageNum, String province, String industry, String businessCaseArea, String keyWords, String startTime, String endTime) {
+    public void getTuisongData(String keywords, String type, int size, int pageNum, String sort, String reqIntroduction, String areaCn, String reqUnitNameCn, String startTime, String endTime) {
         // Without an attached view, the request is not sent.
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .dataPush(name, risk_type, riskTypes, pageNum, province, industry, businessCaseArea, keyWords, startTime, endTime)
+                    .dataPush(keywords, type, size, pageNum, sort, reqIntroduction, areaCn, reqUnitNameCn, startTime, endTime)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<DayPushBean>() {
                         @Override
@@ -102,10 +102,10 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
     }
 
     @Override
-    public void getTuisongDataUser(String name, String risk_type, int riskTypes, int pageNum, String province, String industry, String businessCaseArea) {
+    public void getTuisongDataUser(String keywords, String type, int size, int pageNum, String sort, String reqIntroduction, String areaCn) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .dataPushSearchUserList(name, risk_type, riskTypes, pageNum, province, industry, businessCaseArea)
+                    .dataPushSearchUserList(keywords, type, size, pageNum, sort, reqIntroduction, areaCn)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<DayPushBean>() {
                         @Override
@@ -173,9 +173,9 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
     }
 
     @Override
-    public void policySearch(int type, int page, String keyword, String province, String industry, String level, String startTime, String endTime) {
+    public void policySearch(int size, int page, String keywords, String categoryName, String sort, String regEffectScopeName, String issuerName, String system) {
         if (getView() != null) {
-            ApiServer.getInstance().createApiService(HomeService.class).zcAddTable(type, page, keyword, province, industry, level, startTime, endTime)
+            ApiServer.getInstance().createApiService(HomeService.class).zcAddTable(size, page, keywords, categoryName, sort, regEffectScopeName, issuerName, system)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<PolicyBean>() {
                         @Override
@@ -199,9 +199,9 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
     }
 
     @Override
-    public void rongziListSearch(int type, int page, String keyword, String province, String industry) {
+    public void rongziListSearch(int size, int page, String keywords, String financingRoundId, String sort) {
         if (getView() != null) {
-            ApiServer.getInstance().createApiService(HomeService.class).rzListBean(type, page, keyword, province, industry)
+            ApiServer.getInstance().createApiService(HomeService.class).rzListBean(size, page, keywords, financingRoundId, sort)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<FinancingListBean>() {
                         @Override
@@ -279,11 +279,11 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
     }
 
     @Override
-    public void getRongheData(String start_time, String end_time, int pageSize, String planStatusString, int pageNo, String enterprisePropertyCode) {
+    public void getRongheData(String start_time, String keyword, int pageSize, String nwsType, int pageNo, String sort) {
         if (getView() != null) {
             // This is the same service call as getVipData; the two differ only in which view
             // callback receives the result.
-            ApiServer.getInstance().createApiService(HomeService.class).dataRonghe(end_time, pageSize, planStatusString, pageNo, enterprisePropertyCode)
+            ApiServer.getInstance().createApiService(HomeService.class).dataRonghe(keyword, pageSize, nwsType, pageNo, sort)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<RongheBean>() {
                         @Override
@@ -302,11 +302,11 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
     }
 
     @Override
-    public void getVipData(String start_time, String end_time, int pageSize, String planStatusString, int pageNo, String enterprisePropertyCode) {
+    public void getVipData(String start_time, String keyword, int pageSize, String nwsType, int pageNo, String sort) {
         if (getView() != null) {
             // Sends dataRonghe with the same arguments as getRongheData, but answers through
             // vipDataSuccess instead.
-            ApiServer.getInstance().createApiService(HomeService.class).dataRonghe(end_time, pageSize, planStatusString, pageNo, enterprisePropertyCode)
+            ApiServer.getInstance().createApiService(HomeService.class).dataRonghe(keyword, pageSize, nwsType, pageNo, sort)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<RongheBean>() {
                         @Override
@@ -325,10 +325,10 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
     }
 
     @Override
-    public void getPruChaseData(String startTime, String endTime, String numeric, String name, int riskType, int pageNum, String province, String industry, String categories, String keyWords) {
+    public void getPruChaseData(String keywords, String type, String reqIntroduction, String sort, int size, int pageNum, String areaCn, String reqUnitNameCn, String startTime, String endTime) {
         if (getView() != null) {
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .purchaseDataList(startTime, endTime, numeric, name, riskType, pageNum, province, industry, categories, keyWords)
+                    .purchaseDataList(keywords, type, reqIntroduction, sort, size, pageNum, areaCn, reqUnitNameCn, startTime, endTime)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<DayPushBean>() {
                         @Override
@@ -352,11 +352,11 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
     }
 
     @Override
-    public void getQiYeData(int riskType, int pageNum, String keyWords) {
+    public void getQiYeData(int size, int pageNum, String categoryName) {
         if (getView() != null) {
             // All three QiYe loaders call dataQiYe with the same arguments. They differ only in
             // the callback, so each section of the screen fills its own slot.
-            ApiServer.getInstance().createApiService(HomeService.class).dataQiYe(riskType, pageNum, keyWords)
+            ApiServer.getInstance().createApiService(HomeService.class).dataQiYe(size, pageNum, categoryName)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<QiYeBean>() {
                         @Override
@@ -377,9 +377,9 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
     }
 
     @Override
-    public void getQiYeDataTow(int riskType, int pageNum, String keyWords) {
+    public void getQiYeDataTow(int size, int pageNum, String categoryName) {
         if (getView() != null) {
-            ApiServer.getInstance().createApiService(HomeService.class).dataQiYe(riskType, pageNum, keyWords)
+            ApiServer.getInstance().createApiService(HomeService.class).dataQiYe(size, pageNum, categoryName)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<QiYeBean>() {
                         @Override
@@ -400,9 +400,9 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
     }
 
     @Override
-    public void getQiYeDataThree(int riskType, int pageNum, String keyWords) {
+    public void getQiYeDataThree(int size, int pageNum, String categoryName) {
         if (getView() != null) {
-            ApiServer.getInstance().createApiService(HomeService.class).dataQiYe(riskType, pageNum, keyWords)
+            ApiServer.getInstance().createApiService(HomeService.class).dataQiYe(size, pageNum, categoryName)
                     .compose(RxHelper.applyObservableSchedulers())
                     .subscribe(new BaseObserver<QiYeBean>() {
                         @Override

@@ -31,11 +31,11 @@ public class MeetingPresenter extends BasePresenter<MeetingContract.View>
      * 会议列表
      */
     @Override
-    public void getMeetingList(int size, String date,String type) {
-        // Failures produce no view callback. Size, date and type are sent as given.
+    public void getMeetingList(int size, String province,String district) {
+        // Failures produce no view callback. Size, province and district are sent as given.
         if (getView() != null){
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .meetingList(size,date,type)
+                    .meetingList(size,province,district)
                     .compose(RxHelper.<MeetListBean>applyObservableSchedulers())
                     .subscribe(new BaseObserver<MeetListBean>() {
                         @Override
@@ -91,24 +91,25 @@ public class MeetingPresenter extends BasePresenter<MeetingContract.View>
 
     /**
      * 会议室列表
-     * @param page
      * @param size
-     * @param onLine
+     * @param buildingId
+     * @param queryDate
      */
     @Override
-    public void getMeetingRoomList(int page, int size, String onLine, int isIn,int town,int type,double lat,double lng) {
-        // The room list endpoint depends on the filters and coordinates. With type and town both 0
-        // and lng > 0, it asks meetingRoomListLng for a nearby list. With type and town both 0 and
-        // lng <= 0, it asks meetingRoomList for a plain paged list. With any filter set and lat >
-        // 0, it asks meetingRoomListAll with filters and position. With any filter set and lat <=
-        // 0, it asks meetingRoomListMin with filters only. For example, town=3, type=0, lat=0 goes
-        // to meetingRoomListMin. The first test uses lng and the second uses lat.
+    public void getMeetingRoomList(int size, int buildingId, String queryDate, int capacity,int minCapacity,int maxCapacity,double lng,double lat) {
+        // The room list endpoint depends on the filters and coordinates. With maxCapacity and
+        // minCapacity both 0 and lat > 0, it asks meetingRoomListLng for a nearby list. With
+        // maxCapacity and minCapacity both 0 and lat <= 0, it asks meetingRoomList for a plain
+        // paged list. With any filter set and lng > 0, it asks meetingRoomListAll with filters and
+        // position. With any filter set and lng <= 0, it asks meetingRoomListMin with filters
+        // only. For example, minCapacity=3, maxCapacity=0, lng=0 goes to meetingRoomListMin. The
+        // first test uses lat and the second uses lng.
         if (getView() != null){
-            if (type == 0 && town == 0){
-                if (lng>0){
-                    if (type == 0 && town == 0){
+            if (maxCapacity == 0 && minCapacity == 0){
+                if (lat>0){
+                    if (maxCapacity == 0 && minCapacity == 0){
                         ApiServer.getInstance().createApiService(HomeService.class)
-                                .meetingRoomListLng(page,size,onLine,isIn,lat,lng)
+                                .meetingRoomListLng(size,buildingId,queryDate,capacity,lng,lat)
                                 .compose(RxHelper.<MeetingRoomBean>applyObservableSchedulers())
                                 .subscribe(new BaseObserver<MeetingRoomBean>() {
                                     @Override
@@ -126,7 +127,7 @@ public class MeetingPresenter extends BasePresenter<MeetingContract.View>
                     }else {
                         //搜索
                         ApiServer.getInstance().createApiService(HomeService.class)
-                                .meetingRoomListAll(page,size,onLine,isIn,town,type,lat,lng)
+                                .meetingRoomListAll(size,buildingId,queryDate,capacity,minCapacity,maxCapacity,lng,lat)
                                 .compose(RxHelper.<MeetingRoomBean>applyObservableSchedulers())
                                 .subscribe(new BaseObserver<MeetingRoomBean>() {
                                     @Override
@@ -144,9 +145,10 @@ public class MeetingPresenter extends BasePresenter<MeetingContract.View>
                     }
 
                 }else{
-                    // Neither filters nor coordinates are sent here, only paging, onLine and isIn.
+                    // Neither filters nor coordinates are sent here, only size, buildingId, queryDate
+                    // and capacity.
                     ApiServer.getInstance().createApiService(HomeService.class)
-                            .meetingRoomList(page,size,onLine,isIn)
+                            .meetingRoomList(size,buildingId,queryDate,capacity)
                             .compose(RxHelper.<MeetingRoomBean>applyObservableSchedulers())
                             .subscribe(new BaseObserver<MeetingRoomBean>() {
                                 @Override
@@ -163,10 +165,10 @@ public class MeetingPresenter extends BasePresenter<MeetingContract.View>
                             });
                 }
 
-            }else if (lat>0){
+            }else if (lng>0){
                 //搜索
                 ApiServer.getInstance().createApiService(HomeService.class)
-                        .meetingRoomListAll(page,size,onLine,isIn,town,type,lat,lng)
+                        .meetingRoomListAll(size,buildingId,queryDate,capacity,minCapacity,maxCapacity,lng,lat)
                         .compose(RxHelper.<MeetingRoomBean>applyObservableSchedulers())
                         .subscribe(new BaseObserver<MeetingRoomBean>() {
                             @Override
@@ -184,7 +186,7 @@ public class MeetingPresenter extends BasePresenter<MeetingContract.View>
             }else{
                 //搜索
                 ApiServer.getInstance().createApiService(HomeService.class)
-                        .meetingRoomListMin(page,size,onLine,isIn,town,type)
+                        .meetingRoomListMin(size,buildingId,queryDate,capacity,minCapacity,maxCapacity)
                         .compose(RxHelper.<MeetingRoomBean>applyObservableSchedulers())
                         .subscribe(new BaseObserver<MeetingRoomBean>() {
                             @Override
@@ -293,11 +295,11 @@ public class MeetingPresenter extends BasePresenter<MeetingContract.View>
      * 预定列表
      */
     @Override
-    public void getMeetYDList(int page, int size, String onLine, String isIn) {
-        // Here isIn is a String, while getMeetingRoomList takes it as an int.
+    public void getMeetYDList(int page, int size, String queryDate, String state) {
+        // Here state is a String, while getMeetingRoomList takes its capacity filter as an int.
         if (getView() != null){
             ApiServer.getInstance().createApiService(HomeService.class)
-                    .meetingYDList(page,size,onLine,isIn)
+                    .meetingYDList(page,size,queryDate,state)
                     .compose(RxHelper.<MeetYDListBean>applyObservableSchedulers())
                     .subscribe(new BaseObserver<MeetYDListBean>() {
                         @Override
@@ -353,14 +355,14 @@ public class MeetingPresenter extends BasePresenter<MeetingContract.View>
 
     /**
      * 取消会议预订
-     * @param outLine
+     * @param id
      */
     @Override
-    public void meetRoomCancel(String outLine) {
-        // outLine is passed to meetingRoomCancel unchanged. Only success reaches the view, and
-        // errors are not reported.
+    public void meetRoomCancel(String id) {
+        // id is passed to meetingRoomCancel unchanged. Only success reaches the view, and errors
+        // are not reported.
         ApiServer.getInstance().createApiService(HomeService.class)
-                .meetingRoomCancel(outLine)
+                .meetingRoomCancel(id)
                 .compose(RxHelper.<ApiResponse>applyObservableSchedulers())
                 .subscribe(new Observer<ApiResponse>() {
                     @Override

@@ -135,9 +135,9 @@ public class NewListCenterAcFragment extends BaseMvpFragment<ActivityFusezandinB
         key = getArguments().getString("key");
         rongheBean = new ArrayList<>();
         rongheAdapter = new HomeCenterAcListAdapter(R.layout.item_center_list, rongheBean);
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
-        tv_foot = inflate.findViewById(R.id.tv_foot);
-        rongheAdapter.addFooterView(inflate);
+        View footView = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
+        tv_foot = footView.findViewById(R.id.tv_foot);
+        rongheAdapter.addFooterView(footView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(rongheAdapter);
@@ -161,14 +161,14 @@ public class NewListCenterAcFragment extends BaseMvpFragment<ActivityFusezandinB
                 // 滑到底部时只记录日志，不加载下一页
                 boolean direction = binding.recyclerView.canScrollVertically(1);
                 if (!direction) {
-                    int totalItemCount = linearLayoutManager.getChildCount();//得到RecyclerView创建的子View的个数
+                    int visibleItemCount = linearLayoutManager.getChildCount();//得到RecyclerView创建的子View的个数
 
-                    int totalItem = linearLayoutManager.getItemCount();//得到RecyclerView中适配器的数据个数
+                    int totalItemCount = linearLayoutManager.getItemCount();//得到RecyclerView中适配器的数据个数
 
-                    int lastVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();//得到当前屏幕中第一个可见项的position
+                    int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();//得到当前屏幕中第一个可见项的position
                     // loading is never set to true in this class, so this check depends only on
                     // the position values.
-                    if (!loading && (totalItemCount + lastVisibleItemPosition) >= totalItem) {
+                    if (!loading && (visibleItemCount + firstVisibleItemPosition) >= totalItemCount) {
                         Log.i(TAG, "direction 1: " + loading);
                     }
                 }
@@ -178,18 +178,18 @@ public class NewListCenterAcFragment extends BaseMvpFragment<ActivityFusezandinB
     }
 
     @Override
-    public void onFailed(int type, String content) {
+    public void onFailed(int code, String content) {
 
     }
 
     @Override
-    public void addCenterSuccess(CenterAcBean dayPushBean, int type) {
+    public void addCenterSuccess(CenterAcBean dayPushBean, int page) {
         this.dayPushBean = dayPushBean;
         Log.i(TAG, "addCenterSuccess: ");
 
-        // The list is shown only for type 1 with non-empty content. Any other type, or an empty
+        // The list is shown only for page 1 with non-empty content. Any other page, or an empty
         // result, shows the empty view instead.
-        if (type == 1 && dayPushBean.getData().getContent() != null && dayPushBean.getData().getContent().size() > 0) {
+        if (page == 1 && dayPushBean.getData().getContent() != null && dayPushBean.getData().getContent().size() > 0) {
             binding.lineQuesheng.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
             // The end-of-data footer text is set whenever rows are shown.
@@ -236,17 +236,17 @@ public class NewListCenterAcFragment extends BaseMvpFragment<ActivityFusezandinB
     }
 
     @Override
-    public void getAcDetailsSuccess(CenterAcDetailsBean releaseBANNERBean) {
+    public void getAcDetailsSuccess(CenterAcDetailsBean centerAcDetailsBean) {
 
     }
 
     @Override
-    public void getCodeSuccess(AllBean releaseBANNERBean) {
+    public void getCodeSuccess(AllBean allBean) {
 
     }
 
     @Override
-    public void useSearchSuccess(CenterApplyBean dayPushBean) {
+    public void useSearchSuccess(CenterApplyBean centerApplyBean) {
 
     }
 

@@ -127,13 +127,13 @@ public class NewListCenterAcFragmentOne extends BaseMvpFragment<ActivityFusezand
         key = getArguments().getString("key");
         rongheBean = new ArrayList<>();
         rongheAdapter = new HomeCenterAcListAdapter(R.layout.item_center_list, rongheBean);
-        View inflate3 = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
-        tv_foot = inflate3.findViewById(R.id.tv_foot);
+        View footView = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
+        tv_foot = footView.findViewById(R.id.tv_foot);
         // The footer is counted in the adapter's item count, so 10 rows plus the footer give
         // totalItemCount 11.
-        rongheAdapter.addFooterView(inflate3);
-        LinearLayoutManager manager1 = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(manager1);
+        rongheAdapter.addFooterView(footView);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+        binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(rongheAdapter);
         rongheAdapter.bindToRecyclerView(binding.recyclerView);
         rongheAdapter.setEnableLoadMore(true);
@@ -147,9 +147,9 @@ public class NewListCenterAcFragmentOne extends BaseMvpFragment<ActivityFusezand
                 super.onScrolled(recyclerView, dx, dy);
                 //如果RecycleView无法再往下滑动
                 if (!binding.recyclerView.canScrollVertically(1)) {
-                    int visibleItemCount = manager1.getChildCount();
-                    int totalItemCount = manager1.getItemCount();//个数
-                    int pastVisibleItems = manager1.findFirstVisibleItemPosition();
+                    int visibleItemCount = linearLayoutManager.getChildCount();
+                    int totalItemCount = linearLayoutManager.getItemCount();//个数
+                    int pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
                     // The loading flag blocks repeated requests while one is in flight. For
                     // example, first visible 3 plus 8 children gives 11, which is at least a total
                     // of 11, so page 2 is requested.

@@ -126,12 +126,12 @@ public class NewListCenterAcFragmentThree extends BaseMvpFragment<ActivityFuseza
         key = getArguments().getString("key");
         rongheBean = new ArrayList<>();
         rongheAdapter = new HomeCenterAcListAdapter(R.layout.item_center_list, rongheBean);
-        View inflate3 = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
-        tv_foot = inflate3.findViewById(R.id.tv_foot);
+        View footView = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
+        tv_foot = footView.findViewById(R.id.tv_foot);
         // The footer is counted in the adapter's item count, so it adds one to totalItemCount.
-        rongheAdapter.addFooterView(inflate3);
-        LinearLayoutManager manager1 = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(manager1);
+        rongheAdapter.addFooterView(footView);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+        binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(rongheAdapter);
         rongheAdapter.bindToRecyclerView(binding.recyclerView);
         rongheAdapter.setEnableLoadMore(true);
@@ -145,9 +145,9 @@ public class NewListCenterAcFragmentThree extends BaseMvpFragment<ActivityFuseza
                 super.onScrolled(recyclerView, dx, dy);
                 //如果RecycleView无法再往下滑动
                 if (!binding.recyclerView.canScrollVertically(1)) {
-                    int visibleItemCount = manager1.getChildCount();
-                    int totalItemCount = manager1.getItemCount();//个数
-                    int pastVisibleItems = manager1.findFirstVisibleItemPosition();
+                    int visibleItemCount = linearLayoutManager.getChildCount();
+                    int totalItemCount = linearLayoutManager.getItemCount();//个数
+                    int pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
                     if (!loading && (visibleItemCount + pastVisibleItems) >= totalItemCount) {
                         Log.i(TAG, "direction 1: false");
                         loading = true;

@@ -93,11 +93,11 @@ public class NewListCenterAcFragmentTow extends BaseMvpFragment<ActivityFusezand
     }
 
     public static Fragment newInstall(String key) {
-        Fragment ziXunDetailsTowFragment = new NewListCenterAcFragmentTow();
+        Fragment fragment = new NewListCenterAcFragmentTow();
         Bundle bundle = new Bundle();
         bundle.putString("key", key);
-        ziXunDetailsTowFragment.setArguments(bundle);
-        return ziXunDetailsTowFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 
@@ -241,7 +241,7 @@ public class NewListCenterAcFragmentTow extends BaseMvpFragment<ActivityFusezand
     }
 
     @Override
-    public void onFailed(int code, String bean) {
+    public void onFailed(int code, String msg) {
         if (loading) {
             loading = false;
             pageNum--;

@@ -142,11 +142,11 @@ public class NewListExpertFragment extends BaseMvpFragment<ActivityFusezandinBin
 
 
     public static Fragment newInstall(String key) {
-        Fragment ziXunDetailsTowFragment = new NewListExpertFragment();
+        Fragment fragment = new NewListExpertFragment();
         Bundle bundle = new Bundle();
         bundle.putString("key", key);
-        ziXunDetailsTowFragment.setArguments(bundle);
-        return ziXunDetailsTowFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 

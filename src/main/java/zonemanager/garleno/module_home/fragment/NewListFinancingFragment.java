@@ -67,7 +67,7 @@ public class NewListFinancingFragment extends BaseMvpFragment<ActivityFusezandin
     private int pageNum = 1;
     private boolean isSearch = false;
     private MyBroadcast myBroadcast;
-    private FinancingListBean collectBean;
+    private FinancingListBean financingListBean;
 
     private ViewSkeletonScreen skeletonScreen;
     public boolean loading = false;
@@ -119,10 +119,10 @@ public class NewListFinancingFragment extends BaseMvpFragment<ActivityFusezandin
         // When this tab stops being visible, it posts its count and the shared map. This count is
         // getTotalElements, the same as rongziSearchSuccess posts.
         if (!getUserVisibleHint()) {
-            if (collectBean != null) {
+            if (financingListBean != null) {
                 if (key != null) {
                     BusNumberBean busNumberBean = new BusNumberBean();
-                    busNumberBean.setNumber(String.valueOf(collectBean.getData().getTotalElements()));
+                    busNumberBean.setNumber(String.valueOf(financingListBean.getData().getTotalElements()));
                     busNumberBean.setType(key);
                     busNumberBean.setmMaps(FinancingActivity.mMaps);
                     Log.i("淘汰", "setUserVisibleHint: " + key);
@@ -200,14 +200,14 @@ public class NewListFinancingFragment extends BaseMvpFragment<ActivityFusezandin
                     // whether the last row is on screen. getItemCount() includes the footer: with
                     // 10 items plus the footer, 11 rows, the first visible at 5 and 6 attached
                     // gives 11 >= 11, which requests page 2.
-                    int lastVisisbleItem = linearLayoutManager.getChildCount();
+                    int visibleItemCount = linearLayoutManager.getChildCount();
                     //获取当前的总条目数量
                     int totalItemCount = linearLayoutManager.getItemCount();
                     //获取第一个可见的条目
                     int firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
                     // The loading flag blocks repeat requests while a page is in flight.
                     // rongziSearchSuccess or loginFailed clears it.
-                    if (!loading && lastVisisbleItem + firstVisibleItem >= totalItemCount) {
+                    if (!loading && visibleItemCount + firstVisibleItem >= totalItemCount) {
                         Log.i(TAG, "direction 1: " + false);
                         loading = true;
                         pageNum++;
@@ -221,21 +221,21 @@ public class NewListFinancingFragment extends BaseMvpFragment<ActivityFusezandin
     }
 
     @Override
-    public void rongziSearchSuccess(FinancingListBean collectBean, int pageType) {
-        this.collectBean = collectBean;
-        Log.i(TAG, "rongziSearchSuccess: " + key + ", collectBean.getData().getNumberOfElements()" + collectBean.getData().getTotalElements());
+    public void rongziSearchSuccess(FinancingListBean financingListBean, int page) {
+        this.financingListBean = financingListBean;
+        Log.i(TAG, "rongziSearchSuccess: " + key + ", collectBean.getData().getNumberOfElements()" + financingListBean.getData().getTotalElements());
         // The empty key is the all-items tab, so its total is stored in the shared map under "全部".
         // key must not be null here, and a null argument would throw.
         if (key.equals("")) {
-            FinancingActivity.mMaps.put("全部", String.valueOf(collectBean.getData().getTotalElements()));
+            FinancingActivity.mMaps.put("全部", String.valueOf(financingListBean.getData().getTotalElements()));
 
         } else {
-            FinancingActivity.mMaps.put(key, String.valueOf(collectBean.getData().getTotalElements()));
+            FinancingActivity.mMaps.put(key, String.valueOf(financingListBean.getData().getTotalElements()));
         }
-        // Only pageType 0 switches between the list and the empty view. An empty result hides the
+        // Only page 0 switches between the list and the empty view. An empty result hides the
         // skeleton here, and other results hide it at the end.
-        if (pageType == 0) {
-            if (collectBean.getData().getContent().size() > 0) {
+        if (page == 0) {
+            if (financingListBean.getData().getContent().size() > 0) {
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.lineQuesheng.setVisibility(View.GONE);
             } else {
@@ -245,11 +245,11 @@ public class NewListFinancingFragment extends BaseMvpFragment<ActivityFusezandin
             }
         }
         loading = false;
-        if (collectBean == null) {
+        if (financingListBean == null) {
             return;
         }
         // On the last page the footer text changes, but the scroll listener does not check for it.
-        if (collectBean.getData().isLast()) {
+        if (financingListBean.getData().isLast()) {
             tv_foot.setText("没有更多数据");
         } else {
             tv_foot.setText(footText);
@@ -258,13 +258,13 @@ public class NewListFinancingFragment extends BaseMvpFragment<ActivityFusezandin
         // paging appends to it.
         if (isSearch) {
             isSearch = false;
-            rongheAdapter.replaceData(collectBean.getData().getContent());
+            rongheAdapter.replaceData(financingListBean.getData().getContent());
         } else {
-            rongheAdapter.addData(collectBean.getData().getContent());
+            rongheAdapter.addData(financingListBean.getData().getContent());
         }
 
         BusNumberBean busNumberBean = new BusNumberBean();
-        busNumberBean.setNumber(String.valueOf(collectBean.getData().getTotalElements()));
+        busNumberBean.setNumber(String.valueOf(financingListBean.getData().getTotalElements()));
         busNumberBean.setType(key);
         busNumberBean.setmMaps(FinancingActivity.mMaps);
         EventBusHelper.eventBusPost(busNumberBean);
@@ -308,27 +308,27 @@ public class NewListFinancingFragment extends BaseMvpFragment<ActivityFusezandin
     }
 
     @Override
-    public void rongHeSuccess(RongheBean result, int pageType) {
+    public void rongHeSuccess(RongheBean result, int page) {
 
     }
 
     @Override
-    public void policySearchSuccess(PolicyBean result, int pageType) {
+    public void policySearchSuccess(PolicyBean result, int page) {
 
     }
 
     @Override
-    public void tuiSongSuccess(DayPushBean result, int pageType) {
+    public void tuiSongSuccess(DayPushBean result, int page) {
 
     }
 
     @Override
-    public void purChaseSuccess(DayPushBean result, int pageType) {
+    public void purChaseSuccess(DayPushBean result, int page) {
 
     }
 
     @Override
-    public void vipDataSuccess(RongheBean result, int pageType) {
+    public void vipDataSuccess(RongheBean result, int page) {
 
     }
 

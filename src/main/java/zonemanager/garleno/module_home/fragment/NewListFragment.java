@@ -240,7 +240,7 @@ public class NewListFragment extends BaseMvpFragment<ActivityFusezandinBinding, 
 
 
     @Override
-    public void loginFailed(int i, String error) {
+    public void loginFailed(int code, String error) {
     }
 
     @Override
@@ -256,7 +256,7 @@ public class NewListFragment extends BaseMvpFragment<ActivityFusezandinBinding, 
     }
 
     @Override
-    public void RzAddTable(List<FinancingTabBean> finacingBean2) {
+    public void RzAddTable(List<FinancingTabBean> list) {
     }
 
     @Override

@@ -88,16 +88,16 @@ public class NewFragament extends BaseMvpFragment<ActivityFusezandinBinding, Hom
         }
         // This fragment must be hosted by FuseActivity, otherwise this cast throws
         // ClassCastException.
-        FuseActivity activity1 = (FuseActivity)this.getActivity();
+        FuseActivity fuseActivity = (FuseActivity)this.getActivity();
         // Each refresh from the activity sends a new request with its keyword and combo filter.
-        activity1.setListener(new FuseActivity.ListLinstenr() {
+        fuseActivity.setListener(new FuseActivity.ListLinstenr() {
             @Override
-            public void refresh(String str,String combo) {
-                Toast.makeText(activity1, "refreh :" + str, Toast.LENGTH_SHORT).show();
+            public void refresh(String keyword,String combo) {
+                Toast.makeText(fuseActivity, "refreh :" + keyword, Toast.LENGTH_SHORT).show();
                 rongheAdapter.getData().clear();
                 rongheAdapter.notifyDataSetChanged();
                 //融合数据搜索
-                homePresenter.getRongheData("1",str,20,combo,1,"update_time,DESC");
+                homePresenter.getRongheData("1",keyword,20,combo,1,"update_time,DESC");
             }
         });
 
@@ -132,7 +132,7 @@ public class NewFragament extends BaseMvpFragment<ActivityFusezandinBinding, Hom
     }
 
     @Override
-    public void rongHeSuccess(RongheBean rongHeBean, int searchCount) {
+    public void rongHeSuccess(RongheBean rongHeBean, int page) {
         // Appends the returned list to the adapter, and a null bean is ignored.
         if(rongHeBean !=null){
             //融合的适配器
@@ -141,17 +141,17 @@ public class NewFragament extends BaseMvpFragment<ActivityFusezandinBinding, Hom
     }
 
     @Override
-    public void purChaseSuccess(DayPushBean dayPushBean, int searchCount) {
+    public void purChaseSuccess(DayPushBean dayPushBean, int page) {
 
     }
 
     @Override
-    public void tuiSongSuccess(DayPushBean dayPushBean, int searchCount) {
+    public void tuiSongSuccess(DayPushBean dayPushBean, int page) {
 
     }
 
     @Override
-    public void searchSuccessUserData(int searchCount) {
+    public void searchSuccessUserData(int code) {
 
     }
 
@@ -171,12 +171,12 @@ public class NewFragament extends BaseMvpFragment<ActivityFusezandinBinding, Hom
     }
 
     @Override
-    public void policySearchSuccess(PolicyBean policyBean, int searchCount) {
+    public void policySearchSuccess(PolicyBean policyBean, int page) {
 
     }
 
     @Override
-    public void rongziSearchSuccess(FinancingListBean financingListBean, int searchCount) {
+    public void rongziSearchSuccess(FinancingListBean financingListBean, int page) {
 
     }
 
@@ -196,7 +196,7 @@ public class NewFragament extends BaseMvpFragment<ActivityFusezandinBinding, Hom
     }
 
     @Override
-    public void vipDataSuccess(RongheBean dayPushBean, int searchCount) {
+    public void vipDataSuccess(RongheBean rongHeBean, int page) {
 
     }
 

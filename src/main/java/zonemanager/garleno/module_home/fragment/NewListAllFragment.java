@@ -80,11 +80,11 @@ public class NewListAllFragment extends BaseMvpFragment<ActivityFusezandinBindin
         binding.ivQue.setBackgroundResource(R.mipmap.quanju_sousuo);
 
 
-        IntentFilter intent = new IntentFilter();
-        intent.addAction("com.android.refreshGlo");
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("com.android.refreshGlo");
         // Registered on the host activity and removed in onDestroy, so the two calls pair over the
         // fragment's life.
-        ContextCompat.registerReceiver(getActivity(), myBroadcast, intent, ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(getActivity(), myBroadcast, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
     }
     private void initSkeleton() {
@@ -163,21 +163,21 @@ public class NewListAllFragment extends BaseMvpFragment<ActivityFusezandinBindin
                 // Routes by ela_source, storing the id in SpUtils under a key per type. An
                 // unmatched source does nothing, and a null source throws at equals.
                 String elaSource = ((MyReleaseBean.ContentBean) data.get(position)).getEla_source();
-                int id1 = ((MyReleaseBean.ContentBean) data.get(position)).getId();
+                int id = ((MyReleaseBean.ContentBean) data.get(position)).getId();
 
                 if (elaSource.equals("产品")){
-                    SpUtils.setString("cp_id",String.valueOf(id1));
+                    SpUtils.setString("cp_id",String.valueOf(id));
                     ARouter.getInstance()
                             .build("/module_home/activity/ScienceCpDetailsActivity")
                             .navigation();
                 }else if (elaSource.equals("技术")){
-                    SpUtils.setString("js_id",String.valueOf(id1));
+                    SpUtils.setString("js_id",String.valueOf(id));
 
                     ARouter.getInstance()
                             .build("/module_home/activity/ScienceJsDetailsActivity")
                             .navigation();
                 }else if (elaSource.equals("企业")){
-                    SpUtils.setString("firm_id",String.valueOf(id1));
+                    SpUtils.setString("firm_id",String.valueOf(id));
                     ARouter.getInstance()
                             .build("/module_home/activity/FirmShowDetailsActivity")
                             .navigation();
@@ -190,7 +190,7 @@ public class NewListAllFragment extends BaseMvpFragment<ActivityFusezandinBindin
                             .build("/module_home/activity/MainNoticeMeDetails")
                             .navigation();
                 }else if (elaSource.equals("政策")){
-                    SpUtils.setString("details_id",String.valueOf(id1));
+                    SpUtils.setString("details_id",String.valueOf(id));
                     ARouter.getInstance()
                             .build("/module_home/activity/MainPolicyDetailsActivity")
                             .navigation();
@@ -216,9 +216,9 @@ public class NewListAllFragment extends BaseMvpFragment<ActivityFusezandinBindin
 
         rongheAdapter = new AllListAdapter(R.layout.item_all_list,rongheBean);
 
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
-        tv_foot = inflate.findViewById(R.id.tv_foot);
-        rongheAdapter.addFooterView(inflate);
+        View footView = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
+        tv_foot = footView.findViewById(R.id.tv_foot);
+        rongheAdapter.addFooterView(footView);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(rongheAdapter);
@@ -246,9 +246,9 @@ public class NewListAllFragment extends BaseMvpFragment<ActivityFusezandinBindin
                     //拿到所有的item项数量
                     int itemCount = linearLayoutManager.getItemCount();
                     //拿到当前可见的第一个item项
-                    int indexMax = linearLayoutManager.findFirstVisibleItemPosition();
+                    int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
                     //已显示到最后一项时加载下一页
-                    if (!loading && (childCount + indexMax >= itemCount)) {
+                    if (!loading && (childCount + firstVisibleItemPosition >= itemCount)) {
                         Log.i(TAG, "direction 1: " + false);
                         // Set before the request so further scroll events do not ask for the same
                         // page again. searChSuccess clears it.
@@ -268,18 +268,18 @@ public class NewListAllFragment extends BaseMvpFragment<ActivityFusezandinBindin
     }
 
     @Override
-    public void searChSuccess(MyReleaseBean anyShengdan, int searchCount) {
+    public void searChSuccess(MyReleaseBean myReleaseBean, int page) {
 
-        dayPushBean = anyShengdan;
+        dayPushBean = myReleaseBean;
         // Cleared first so scrolling can load again even when the bean is null.
         loading = false;
         skeletonScreen.hide();
 
-        if (anyShengdan!=null){
+        if (myReleaseBean!=null){
 
-            // Only a response with searchCount 0 switches between the list and the empty view.
-            if (searchCount == 0){
-                if (anyShengdan.getContent().size()>0){
+            // Only a response for page 0 switches between the list and the empty view.
+            if (page == 0){
+                if (myReleaseBean.getContent().size()>0){
                     binding.recyclerView.setVisibility(View.VISIBLE);
                     binding.lineQuesheng.setVisibility(View.GONE);
                 }else {
@@ -288,7 +288,7 @@ public class NewListAllFragment extends BaseMvpFragment<ActivityFusezandinBindin
                 }
             }
             // The footer says there is no more data only on the last page; other pages clear it.
-            if (anyShengdan.isLast()){
+            if (myReleaseBean.isLast()){
                 tv_foot.setText("没有更多数据");
             }else {
                 tv_foot.setText("");
@@ -296,9 +296,9 @@ public class NewListAllFragment extends BaseMvpFragment<ActivityFusezandinBindin
             // After a broadcast the first result replaces the rows, and later pages append.
             if (isSearch){
                 isSearch = false;
-                rongheAdapter.replaceData(anyShengdan.getContent());
+                rongheAdapter.replaceData(myReleaseBean.getContent());
             }else {
-                rongheAdapter.addData(anyShengdan.getContent());
+                rongheAdapter.addData(myReleaseBean.getContent());
             }
 
 

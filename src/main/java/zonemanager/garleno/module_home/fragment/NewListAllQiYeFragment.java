@@ -140,10 +140,10 @@ public class NewListAllQiYeFragment extends BaseMvpFragment<ActivityFusezandinBi
         key = getArguments().getString("key");
         rongheBean = new ArrayList<>();
         rongheAdapter = new AllListQiYeAdapter(R.layout.item_firm_show_item, rongheBean);
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
-        tv_foot = inflate.findViewById(R.id.tv_foot);
+        View footView = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
+        tv_foot = footView.findViewById(R.id.tv_foot);
         footText = tv_foot.getText();
-        rongheAdapter.addFooterView(inflate);
+        rongheAdapter.addFooterView(footView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(rongheAdapter);
@@ -166,15 +166,15 @@ public class NewListAllQiYeFragment extends BaseMvpFragment<ActivityFusezandinBi
                 // 滑到底部时加载下一页
                 boolean direction = binding.recyclerView.canScrollVertically(1);
                 if (!direction) {
-                    int totalItemCount = linearLayoutManager.getChildCount();//得到RecyclerView创建的子View的个数
+                    int visibleItemCount = linearLayoutManager.getChildCount();//得到RecyclerView创建的子View的个数
 
-                    int totalItem = linearLayoutManager.getItemCount();//得到RecyclerView中适配器的数据个数
+                    int totalItemCount = linearLayoutManager.getItemCount();//得到RecyclerView中适配器的数据个数
 
-                    int lastVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();//得到当前屏幕中第一个可见项的position
+                    int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();//得到当前屏幕中第一个可见项的position
                     // Example: 8 attached children, first visible position 12 and 20 items gives
                     // 20 >= 20, so the next page is requested. The item count includes the footer.
                     // loading blocks repeat requests until searChSuccess clears it.
-                    if (!loading && (totalItemCount + lastVisibleItemPosition) >= totalItem) {
+                    if (!loading && (visibleItemCount + firstVisibleItemPosition) >= totalItemCount) {
                         Log.i(TAG, "direction 1: " + loading);
                         loading = true;
                         // The page number is advanced before the request, so the response is for
@@ -194,15 +194,15 @@ public class NewListAllQiYeFragment extends BaseMvpFragment<ActivityFusezandinBi
 
 
     @Override
-    public void searChSuccess(MyReleaseBean dayPushBean, int type) {
+    public void searChSuccess(MyReleaseBean dayPushBean, int page) {
         this.dayPushBean = dayPushBean;
 
         // Clearing the flag here allows the next scroll to the bottom to request another page.
         loading = false;
         skeletonScreen.hide();
         if (dayPushBean != null) {
-            // Only type 0 switches between the list and the empty view; other types just add rows.
-            if (type == 0) {
+            // Only page 0 switches between the list and the empty view; other pages just add rows.
+            if (page == 0) {
                 if (dayPushBean.getContent().size() > 0) {
                     binding.recyclerView.setVisibility(View.VISIBLE);
                     binding.lineQuesheng.setVisibility(View.GONE);
@@ -232,7 +232,7 @@ public class NewListAllQiYeFragment extends BaseMvpFragment<ActivityFusezandinBi
 
 
     @Override
-    public void lianXiangSuccess(String dayPushBean) {
+    public void lianXiangSuccess(String data) {
     }
 
     public class MyBroadcast extends BroadcastReceiver {

@@ -209,12 +209,12 @@ public class NewListNoticeFragment extends BaseMvpFragment<ActivityFusezandinBin
         // When the tab stops being visible after data has loaded, it posts its total again.
         if (!getUserVisibleHint() && dayPushBean != null && key != null) {
             //不可见的时候
-            BusNumberBean mDayPush = new BusNumberBean();
-            mDayPush.setNumber(String.valueOf(dayPushBean.getData().getTotalElements()));
-            mDayPush.setType(key);
-            mDayPush.setmMaps(NoticeMeActivity.mMaps);
+            BusNumberBean busNumberBean = new BusNumberBean();
+            busNumberBean.setNumber(String.valueOf(dayPushBean.getData().getTotalElements()));
+            busNumberBean.setType(key);
+            busNumberBean.setmMaps(NoticeMeActivity.mMaps);
             Log.i("淘汰", "setUserVisibleHint: " + key);
-            EventBusHelper.eventBusPost(mDayPush);
+            EventBusHelper.eventBusPost(busNumberBean);
         }
 
     }
@@ -224,11 +224,11 @@ public class NewListNoticeFragment extends BaseMvpFragment<ActivityFusezandinBin
      * the all tab.
      */
     public static Fragment newInstall(String key) {
-        NewListNoticeFragment vipFragment = new NewListNoticeFragment();
+        NewListNoticeFragment fragment = new NewListNoticeFragment();
         Bundle bundle = new Bundle();
         bundle.putString("key", key);
-        vipFragment.setArguments(bundle);
-        return vipFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private void initData() {
@@ -425,11 +425,11 @@ public class NewListNoticeFragment extends BaseMvpFragment<ActivityFusezandinBin
             }
             skeletonScreen.hide();
             // Posts this tab's total after every page so the map and count stay current.
-            BusNumberBean mDayPush = new BusNumberBean();
-            mDayPush.setNumber(String.valueOf(dayPushBean.getData().getTotalElements()));
-            mDayPush.setType(key);
-            mDayPush.setmMaps(NoticeMeActivity.mMaps);
-            EventBusHelper.eventBusPost(mDayPush);
+            BusNumberBean busNumberBean = new BusNumberBean();
+            busNumberBean.setNumber(String.valueOf(dayPushBean.getData().getTotalElements()));
+            busNumberBean.setType(key);
+            busNumberBean.setmMaps(NoticeMeActivity.mMaps);
+            EventBusHelper.eventBusPost(busNumberBean);
 
         }
 

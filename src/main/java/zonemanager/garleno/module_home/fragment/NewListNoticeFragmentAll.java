@@ -198,10 +198,10 @@ public class NewListNoticeFragmentAll extends BaseMvpFragment<ActivityFusezandin
     /**
      * The argument is stored under "key", which initSmartRefreshLayout reads as the data category.
      */
-    public static Fragment newInstall(String msg) {
+    public static Fragment newInstall(String key) {
         NewListNoticeFragmentAll fragment = new NewListNoticeFragmentAll();
         Bundle bundle = new Bundle();
-        bundle.putString("key", msg);
+        bundle.putString("key", key);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -325,7 +325,7 @@ public class NewListNoticeFragmentAll extends BaseMvpFragment<ActivityFusezandin
     }
 
     @Override
-    public void rongHeSuccess(RongheBean msg, int isPullDown) {
+    public void rongHeSuccess(RongheBean rongheBean, int page) {
 
     }
 
@@ -335,7 +335,7 @@ public class NewListNoticeFragmentAll extends BaseMvpFragment<ActivityFusezandin
      * @param dayPushBean
      */
     @Override
-    public void tuiSongSuccess(DayPushBean dayPushBean, int isPullDown) {
+    public void tuiSongSuccess(DayPushBean dayPushBean, int page) {
         this.dayPushBean = dayPushBean;
         Log.i(TAG, "rongHeSuccess: " + dayPushBean.getData().getContent().size() + ", key :" + key);
         //总条数
@@ -345,8 +345,8 @@ public class NewListNoticeFragmentAll extends BaseMvpFragment<ActivityFusezandin
         //加载结束
         loading = false;
         if (dayPushBean != null) {
-            // The empty or list view is switched only when isPullDown is 0.
-            if (isPullDown == 0) {
+            // The empty or list view is switched only when page is 0.
+            if (page == 0) {
                 //有推送信息时
                 if (dayPushBean.getData().getContent().size() > 0) {
                     binding.recyclerView.setVisibility(View.VISIBLE);
@@ -366,7 +366,7 @@ public class NewListNoticeFragmentAll extends BaseMvpFragment<ActivityFusezandin
                 tv_foot.setText(footText);
             }
             //是否搜索
-            if (isSearch && isPullDown == 0) {
+            if (isSearch && page == 0) {
                 isSearch = false;
                 // After a filter broadcast, the first result replaces the old rows; every other
                 // response appends a page.
@@ -391,53 +391,53 @@ public class NewListNoticeFragmentAll extends BaseMvpFragment<ActivityFusezandin
     }
 
     @Override
-    public void policySearchSuccess(PolicyBean msg, int isPullDown) {
+    public void policySearchSuccess(PolicyBean policyBean, int page) {
 
     }
 
     @Override
-    public void searchSuccessUserData(int isPullDown) {
+    public void searchSuccessUserData(int code) {
 
     }
 
     @Override
-    public void purChaseSuccess(DayPushBean msg, int isPullDown) {
+    public void purChaseSuccess(DayPushBean dayPushBean, int page) {
 
     }
 
     @Override
-    public void rongziSearchSuccess(FinancingListBean msg, int isPullDown) {
+    public void rongziSearchSuccess(FinancingListBean financingListBean, int page) {
 
 
     }
 
     @Override
-    public void vipDataSuccess(RongheBean msg, int isPullDown) {
+    public void vipDataSuccess(RongheBean rongheBean, int page) {
 
     }
 
     @Override
-    public void QiYeSuccess(QiYeBean msg) {
+    public void QiYeSuccess(QiYeBean qiYeBean) {
 
     }
 
     @Override
-    public void QiYeSuccessTow(QiYeBean collectBean) {
+    public void QiYeSuccessTow(QiYeBean qiYeBean) {
 
     }
 
     @Override
-    public void QiYeSuccessThree(QiYeBean msg) {
+    public void QiYeSuccessThree(QiYeBean qiYeBean) {
 
     }
 
     @Override
-    public void msgNumberSuccess(MsgNumberBean msg) {
+    public void msgNumberSuccess(MsgNumberBean msgNumberBean) {
 
     }
 
     @Override
-    public void addBanner(List<HomeBannerBean> msg) {
+    public void addBanner(List<HomeBannerBean> list) {
 
     }
 

@@ -268,16 +268,16 @@ public class NewListPurchaseALLFragment extends BaseMvpFragment<ActivityFusezand
     public boolean loading = false;
 
     @Override
-    public void purChaseSuccess(DayPushBean collectBean, int type) {
-        dayPushBean = collectBean;
-        Log.i(TAG, "rongHeSuccess: " + collectBean.getData().getContent() + ", key :" + key);
-        Log.i(TAG, "rongziSearchSuccess: "+key+", collectBean.getData().getNumberOfElements()" + collectBean.getData().getTotalElements());
+    public void purChaseSuccess(DayPushBean dayPushBean, int page) {
+        this.dayPushBean = dayPushBean;
+        Log.i(TAG, "rongHeSuccess: " + dayPushBean.getData().getContent() + ", key :" + key);
+        Log.i(TAG, "rongziSearchSuccess: "+key+", collectBean.getData().getNumberOfElements()" + dayPushBean.getData().getTotalElements());
         // Always writes under the "全部" entry of the shared map, whatever this fragment's key is.
-        PurchaseActivity.mMaps.put("全部",String.valueOf(collectBean.getData().getTotalElements()));
-        // Only type 0 switches between the list and the empty view. Other types leave visibility
+        PurchaseActivity.mMaps.put("全部",String.valueOf(dayPushBean.getData().getTotalElements()));
+        // Only page 0 switches between the list and the empty view. Other pages leave visibility
         // as it is.
-        if (type == 0){
-            if (collectBean.getData().getContent().size() > 0){
+        if (page == 0){
+            if (dayPushBean.getData().getContent().size() > 0){
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.lineQuesheng.setVisibility(View.GONE);
             }else {
@@ -287,8 +287,8 @@ public class NewListPurchaseALLFragment extends BaseMvpFragment<ActivityFusezand
             }
         }
         loading = false;
-        if (collectBean != null) {
-                if (collectBean.getData().isLast()){
+        if (dayPushBean != null) {
+                if (dayPushBean.getData().isLast()){
                     tv_foot.setText("没有更多数据");
                 }else {
                     tv_foot.setText("");
@@ -297,12 +297,12 @@ public class NewListPurchaseALLFragment extends BaseMvpFragment<ActivityFusezand
             // is appended as the next page.
             if (isSearch){
                 isSearch = false;
-                rongheAdapter.replaceData(collectBean.getData().getContent());
+                rongheAdapter.replaceData(dayPushBean.getData().getContent());
             }else {
-                rongheAdapter.addData(collectBean.getData().getContent());
+                rongheAdapter.addData(dayPushBean.getData().getContent());
             }
                 BusNumberBean bean = new BusNumberBean();
-                bean.setNumber(String.valueOf(collectBean.getData().getTotalElements()));
+                bean.setNumber(String.valueOf(dayPushBean.getData().getTotalElements()));
                 bean.setType(key);
                 bean.setmMaps(PurchaseActivity.mMaps);
                 EventBusHelper.eventBusPost(bean);
@@ -311,32 +311,32 @@ public class NewListPurchaseALLFragment extends BaseMvpFragment<ActivityFusezand
     }
 
     @Override
-    public void msgNumberSuccess(MsgNumberBean collectBean) {
+    public void msgNumberSuccess(MsgNumberBean msgNumberBean) {
 
     }
 
     @Override
-    public void vipDataSuccess(RongheBean collectBean, int type) {
+    public void vipDataSuccess(RongheBean rongheBean, int page) {
 
     }
 
     @Override
-    public void rongHeSuccess(RongheBean collectBean, int type) {
+    public void rongHeSuccess(RongheBean rongheBean, int page) {
 
     }
 
     @Override
-    public void policySearchSuccess(PolicyBean collectBean, int type) {
+    public void policySearchSuccess(PolicyBean policyBean, int page) {
 
     }
 
     @Override
-    public void rongziSearchSuccess(FinancingListBean collectBean, int type) {
+    public void rongziSearchSuccess(FinancingListBean financingListBean, int page) {
 
     }
 
     @Override
-    public void searchSuccessUserData(int type) {
+    public void searchSuccessUserData(int code) {
 
     }
 
@@ -346,38 +346,38 @@ public class NewListPurchaseALLFragment extends BaseMvpFragment<ActivityFusezand
     }
 
     @Override
-    public void tuiSongSuccess(DayPushBean collectBean, int type) {
+    public void tuiSongSuccess(DayPushBean dayPushBean, int page) {
 
     }
 
     @Override
-    public void QiYeSuccess(QiYeBean collectBean) {
+    public void QiYeSuccess(QiYeBean qiYeBean) {
 
     }
 
 
     @Override
-    public void QiYeSuccessTow(QiYeBean collectBean) {
+    public void QiYeSuccessTow(QiYeBean qiYeBean) {
 
     }
 
     @Override
-    public void QiYeSuccessThree(QiYeBean collectBean) {
+    public void QiYeSuccessThree(QiYeBean qiYeBean) {
 
     }
 
     @Override
-    public void addBanner(List<HomeBannerBean> addTable) {
+    public void addBanner(List<HomeBannerBean> list) {
 
     }
 
     @Override
-    public void addTable(List<AddTabBean> addTable) {
+    public void addTable(List<AddTabBean> list) {
 
     }
 
     @Override
-    public void RzAddTable(List<FinancingTabBean> addTable) {
+    public void RzAddTable(List<FinancingTabBean> list) {
 
     }
 

@@ -191,12 +191,12 @@ public class NewListPurchaseFragment extends BaseMvpFragment<ActivityFusezandinB
 
 
     //    创建fg实例
-    public static Fragment newInstall(String str) {
+    public static Fragment newInstall(String key) {
         // The fragment must be built through this factory. initSmartRefreshLayout reads the "key"
         // argument and fails without it.
         NewListPurchaseFragment fg = new NewListPurchaseFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("key", str);
+        bundle.putString("key", key);
         fg.setArguments(bundle);
         return fg;
     }
@@ -310,26 +310,26 @@ public class NewListPurchaseFragment extends BaseMvpFragment<ActivityFusezandinB
     }
 
     @Override
-    public void purChaseSuccess(DayPushBean splashActivity, int loadingType) {
+    public void purChaseSuccess(DayPushBean dayPushBean, int page) {
         // While a broadcast search is pending, a later page from the previous filter is dropped.
-        if (isSearch && loadingType != 0) {
+        if (isSearch && page != 0) {
             loading = false;
             return;
         }
-        this.dayPushBean = splashActivity;
-        Log.i(TAG, "rongHeSuccess: " + splashActivity.getData().getContent() + ", key :" + key);
-        Log.i(TAG, "rongziSearchSuccess: " + key + ", " + "collectBean.getData().getNumberOfElements()" + splashActivity.getData().getTotalElements());
+        this.dayPushBean = dayPushBean;
+        Log.i(TAG, "rongHeSuccess: " + dayPushBean.getData().getContent() + ", key :" + key);
+        Log.i(TAG, "rongziSearchSuccess: " + key + ", " + "collectBean.getData().getNumberOfElements()" + dayPushBean.getData().getTotalElements());
         // The counts map uses "全部" for the empty key and the tab key otherwise.
         if (key.equals("")) {
-            PurchaseActivity.mMaps.put("全部", String.valueOf(splashActivity.getData().getTotalElements()));
+            PurchaseActivity.mMaps.put("全部", String.valueOf(dayPushBean.getData().getTotalElements()));
         } else {
-            PurchaseActivity.mMaps.put(key, String.valueOf(splashActivity.getData().getTotalElements()));
+            PurchaseActivity.mMaps.put(key, String.valueOf(dayPushBean.getData().getTotalElements()));
         }
 
-        // Only the first-page response (loadingType 0) switches between the list and the
-        // empty-state view.
-        if (loadingType == 0) {
-            if (splashActivity.getData().getContent().size() > 0) {
+        // Only the first-page response (page 0) switches between the list and the empty-state
+        // view.
+        if (page == 0) {
+            if (dayPushBean.getData().getContent().size() > 0) {
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.lineQuesheng.setVisibility(View.GONE);
             } else {
@@ -339,8 +339,8 @@ public class NewListPurchaseFragment extends BaseMvpFragment<ActivityFusezandinB
             }
         }
         loading = false;
-        if (splashActivity != null) {
-            if (splashActivity.getData().isLast()) {
+        if (dayPushBean != null) {
+            if (dayPushBean.getData().isLast()) {
                 tv_foot.setText("没有更多数据");
             } else {
                 tv_foot.setText(footDefaultText);
@@ -350,13 +350,13 @@ public class NewListPurchaseFragment extends BaseMvpFragment<ActivityFusezandinB
             // stale rows from an older filter would stay if isSearch were not set.
             if (isSearch) {
                 isSearch = false;
-                rongheAdapter.replaceData(splashActivity.getData().getContent());
+                rongheAdapter.replaceData(dayPushBean.getData().getContent());
             } else {
-                rongheAdapter.addData(splashActivity.getData().getContent());
+                rongheAdapter.addData(dayPushBean.getData().getContent());
             }
 
             BusNumberBean busNumberBean = new BusNumberBean();
-            busNumberBean.setNumber(String.valueOf(splashActivity.getData().getTotalElements()));
+            busNumberBean.setNumber(String.valueOf(dayPushBean.getData().getTotalElements()));
             busNumberBean.setType(key);
             busNumberBean.setmMaps(PurchaseActivity.mMaps);
             EventBusHelper.eventBusPost(busNumberBean);
@@ -365,12 +365,12 @@ public class NewListPurchaseFragment extends BaseMvpFragment<ActivityFusezandinB
     }
 
     @Override
-    public void searchSuccessUserData(int loadingType) {
+    public void searchSuccessUserData(int code) {
 
     }
 
     @Override
-    public void rongziSearchSuccess(FinancingListBean splashActivity, int loadingType) {
+    public void rongziSearchSuccess(FinancingListBean financingListBean, int page) {
 
     }
 
@@ -390,12 +390,12 @@ public class NewListPurchaseFragment extends BaseMvpFragment<ActivityFusezandinB
     }
 
     @Override
-    public void RzAddTable(List<FinancingTabBean> addTabBean) {
+    public void RzAddTable(List<FinancingTabBean> list) {
 
     }
 
     @Override
-    public void rongHeSuccess(RongheBean splashActivity, int loadingType) {
+    public void rongHeSuccess(RongheBean rongheBean, int page) {
 
     }
 
@@ -405,12 +405,12 @@ public class NewListPurchaseFragment extends BaseMvpFragment<ActivityFusezandinB
     }
 
     @Override
-    public void tuiSongSuccess(DayPushBean splashActivity, int loadingType) {
+    public void tuiSongSuccess(DayPushBean dayPushBean, int page) {
 
     }
 
     @Override
-    public void vipDataSuccess(RongheBean splashActivity, int loadingType) {
+    public void vipDataSuccess(RongheBean rongheBean, int page) {
 
     }
 
@@ -430,7 +430,7 @@ public class NewListPurchaseFragment extends BaseMvpFragment<ActivityFusezandinB
     }
 
     @Override
-    public void policySearchSuccess(PolicyBean addTabBean, int loadingType) {
+    public void policySearchSuccess(PolicyBean policyBean, int page) {
 
     }
 

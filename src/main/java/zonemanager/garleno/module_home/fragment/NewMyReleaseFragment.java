@@ -109,11 +109,11 @@ public class NewMyReleaseFragment extends BaseMvpFragment<ActivityFusezandinBind
      * click opens.
      */
     public static Fragment newInstall(String key) {
-        NewMyReleaseFragment orderFragment = new NewMyReleaseFragment();
+        NewMyReleaseFragment fragment = new NewMyReleaseFragment();
         Bundle bundle = new Bundle();
         bundle.putString("key", key);
-        orderFragment.setArguments(bundle);
-        return orderFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private void initData() {
@@ -203,7 +203,7 @@ public class NewMyReleaseFragment extends BaseMvpFragment<ActivityFusezandinBind
     public class MyBroadcast extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            String title = intent.getStringExtra("refresh");
+            String refresh = intent.getStringExtra("refresh");
             keys = intent.getStringExtra("key");
             // A missing "sort" extra leaves sort as null for this and later requests.
             sort = intent.getStringExtra("sort");

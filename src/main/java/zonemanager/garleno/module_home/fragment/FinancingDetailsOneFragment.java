@@ -157,8 +157,8 @@ public class FinancingDetailsOneFragment extends BaseMvpFragment<FragmentFinanci
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                FileNBean fileNBean1 = (FileNBean) adapter.getData().get(position);
-                String fileUrl = fileNBean1.getFileUrl();
+                FileNBean clickedFile = (FileNBean) adapter.getData().get(position);
+                String fileUrl = clickedFile.getFileUrl();
                 // The file opens only when the package "cn.wps.moffice_eng" is installed;
                 // otherwise a toast asks the user to install it.
                 Boolean isAvIns = isAvilible(getContext(),"cn.wps.moffice_eng");
@@ -534,8 +534,8 @@ public class FinancingDetailsOneFragment extends BaseMvpFragment<FragmentFinanci
         // The thumbnail is the launcher icon, recoloured by ImageUtil and then squared and
         // compressed by bmpToByteArray.
         Bitmap thumb = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher3x);
-        Bitmap roundedCorner = ImageUtil.changeColor(thumb);
-        msg.thumbData = bmpToByteArray(roundedCorner, true);
+        Bitmap recoloredThumb = ImageUtil.changeColor(thumb);
+        msg.thumbData = bmpToByteArray(recoloredThumb, true);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage";

@@ -71,7 +71,7 @@ public class MessageMoreListFragment extends BaseMvpFragment<ActivityFusezandinB
     private String keywords;
 
     @Override
-    protected void initViews(View inflate) {
+    protected void initViews(View view) {
         // initSmartRefreshLayout must run before initData, which uses the adapter it creates.
         // initSearch goes first so the first request already carries the saved search text.
         myBroadcast = new MyBroadcast();
@@ -317,7 +317,7 @@ public class MessageMoreListFragment extends BaseMvpFragment<ActivityFusezandinB
     }
 
     @Override
-    public void commitSuccess(String LoginBean) {
+    public void commitSuccess(String message) {
 
 
     }
@@ -328,7 +328,7 @@ public class MessageMoreListFragment extends BaseMvpFragment<ActivityFusezandinB
     }
 
     @Override
-    public void purChaseSuccess(DayPushBean dayPushBean, int code) {
+    public void purChaseSuccess(DayPushBean dayPushBean, int page) {
 
     }
 

@@ -56,7 +56,7 @@ public class MyAllOrderOneFragment extends BaseMvpFragment<FragmentMyOrderOneBin
     }
 
     @Override
-    protected void initViews(View inflate) {
+    protected void initViews(View view) {
         // Orders are fetched once, when the view is created; the skeleton stays up until the reply
         // arrives.
         myAllOrderPresenter.getMyAllOrder();

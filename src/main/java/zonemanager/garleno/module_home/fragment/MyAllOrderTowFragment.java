@@ -116,12 +116,12 @@ public class MyAllOrderTowFragment extends BaseMvpFragment<FragmentMyOrderOneBin
             // without an adapter until then.
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-            View inflate = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
-            TextView tv_foot = inflate.findViewById(R.id.tv_foot);
+            View footView = LayoutInflater.from(getContext()).inflate(R.layout.foot_choose_view, null);
+            TextView tv_foot = footView.findViewById(R.id.tv_foot);
 
             tv_foot.setText("没有更多内容");
 
-            myAllOrderAdapter.addFooterView(inflate);
+            myAllOrderAdapter.addFooterView(footView);
             binding.recyclerView.setAdapter(myAllOrderAdapter);
 
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -170,22 +170,22 @@ public class MyAllOrderTowFragment extends BaseMvpFragment<FragmentMyOrderOneBin
 
     private void initXinxiDialog(zonemanager.garleno.lib_base.bean.MyAllOrderBean myAllOrderBean) {
 
-        View inflate = getLayoutInflater().inflate(R.layout.dialog_order_all, null);
+        View infoView = getLayoutInflater().inflate(R.layout.dialog_order_all, null);
 
         // The view ids and the animation style below come from module_login's R class, not this
         // module's.
-        Button bt_ok = inflate.findViewById(com.garleno.module_login.R.id.bt_ok);
-        TextView tv_jiazhi_text = inflate.findViewById(com.garleno.module_login.R.id.tv_jiazhi_text);
-        TextView tv_money_text = inflate.findViewById(com.garleno.module_login.R.id.tv_money_text);
-        TextView tv_mioashu_text = inflate.findViewById(com.garleno.module_login.R.id.tv_mioashu_text);
-        tv_neirong_text = inflate.findViewById(com.garleno.module_login.R.id.tv_neirong_text);
+        Button bt_ok = infoView.findViewById(com.garleno.module_login.R.id.bt_ok);
+        TextView tv_jiazhi_text = infoView.findViewById(com.garleno.module_login.R.id.tv_jiazhi_text);
+        TextView tv_money_text = infoView.findViewById(com.garleno.module_login.R.id.tv_money_text);
+        TextView tv_mioashu_text = infoView.findViewById(com.garleno.module_login.R.id.tv_mioashu_text);
+        tv_neirong_text = infoView.findViewById(com.garleno.module_login.R.id.tv_neirong_text);
 
-        TextView tv_bianhao_text = inflate.findViewById(com.garleno.module_login.R.id.tv_bianhao_text);
-        TextView tv_status_text = inflate.findViewById(com.garleno.module_login.R.id.tv_status_text);
+        TextView tv_bianhao_text = infoView.findViewById(com.garleno.module_login.R.id.tv_bianhao_text);
+        TextView tv_status_text = infoView.findViewById(com.garleno.module_login.R.id.tv_status_text);
 
-        TextView tv_xiadan_text = inflate.findViewById(com.garleno.module_login.R.id.tv_xiadan_text);
+        TextView tv_xiadan_text = infoView.findViewById(com.garleno.module_login.R.id.tv_xiadan_text);
 
-        TextView tv_fukuan_text = inflate.findViewById(com.garleno.module_login.R.id.tv_fukuan_text);
+        TextView tv_fukuan_text = infoView.findViewById(com.garleno.module_login.R.id.tv_fukuan_text);
 
         tv_jiazhi_text.setText(myAllOrderBean.getPackagesName());
         tv_money_text.setText("￥" + myAllOrderBean.getOrderAmount());
@@ -220,7 +220,7 @@ public class MyAllOrderTowFragment extends BaseMvpFragment<FragmentMyOrderOneBin
 
 
         // The popup is focusable and ignores outside touches, so only bt_ok or back closes it.
-        PopupWindow popupWindow = new PopupWindow(inflate, WindowManager.LayoutParams.MATCH_PARENT,
+        PopupWindow popupWindow = new PopupWindow(infoView, WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.MATCH_PARENT, true);
         popupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
 

@@ -305,17 +305,17 @@ public class NewListPolicyFragment extends BaseMvpFragment<ActivityFusezandinBin
     }
 
     @Override
-    public void rongziSearchSuccess(FinancingListBean policyBean, int pageNum) {
+    public void rongziSearchSuccess(FinancingListBean financingListBean, int pageNum) {
 
     }
 
     @Override
-    public void purChaseSuccess(DayPushBean policyBeans, int step) {
+    public void purChaseSuccess(DayPushBean dayPushBean, int page) {
 
     }
 
     @Override
-    public void tuiSongSuccess(DayPushBean policyBeans, int step) {
+    public void tuiSongSuccess(DayPushBean dayPushBean, int page) {
 
     }
 
@@ -367,7 +367,7 @@ public class NewListPolicyFragment extends BaseMvpFragment<ActivityFusezandinBin
     }
 
     @Override
-    public void searchSuccessUserData(int pageNum) {
+    public void searchSuccessUserData(int code) {
 
     }
 

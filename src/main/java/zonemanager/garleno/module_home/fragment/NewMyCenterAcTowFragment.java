@@ -88,11 +88,11 @@ public class NewMyCenterAcTowFragment extends BaseMvpFragment<ActivityFusezandin
         initSkeleton();
         initData();
         //广播
-        IntentFilter intent = new IntentFilter();
-        intent.addAction("com.android.refresh");
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("com.android.refresh");
         // Registered here and unregistered in onDestroy. Both list fragments listen for
         // "com.android.refresh", so one broadcast reloads each of them.
-        ContextCompat.registerReceiver(getActivity(), myBroadcast, intent, ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(getActivity(), myBroadcast, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**
@@ -252,12 +252,12 @@ public class NewMyCenterAcTowFragment extends BaseMvpFragment<ActivityFusezandin
                     //当前RecyclerView的所有子项个数
                     int totalItemCount = linearLayoutManager.getItemCount();
                     //第一个可见条目的索引
-                    int lastPositions = linearLayoutManager.findFirstVisibleItemPosition();
+                    int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
 
                     // Reached only when the list can no longer scroll down. For example, 4
                     // children visible from position 6 with 10 items in total gives 4 + 6 = 10 >=
                     // 10, so a request is sent. The item count includes the footer.
-                    if (!loading && (visibleItemCount + lastPositions) >= totalItemCount) {
+                    if (!loading && (visibleItemCount + firstVisibleItemPosition) >= totalItemCount) {
                         Log.i(TAG, "direction 1: " + false);
 
                         // Set before the request so further scroll events at the bottom send
@@ -280,7 +280,7 @@ public class NewMyCenterAcTowFragment extends BaseMvpFragment<ActivityFusezandin
     }
 
     @Override
-    public void addCenterSuccess(CenterAcBean bean, int position) {
+    public void addCenterSuccess(CenterAcBean bean, int page) {
     }
 
     @Override
@@ -289,7 +289,7 @@ public class NewMyCenterAcTowFragment extends BaseMvpFragment<ActivityFusezandin
     }
 
     @Override
-    public void useSearchSuccess(CenterApplyBean dayPushBean) {
+    public void useSearchSuccess(CenterApplyBean centerApplyBean) {
 
     }
 

@@ -124,11 +124,11 @@ public class NewScienceCpFragment extends BaseMvpFragment<FragmentRecycHuiBindin
     }
 
     public static Fragment newInstall(String key) {
-        NewScienceCpFragment orderFragment = new NewScienceCpFragment();
+        NewScienceCpFragment fragment = new NewScienceCpFragment();
         Bundle bundle = new Bundle();
         bundle.putString("key", key);
-        orderFragment.setArguments(bundle);
-        return orderFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private void initData() {
@@ -281,22 +281,22 @@ public class NewScienceCpFragment extends BaseMvpFragment<FragmentRecycHuiBindin
     }
 
     @Override
-    public void ProductSuccess(PrdSearchBean policyBean, int i) {
+    public void ProductSuccess(PrdSearchBean productBean, int page) {
         // Kept so setUserVisibleHint can post the latest total when this page is hidden.
-        prdSearchBean = policyBean;
+        prdSearchBean = productBean;
         // An empty key is stored in the shared map under "全部". Any other key is stored under its
         // own name. key must not be null here.
         if (key.equals("")) {
-            ScienceCpActivity.mMaps.put("全部", String.valueOf(policyBean.getData().getTotalElements()));
+            ScienceCpActivity.mMaps.put("全部", String.valueOf(productBean.getData().getTotalElements()));
         } else {
-            ScienceCpActivity.mMaps.put(key, String.valueOf(policyBean.getData().getTotalElements()));
+            ScienceCpActivity.mMaps.put(key, String.valueOf(productBean.getData().getTotalElements()));
         }
-        // Visibility changes only when i is 0. For any other i, the list and empty view stay as
-        // they are.
-        if (i == 0) {
+        // Visibility changes only when page is 0. For any other page, the list and empty view
+        // stay as they are.
+        if (page == 0) {
             // The size is read before the null test, so getContent() must already be non-null
             // here.
-            if (policyBean.getData().getContent().size() > 0 && policyBean.getData().getContent() != null) {
+            if (productBean.getData().getContent().size() > 0 && productBean.getData().getContent() != null) {
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.lineQuesheng.setVisibility(View.GONE);
             } else {
@@ -306,8 +306,8 @@ public class NewScienceCpFragment extends BaseMvpFragment<FragmentRecycHuiBindin
         }
         loading = false;
 
-        if (policyBean != null) {
-            if (policyBean.getData().isLast()) {
+        if (productBean != null) {
+            if (productBean.getData().isLast()) {
                 tv_foot.setText("没有更多数据");
             } else {
                 tv_foot.setText("");
@@ -315,14 +315,14 @@ public class NewScienceCpFragment extends BaseMvpFragment<FragmentRecycHuiBindin
             // isSearch is consumed by one response. Later scroll pages append.
             if (isSearch) {
                 isSearch = false;
-                rongheAdapter.replaceData(policyBean.getData().getContent());
+                rongheAdapter.replaceData(productBean.getData().getContent());
             } else {
-                rongheAdapter.addData(policyBean.getData().getContent());
+                rongheAdapter.addData(productBean.getData().getContent());
             }
 
             // The total is posted after every response, not only when the page is hidden.
             BusNumberBean busNumberBean = new BusNumberBean();
-            busNumberBean.setNumber(String.valueOf(policyBean.getData().getTotalElements()));
+            busNumberBean.setNumber(String.valueOf(productBean.getData().getTotalElements()));
             busNumberBean.setType(key);
             busNumberBean.setmMaps(ScienceCpActivity.mMaps);
             EventBusHelper.eventBusPost(busNumberBean);
@@ -343,7 +343,7 @@ public class NewScienceCpFragment extends BaseMvpFragment<FragmentRecycHuiBindin
     }
 
     @Override
-    public void getOnCollectSuccess(ApiResponse listPairsBean) {
+    public void getOnCollectSuccess(ApiResponse response) {
 
     }
 

@@ -65,7 +65,7 @@ public class NewScienceJsFragment extends BaseMvpFragment<FragmentRecycHuiBindin
     private int pageNum = 0;
     private TextView tv_foot;
     private CharSequence footText;
-    private TchSearchBean policyBean;
+    private TchSearchBean tchSearchBean;
     private MyBroadcast myBroadcast;
     private boolean isSearch = false;
     private boolean isFilter = false;
@@ -118,10 +118,10 @@ public class NewScienceJsFragment extends BaseMvpFragment<FragmentRecycHuiBindin
         Log.i(TAG, "setUserVisibleHint: " + key);
         super.setUserVisibleHint(isVisibleToUser);
         if (!getUserVisibleHint()){
-            if (policyBean != null && key != null) {
+            if (tchSearchBean != null && key != null) {
                 BusNumberBean busGenericBean = new BusNumberBean();
                 // The total is sent as text, e.g. 37 becomes "37".
-                busGenericBean.setNumber(String.valueOf(policyBean.getData().getTotalElements()));
+                busGenericBean.setNumber(String.valueOf(tchSearchBean.getData().getTotalElements()));
                 busGenericBean.setType(key);
                 busGenericBean.setmMaps(ScienceJsActivity.mMaps);
                 Log.i("淘汰", "setUserVisibleHint: "+key);
@@ -134,11 +134,11 @@ public class NewScienceJsFragment extends BaseMvpFragment<FragmentRecycHuiBindin
      * An empty key stands for the all-categories page. TcehSuccess files its count under "全部".
      */
     public static Fragment newInstall(String key) {
-        NewScienceJsFragment newScienceCpFragment = new NewScienceJsFragment();
+        NewScienceJsFragment fragment = new NewScienceJsFragment();
         Bundle b = new Bundle();
         b.putString("key", key);
-        newScienceCpFragment.setArguments(b);
-        return newScienceCpFragment;
+        fragment.setArguments(b);
+        return fragment;
     }
 
     private void initData() {
@@ -229,21 +229,21 @@ public class NewScienceJsFragment extends BaseMvpFragment<FragmentRecycHuiBindin
     }
 
     @Override
-    public void TcehSuccess(TchSearchBean policyBean, int loadType) {
-        this.policyBean = policyBean;
+    public void TcehSuccess(TchSearchBean tchSearchBean, int page) {
+        this.tchSearchBean = tchSearchBean;
         // The all-categories page has an empty key, so its count is stored under "全部" in the
         // shared map.
         if (key.equals("")) {
-            ScienceJsActivity.mMaps.put("全部", String.valueOf(policyBean.getData().getTotalElements()));
+            ScienceJsActivity.mMaps.put("全部", String.valueOf(tchSearchBean.getData().getTotalElements()));
         } else {
-            ScienceJsActivity.mMaps.put(key, String.valueOf(policyBean.getData().getTotalElements()));
+            ScienceJsActivity.mMaps.put(key, String.valueOf(tchSearchBean.getData().getTotalElements()));
         }
         loading = false;
-        if (policyBean != null) {
-            // The list/empty-state switch only happens for loadType 0. With no content, the
+        if (tchSearchBean != null) {
+            // The list/empty-state switch only happens for page 0. With no content, the
             // skeleton is hidden and the empty view is shown.
-            if (loadType == 0) {
-                if (policyBean.getData().getContent().size() > 0) {
+            if (page == 0) {
+                if (tchSearchBean.getData().getContent().size() > 0) {
                     binding.recyclerView.setVisibility(View.VISIBLE);
                     binding.lineQuesheng.setVisibility(View.GONE);
                 } else {
@@ -252,7 +252,7 @@ public class NewScienceJsFragment extends BaseMvpFragment<FragmentRecycHuiBindin
                     binding.lineQuesheng.setVisibility(View.VISIBLE);
                 }
             }
-            if (policyBean.getData().isLast()) {
+            if (tchSearchBean.getData().isLast()) {
                 tv_foot.setText("没有更多数据");
             } else {
                 tv_foot.setText(footText);
@@ -261,13 +261,13 @@ public class NewScienceJsFragment extends BaseMvpFragment<FragmentRecycHuiBindin
             // that follow are appended.
             if (isSearch) {
                 isSearch = false;
-                rongheAdapter.replaceData(policyBean.getData().getContent());
+                rongheAdapter.replaceData(tchSearchBean.getData().getContent());
             } else {
-                rongheAdapter.addData(policyBean.getData().getContent());
+                rongheAdapter.addData(tchSearchBean.getData().getContent());
             }
             // Every successful load posts the updated total and the shared count map.
             BusNumberBean busGenericBean = new BusNumberBean();
-            busGenericBean.setNumber(String.valueOf(policyBean.getData().getTotalElements()));
+            busGenericBean.setNumber(String.valueOf(tchSearchBean.getData().getTotalElements()));
             busGenericBean.setType(key);
             busGenericBean.setmMaps(ScienceJsActivity.mMaps);
             EventBusHelper.eventBusPost(busGenericBean);
@@ -277,7 +277,7 @@ public class NewScienceJsFragment extends BaseMvpFragment<FragmentRecycHuiBindin
     }
 
     @Override
-    public void ProductSuccess(PrdSearchBean productBean, int loadType) {
+    public void ProductSuccess(PrdSearchBean productBean, int page) {
     }
 
     @Override
@@ -315,11 +315,11 @@ public class NewScienceJsFragment extends BaseMvpFragment<FragmentRecycHuiBindin
     }
 
     @Override
-    public void getOnCollectSuccess(ApiResponse applySuccessBean) {
+    public void getOnCollectSuccess(ApiResponse response) {
     }
 
     @Override
-    public void deleteCollectSuccess(String applyFailedBean) {
+    public void deleteCollectSuccess(String message) {
     }
 
     public class MyBroadcast extends BroadcastReceiver {

@@ -39,7 +39,7 @@ public class VipRightThreeFragment extends BaseFragment<FragmentVipRightThreeBin
     private VipRightThreeAdapterT mAdapterT;
     private VipRightThreeAdapterTT mAdapterTT;
     private String res;
-    private List<VipRightBean.OtherServicesBean.OtherServicesListBean> freeServicesList;
+    private List<VipRightBean.OtherServicesBean.OtherServicesListBean> otherServicesList;
 
 
     private int num = 0;
@@ -96,9 +96,9 @@ public class VipRightThreeFragment extends BaseFragment<FragmentVipRightThreeBin
         binding.recyclerView3.setNestedScrollingEnabled(false);
         // All three adapters start from the same field, which is still null here unless the
         // response has already been parsed.
-        mAdapter = new VipRightThreeAdapter(this, freeServicesList);
-        mAdapterT = new VipRightThreeAdapterT(this, freeServicesList);
-        mAdapterTT = new VipRightThreeAdapterTT(this, freeServicesList);
+        mAdapter = new VipRightThreeAdapter(this, otherServicesList);
+        mAdapterT = new VipRightThreeAdapterT(this, otherServicesList);
+        mAdapterTT = new VipRightThreeAdapterTT(this, otherServicesList);
         binding.recyclerView1.setAdapter(mAdapter);
         binding.recyclerView2.setAdapter(mAdapterT);
         binding.recyclerView3.setAdapter(mAdapterTT);
@@ -192,11 +192,11 @@ public class VipRightThreeFragment extends BaseFragment<FragmentVipRightThreeBin
         try {
             vipRightBean = JSON.parseObject(responses, VipRightBean.class);
             VipRightBean.OtherServicesBean otherServices = vipRightBean.getOtherServices();
-            freeServicesList = otherServices.getOtherServicesList();
+            otherServicesList = otherServices.getOtherServicesList();
             // Any exception up to here lands in the catch: bad JSON, a missing otherServices
             // object, or a null list reaching toString. Then no message is sent, so initSuccess
             // never gets a null list.
-            Log.i("测试的", "initViews: " + freeServicesList.toString());
+            Log.i("测试的", "initViews: " + otherServicesList.toString());
             WorkThread thread = new WorkThread();
             thread.start();
         } catch (Exception e) {
@@ -222,22 +222,22 @@ public class VipRightThreeFragment extends BaseFragment<FragmentVipRightThreeBin
      * indices 4–9 and the third indices 8–9.
      */
     private void initSuccess() {
-        mAdapter.replaceData(freeServicesList);
+        mAdapter.replaceData(otherServicesList);
         // The list needs more than four items here. With 5–8 items only the second grid gets a
         // call, with 1–4 items. With 4 or fewer, neither later grid is given data.
-        if (freeServicesList.size() > 4) {
-            freeServicesList.remove(0);
-            freeServicesList.remove(0);
-            freeServicesList.remove(0);
-            freeServicesList.remove(0);
-            mAdapterT.replaceData(freeServicesList);
+        if (otherServicesList.size() > 4) {
+            otherServicesList.remove(0);
+            otherServicesList.remove(0);
+            otherServicesList.remove(0);
+            otherServicesList.remove(0);
+            mAdapterT.replaceData(otherServicesList);
         }
-        if (freeServicesList.size() > 4) {
-            freeServicesList.remove(0);
-            freeServicesList.remove(0);
-            freeServicesList.remove(0);
-            freeServicesList.remove(0);
-            mAdapterTT.replaceData(freeServicesList);
+        if (otherServicesList.size() > 4) {
+            otherServicesList.remove(0);
+            otherServicesList.remove(0);
+            otherServicesList.remove(0);
+            otherServicesList.remove(0);
+            mAdapterTT.replaceData(otherServicesList);
         }
     }
 

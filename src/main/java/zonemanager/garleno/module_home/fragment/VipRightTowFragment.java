@@ -41,7 +41,7 @@ public class VipRightTowFragment extends BaseFragment<FragmentVipRightTowBinding
     private VipRightTowAdapter mAdapter;
     private VipRightTowAdapterT mAdapterT;
     private String res;
-    private List<VipRightBean.ChargeServicesBean.ChargeServicesListBean> freeServicesList;
+    private List<VipRightBean.ChargeServicesBean.ChargeServicesListBean> chargeServicesList;
     private List<VipRightBean.EquityComparisonBean> equityComparison;
 
     private VipMfAdapter mMfAdapter;
@@ -97,8 +97,8 @@ public class VipRightTowFragment extends BaseFragment<FragmentVipRightTowBinding
         binding.recyclerView2.setLayoutManager(gridLayoutManager1);
         binding.recyclerView1.setNestedScrollingEnabled(false);
         binding.recyclerView2.setNestedScrollingEnabled(false);
-        mAdapter = new VipRightTowAdapter(this, freeServicesList);
-        mAdapterT = new VipRightTowAdapterT(this, freeServicesList);
+        mAdapter = new VipRightTowAdapter(this, chargeServicesList);
+        mAdapterT = new VipRightTowAdapterT(this, chargeServicesList);
         binding.recyclerView1.setAdapter(mAdapter);
         binding.recyclerView2.setAdapter(mAdapterT);
         mAdapter.bindToRecyclerView(binding.recyclerView1);
@@ -172,8 +172,8 @@ public class VipRightTowFragment extends BaseFragment<FragmentVipRightTowBinding
             // throws, the field keeps the new value, but no message is sent, so no list is
             // refreshed.
             equityComparison = vipRightBean.getEquityComparison();
-            freeServicesList = chargeServices.getChargeServicesList();
-            Log.i("测试的", "initViews: " + freeServicesList.toString());
+            chargeServicesList = chargeServices.getChargeServicesList();
+            Log.i("测试的", "initViews: " + chargeServicesList.toString());
             WorkThread thread = new WorkThread();
             thread.start();
         } catch (Exception e) {
@@ -199,13 +199,13 @@ public class VipRightTowFragment extends BaseFragment<FragmentVipRightTowBinding
     private void initSuccess() {
         mMfAdapter.replaceData(equityComparison);
         mMfAdapterTow.replaceData(equityComparison);
-        mAdapter.replaceData(freeServicesList);
-        if (freeServicesList.size() > 4) {
-            freeServicesList.remove(0);
-            freeServicesList.remove(0);
-            freeServicesList.remove(0);
-            freeServicesList.remove(0);
-            mAdapterT.replaceData(freeServicesList);
+        mAdapter.replaceData(chargeServicesList);
+        if (chargeServicesList.size() > 4) {
+            chargeServicesList.remove(0);
+            chargeServicesList.remove(0);
+            chargeServicesList.remove(0);
+            chargeServicesList.remove(0);
+            mAdapterT.replaceData(chargeServicesList);
         }
     }
 

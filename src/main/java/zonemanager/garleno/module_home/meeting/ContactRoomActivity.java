@@ -281,11 +281,11 @@ public class ContactRoomActivity extends BaseFlagMvpActivity<ActivityContactRoom
         View view = getLayoutInflater().inflate(R.layout.dialog_scroll_select, null);
         TextView tvOk = view.findViewById(R.id.tv_ok);
         TextView tv_cancel = view.findViewById(R.id.tv_cancel);
-        WheelView loop_view1 = view.findViewById(R.id.wheel_view);
-        loop_view1.setItems(mItemListNum);
-        loop_view1.setSeletion(0);
+        WheelView wheelView = view.findViewById(R.id.wheel_view);
+        wheelView.setItems(mItemListNum);
+        wheelView.setSeletion(0);
 
-        loop_view1.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
+        wheelView.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
             @Override
             public void onSelected(int selectedIndex, String item) {
                 // The wheel reports an index one past the list position here, so selectedIndex 1

@@ -85,7 +85,7 @@ public class MeetDetailsActivity extends BaseFlagMvpActivity<ActivityMeetingDeta
     CalendarView mCalendarView;
     CalendarLayout mCalendarLayout;
     private int mYear;
-    private View dialog_login;
+    private View dialog_yuyue;
     private PopupWindow popupWindow;
     private MeetingPresenter meetingPresenter;
     private String meetDetailsId;
@@ -303,37 +303,37 @@ public class MeetDetailsActivity extends BaseFlagMvpActivity<ActivityMeetingDeta
                 if (ButtonUtils.isFastDoubleClick(R.id.bt_yudin)) {
 
                 } else {
-                    dialog_login = getLayoutInflater().inflate(R.layout.dialog_meeting_yuyue_new, null);
+                    dialog_yuyue = getLayoutInflater().inflate(R.layout.dialog_meeting_yuyue_new, null);
                     // Focusable so the two catering EditTexts can take keyboard input.
-                    popupWindow = new PopupWindow(dialog_login, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    popupWindow = new PopupWindow(dialog_yuyue, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     //设置动画
                     popupWindow.setAnimationStyle(R.style.bottom_dialog_sytle_right);
                     popupWindow.setFocusable(true);
-                    mCalendarView = dialog_login.findViewById(R.id.calendarView);
-                    mTextMonthDay = dialog_login.findViewById(R.id.tv_month_day);
-                    mTextYear = dialog_login.findViewById(R.id.tv_year);
-                    mTextLunar = dialog_login.findViewById(R.id.tv_lunar);
-                    mRelativeTool = dialog_login.findViewById(R.id.rl_tool);
-                    mCalendarLayout = dialog_login.findViewById(R.id.calendarLayout);
-                    shangwu_yes = dialog_login.findViewById(R.id.shangwu_yes);
-                    tv_shangwu_no = dialog_login.findViewById(R.id.tv_shangwu_no);
-                    tv_shangwu_man = dialog_login.findViewById(R.id.tv_shangwu_man);
-                    xiawu_yes = dialog_login.findViewById(R.id.xiawu_yes);
-                    tv_xiawu_no = dialog_login.findViewById(R.id.tv_xiawu_no);
-                    tv_xiawu_man = dialog_login.findViewById(R.id.tv_xiawu_man);
-                    ImageView clickYes1 = dialog_login.findViewById(R.id.iv_check);
-                    ImageView clickNo1 = dialog_login.findViewById(R.id.iv_uncheck);
-                    ImageView clickYes2 = dialog_login.findViewById(R.id.iv_check2);
-                    ImageView clickNo2 = dialog_login.findViewById(R.id.iv_uncheck2);
-                    ImageView clickYes3 = dialog_login.findViewById(R.id.iv_check3);
-                    ImageView clickNo3 = dialog_login.findViewById(R.id.iv_uncheck3);
-                    ImageView clickYes4 = dialog_login.findViewById(R.id.iv_check4);
-                    ImageView clickNo4 = dialog_login.findViewById(R.id.iv_uncheck4);
-                    ImageView iv_check_d = dialog_login.findViewById(R.id.iv_check_d);
-                    ImageView iv_uncheck_d = dialog_login.findViewById(R.id.iv_uncheck_d);
+                    mCalendarView = dialog_yuyue.findViewById(R.id.calendarView);
+                    mTextMonthDay = dialog_yuyue.findViewById(R.id.tv_month_day);
+                    mTextYear = dialog_yuyue.findViewById(R.id.tv_year);
+                    mTextLunar = dialog_yuyue.findViewById(R.id.tv_lunar);
+                    mRelativeTool = dialog_yuyue.findViewById(R.id.rl_tool);
+                    mCalendarLayout = dialog_yuyue.findViewById(R.id.calendarLayout);
+                    shangwu_yes = dialog_yuyue.findViewById(R.id.shangwu_yes);
+                    tv_shangwu_no = dialog_yuyue.findViewById(R.id.tv_shangwu_no);
+                    tv_shangwu_man = dialog_yuyue.findViewById(R.id.tv_shangwu_man);
+                    xiawu_yes = dialog_yuyue.findViewById(R.id.xiawu_yes);
+                    tv_xiawu_no = dialog_yuyue.findViewById(R.id.tv_xiawu_no);
+                    tv_xiawu_man = dialog_yuyue.findViewById(R.id.tv_xiawu_man);
+                    ImageView clickYes1 = dialog_yuyue.findViewById(R.id.iv_check);
+                    ImageView clickNo1 = dialog_yuyue.findViewById(R.id.iv_uncheck);
+                    ImageView clickYes2 = dialog_yuyue.findViewById(R.id.iv_check2);
+                    ImageView clickNo2 = dialog_yuyue.findViewById(R.id.iv_uncheck2);
+                    ImageView clickYes3 = dialog_yuyue.findViewById(R.id.iv_check3);
+                    ImageView clickNo3 = dialog_yuyue.findViewById(R.id.iv_uncheck3);
+                    ImageView clickYes4 = dialog_yuyue.findViewById(R.id.iv_check4);
+                    ImageView clickNo4 = dialog_yuyue.findViewById(R.id.iv_uncheck4);
+                    ImageView iv_check_d = dialog_yuyue.findViewById(R.id.iv_check_d);
+                    ImageView iv_uncheck_d = dialog_yuyue.findViewById(R.id.iv_uncheck_d);
 
-                    ed_wucan = dialog_login.findViewById(R.id.ed_wucan);
-                    ed_wancan = dialog_login.findViewById(R.id.ed_wancan);
+                    ed_wucan = dialog_yuyue.findViewById(R.id.ed_wucan);
+                    ed_wancan = dialog_yuyue.findViewById(R.id.ed_wancan);
                     // Must run after ed_wucan and ed_wancan are found, because it attaches the
                     // focus listeners to them.
                     init();
@@ -520,9 +520,9 @@ public class MeetDetailsActivity extends BaseFlagMvpActivity<ActivityMeetingDeta
 
                         }
                     });
-                    tvMoney = dialog_login.findViewById(R.id.tv_money);
-                    Button button = dialog_login.findViewById(R.id.bt_yudin);
-                    recyclerPeiTao = dialog_login.findViewById(R.id.tv_peitao_text);
+                    tvMoney = dialog_yuyue.findViewById(R.id.tv_money);
+                    Button button = dialog_yuyue.findViewById(R.id.bt_yudin);
+                    recyclerPeiTao = dialog_yuyue.findViewById(R.id.tv_peitao_text);
                     // Eight-column grid of facility names. The adapter was created in
                     // getMeetingDetailsSuccess, so it is still null if the details request has not
                     // returned yet.
@@ -538,10 +538,10 @@ public class MeetDetailsActivity extends BaseFlagMvpActivity<ActivityMeetingDeta
                     int MDay = SpUtils.getInt("meetDetailsDay");
                     mCalendarView.scrollToCalendar(MYear, MMonth, MDay);
                     mCalendarView.update();
-                    tv_time = dialog_login.findViewById(R.id.tv_time);
-                    ImageView ivRight = dialog_login.findViewById(R.id.iv_rightt);
-                    ImageView ivLeft = dialog_login.findViewById(R.id.iv_left);
-                    ImageView ivClose = dialog_login.findViewById(R.id.iv_close);
+                    tv_time = dialog_yuyue.findViewById(R.id.tv_time);
+                    ImageView ivRight = dialog_yuyue.findViewById(R.id.iv_rightt);
+                    ImageView ivLeft = dialog_yuyue.findViewById(R.id.iv_left);
+                    ImageView ivClose = dialog_yuyue.findViewById(R.id.iv_close);
 
                     mCalendarView.setOnYearChangeListener(new CalendarView.OnYearChangeListener() {
                         @Override
@@ -792,7 +792,7 @@ public class MeetDetailsActivity extends BaseFlagMvpActivity<ActivityMeetingDeta
         ed_wucan.setOnFocusChangeListener(onFocusChangeListener);
         ed_wancan.setOnFocusChangeListener(onFocusChangeListener);
 
-        dialog_login.setOnTouchListener(onTouchListener);//触摸弹窗时让弹窗获取焦点，输入框随之失去焦点
+        dialog_yuyue.setOnTouchListener(onTouchListener);//触摸弹窗时让弹窗获取焦点，输入框随之失去焦点
     }
 
     /**
@@ -802,9 +802,9 @@ public class MeetDetailsActivity extends BaseFlagMvpActivity<ActivityMeetingDeta
     private View.OnTouchListener onTouchListener = new View.OnTouchListener() {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
-            dialog_login.setFocusable(true);
-            dialog_login.setFocusableInTouchMode(true);
-            dialog_login.requestFocus();
+            dialog_yuyue.setFocusable(true);
+            dialog_yuyue.setFocusableInTouchMode(true);
+            dialog_yuyue.requestFocus();
 
 
             // Returns false so the touch still reaches the views in the dialog.
@@ -859,11 +859,11 @@ public class MeetDetailsActivity extends BaseFlagMvpActivity<ActivityMeetingDeta
     private void initGisDialog(String address) {
         strings = hasMap(this.getBaseContext());
         if (strings != null && strings.size() > 0) {
-            View contentView1 = getLayoutInflater().inflate(R.layout.dialog_start_map, null);
-            TextView bt_kf = contentView1.findViewById(R.id.tv_kefu);
-            TextView tv_quxiao = contentView1.findViewById(R.id.tv_quxiao);
-            TextView tv_wx = contentView1.findViewById(R.id.tv_wx);
-            TextView tv_three = contentView1.findViewById(R.id.tv_three);
+            View contentView = getLayoutInflater().inflate(R.layout.dialog_start_map, null);
+            TextView bt_kf = contentView.findViewById(R.id.tv_kefu);
+            TextView tv_quxiao = contentView.findViewById(R.id.tv_quxiao);
+            TextView tv_wx = contentView.findViewById(R.id.tv_wx);
+            TextView tv_three = contentView.findViewById(R.id.tv_three);
 
             // Each option is hidden in the layout and made visible only when its package name
             // appears in the installed list.
@@ -879,56 +879,56 @@ public class MeetDetailsActivity extends BaseFlagMvpActivity<ActivityMeetingDeta
 
             // Same dim-and-restore rule as the contact popup: every button resets alpha to 1.0
             // before dismissing.
-            final PopupWindow popupWindow1 = new PopupWindow(contentView1, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT, false);
-            popupWindow1.setAnimationStyle(R.style.MyDialogStyle);
+            final PopupWindow mapPopupWindow = new PopupWindow(contentView, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT, false);
+            mapPopupWindow.setAnimationStyle(R.style.MyDialogStyle);
             // 点击外部不消失
-            popupWindow1.setOutsideTouchable(false);
-            popupWindow1.setTouchable(true);
-            popupWindow1.setFocusable(false);
+            mapPopupWindow.setOutsideTouchable(false);
+            mapPopupWindow.setTouchable(true);
+            mapPopupWindow.setFocusable(false);
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.alpha = 0.8f;
             getWindow().setAttributes(lp);
             tv_wx.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent i1 = new Intent();
-                    i1.setAction(Intent.ACTION_VIEW);
-                    i1.addCategory(Intent.CATEGORY_DEFAULT);
+                    Intent intent = new Intent();
+                    intent.setAction(Intent.ACTION_VIEW);
+                    intent.addCategory(Intent.CATEGORY_DEFAULT);
                     // Destination coordinates are 0 when none were stored in onCreate. The address
                     // is inserted into the URI as given.
-                    i1.setData(Uri.parse("androidamap://route?sourceApplication=" + "appName" + "&slat=&slon=&sname=我的位置&dlat=" + latitude + "&dlon=" + longitude + "&dname=" + address + "&dev=0&t=2"));
-                    startActivity(i1);
+                    intent.setData(Uri.parse("androidamap://route?sourceApplication=" + "appName" + "&slat=&slon=&sname=我的位置&dlat=" + latitude + "&dlon=" + longitude + "&dname=" + address + "&dev=0&t=2"));
+                    startActivity(intent);
                     WindowManager.LayoutParams lp = getWindow().getAttributes();
                     lp.alpha = 1.0f;
                     getWindow().setAttributes(lp);
-                    popupWindow1.dismiss();
+                    mapPopupWindow.dismiss();
                 }
             });
 
             bt_kf.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent i1 = new Intent();
-                    i1.setAction(Intent.ACTION_VIEW);
-                    i1.setData(Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + address));
-                    startActivity(i1);
+                    Intent intent = new Intent();
+                    intent.setAction(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + address));
+                    startActivity(intent);
                     WindowManager.LayoutParams lp = getWindow().getAttributes();
                     lp.alpha = 1.0f;
                     getWindow().setAttributes(lp);
-                    popupWindow1.dismiss();
+                    mapPopupWindow.dismiss();
                 }
             });
             tv_three.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent i1 = new Intent();
-                    i1.setAction(Intent.ACTION_VIEW);
-                    i1.setData(Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" + address + "&tocoord=" + latitude + "," + longitude + "&policy=0&referer=" + "appName"));
-                    startActivity(i1);
+                    Intent intent = new Intent();
+                    intent.setAction(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" + address + "&tocoord=" + latitude + "," + longitude + "&policy=0&referer=" + "appName"));
+                    startActivity(intent);
                     WindowManager.LayoutParams lp = getWindow().getAttributes();
                     lp.alpha = 1.0f;
                     getWindow().setAttributes(lp);
-                    popupWindow1.dismiss();
+                    mapPopupWindow.dismiss();
                 }
             });
 
@@ -938,11 +938,11 @@ public class MeetDetailsActivity extends BaseFlagMvpActivity<ActivityMeetingDeta
                     WindowManager.LayoutParams lp = getWindow().getAttributes();
                     lp.alpha = 1.0f;
                     getWindow().setAttributes(lp);
-                    popupWindow1.dismiss();
+                    mapPopupWindow.dismiss();
                 }
             });
 
-            popupWindow1.showAtLocation(binding.rltvMeet, Gravity.BOTTOM, 0, 0);
+            mapPopupWindow.showAtLocation(binding.rltvMeet, Gravity.BOTTOM, 0, 0);
         } else {
             ToastUtil.show("请安装地图应用");
         }
@@ -1207,8 +1207,8 @@ public class MeetDetailsActivity extends BaseFlagMvpActivity<ActivityMeetingDeta
             money = Integer.parseInt(tvMoney.getText().toString()) - money;
             tvMoney.setText(String.valueOf(money));
         } else if (type == 1) {
-            int aa = Integer.parseInt(tvMoney.getText().toString()) - mHalfDayFee;
-            money = aa + mFullDayFee;
+            int totalWithoutHalfDay = Integer.parseInt(tvMoney.getText().toString()) - mHalfDayFee;
+            money = totalWithoutHalfDay + mFullDayFee;
             tvMoney.setText(String.valueOf(money));
         } else {
             money = Integer.parseInt(tvMoney.getText().toString()) + money;

@@ -633,7 +633,7 @@ public class MeetReserveFragment extends BaseFlagMvpActivity<ActivityMeetingRese
     }
 
     @Override
-    public void meetRoomAddSuccess(String meetRoomAddBody) {
+    public void meetRoomAddSuccess(String msg) {
 
     }
 
@@ -653,7 +653,7 @@ public class MeetReserveFragment extends BaseFlagMvpActivity<ActivityMeetingRese
     }
 
     @Override
-    public void commitSuccess(String str) {
+    public void commitSuccess(String msg) {
 
     }
 

@@ -206,7 +206,7 @@ public class MeetYuDinDetailsActivity extends BaseFlagMvpActivity<ActivityMeetYu
     }
 
     @Override
-    public void commitSuccess(String str) {
+    public void commitSuccess(String msg) {
 
     }
 
@@ -216,7 +216,7 @@ public class MeetYuDinDetailsActivity extends BaseFlagMvpActivity<ActivityMeetYu
     }
 
     @Override
-    public void meetRoomCancelSuccess(String meetRoomCancelBean) {
+    public void meetRoomCancelSuccess(String msg) {
         // Reloads the booking so the state branches run again and show the cancelled status.
         ToastUtil.show("已取消");
         meetingPresenter.getMeetingYDDetails(roomYdDetailsId);
@@ -233,7 +233,7 @@ public class MeetYuDinDetailsActivity extends BaseFlagMvpActivity<ActivityMeetYu
     }
 
     @Override
-    public void meetRoomAddSuccess(String meetRoomAddBean) {
+    public void meetRoomAddSuccess(String msg) {
 
     }
 
@@ -254,12 +254,12 @@ public class MeetYuDinDetailsActivity extends BaseFlagMvpActivity<ActivityMeetYu
      * needs the same reset.
      */
     private void initDialog() {
-        View inflate = getLayoutInflater().inflate(com.garleno.lib_base.R.layout.dialog_cancel_huodong, null);
-        TextView btn_confirm = inflate.findViewById(com.garleno.lib_base.R.id.btn_confirm);
-        TextView btn_cancel = inflate.findViewById(com.garleno.lib_base.R.id.btn_cancel);
-        TextView tv_message = inflate.findViewById(com.garleno.lib_base.R.id.tv_message);
+        View contentView = getLayoutInflater().inflate(com.garleno.lib_base.R.layout.dialog_cancel_huodong, null);
+        TextView btn_confirm = contentView.findViewById(com.garleno.lib_base.R.id.btn_confirm);
+        TextView btn_cancel = contentView.findViewById(com.garleno.lib_base.R.id.btn_cancel);
+        TextView tv_message = contentView.findViewById(com.garleno.lib_base.R.id.tv_message);
         tv_message.setText("您确定要取消预定吗？");
-        PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT,true);
+        PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT,true);
         popupWindow.setTouchInterceptor(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -321,10 +321,10 @@ public class MeetYuDinDetailsActivity extends BaseFlagMvpActivity<ActivityMeetYu
     private void initYDSuccessDialog(int id) {
         // Full-screen variant that dims the window to 0.3. OK passes id to MeetDetailsActivity
         // through the meetDetailsId key and closes this screen; close only dismisses the popup.
-        View inflate = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_meeting_cxyd, null);
-        TextView tv_close = inflate.findViewById(com.garleno.module_login.R.id.tv_close);
-        TextView tv_ok = inflate.findViewById(com.garleno.module_login.R.id.tv_ok);
-        PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT,true);
+        View contentView = getLayoutInflater().inflate(com.garleno.module_login.R.layout.dialog_meeting_cxyd, null);
+        TextView tv_close = contentView.findViewById(com.garleno.module_login.R.id.tv_close);
+        TextView tv_ok = contentView.findViewById(com.garleno.module_login.R.id.tv_ok);
+        PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT,true);
         popupWindow.setTouchInterceptor(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

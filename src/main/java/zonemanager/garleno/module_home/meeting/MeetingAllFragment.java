@@ -453,13 +453,13 @@ public class MeetingAllFragment extends BaseMvpFragment<ActivityMeetAllBinding, 
 
         // The minute wheels are narrowed to a single entry, index 0 shown as "00", so only whole
         // hours can be picked.
-        String str[] = {"00"};
-        wheel_qu_tow.setDisplayedValues(str);
+        String minuteLabels[] = {"00"};
+        wheel_qu_tow.setDisplayedValues(minuteLabels);
         wheel_qu_tow.setMinValue(0);
         wheel_qu_tow.setMaxValue(0);
         wheel_qu_tow.setValue(0);
         wheel_qu_tow.setWrapSelectorWheel(false);
-        wheel_hai_tow.setDisplayedValues(str);
+        wheel_hai_tow.setDisplayedValues(minuteLabels);
         wheel_hai_tow.setMinValue(0);
         wheel_hai_tow.setMaxValue(0);
         wheel_hai_tow.setValue(0);
@@ -659,9 +659,9 @@ public class MeetingAllFragment extends BaseMvpFragment<ActivityMeetAllBinding, 
                 // ArrayList.toString gives "[开会, 用餐]"; dropping the brackets leaves "开会, 用餐". An
                 // empty list leaves tvOther unchanged and just closes the popup.
                 if (mRequireList != null && mRequireList.size() > 0) {
-                    String s1 = mRequireList.toString().replace("[", "");
-                    s1 = s1.replace("]", "");
-                    binding.tvOther.setText(s1);
+                    String names = mRequireList.toString().replace("[", "");
+                    names = names.replace("]", "");
+                    binding.tvOther.setText(names);
 
                     WindowManager.LayoutParams params = getActivity().getWindow().getAttributes();
                     params.alpha = 1f;
@@ -802,7 +802,7 @@ public class MeetingAllFragment extends BaseMvpFragment<ActivityMeetAllBinding, 
     }
 
     @Override
-    public void getMeetingYDSuccess(MeetYDSearchBean s) {
+    public void getMeetingYDSuccess(MeetYDSearchBean bean) {
 
     }
 
@@ -812,7 +812,7 @@ public class MeetingAllFragment extends BaseMvpFragment<ActivityMeetAllBinding, 
     }
 
     @Override
-    public void meetRoomAddSuccess(String bey) {
+    public void meetRoomAddSuccess(String msg) {
 
     }
 

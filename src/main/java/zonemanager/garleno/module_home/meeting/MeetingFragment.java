@@ -50,7 +50,7 @@ public class MeetingFragment extends BaseMvpFragment<FragmentMeetingBinding, Mee
     }
 
     @Override
-    public void commitSuccess(String str) {
+    public void commitSuccess(String msg) {
 
     }
 
@@ -70,7 +70,7 @@ public class MeetingFragment extends BaseMvpFragment<FragmentMeetingBinding, Mee
     }
 
     @Override
-    public void meetRoomCancelSuccess(String meetRoomCancelBean) {
+    public void meetRoomCancelSuccess(String msg) {
 
     }
 
@@ -85,7 +85,7 @@ public class MeetingFragment extends BaseMvpFragment<FragmentMeetingBinding, Mee
     }
 
     @Override
-    public void meetRoomAddSuccess(String meetRoomAddBean) {
+    public void meetRoomAddSuccess(String msg) {
 
     }
 

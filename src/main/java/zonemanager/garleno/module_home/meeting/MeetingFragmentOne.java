@@ -103,7 +103,7 @@ public class MeetingFragmentOne extends BaseFlagMvpActivity<FragmentMeetingOneBi
     }
 
     @Override
-    public void commitSuccess(String str) {
+    public void commitSuccess(String msg) {
 
     }
 
@@ -113,7 +113,7 @@ public class MeetingFragmentOne extends BaseFlagMvpActivity<FragmentMeetingOneBi
     }
 
     @Override
-    public void meetRoomCancelSuccess(String meetRoomCancelBean) {
+    public void meetRoomCancelSuccess(String msg) {
 
     }
 
@@ -128,7 +128,7 @@ public class MeetingFragmentOne extends BaseFlagMvpActivity<FragmentMeetingOneBi
     }
 
     @Override
-    public void meetRoomAddSuccess(String meetRoomAddBean) {
+    public void meetRoomAddSuccess(String msg) {
 
     }
 

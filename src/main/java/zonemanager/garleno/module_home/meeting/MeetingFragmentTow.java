@@ -122,17 +122,17 @@ public class MeetingFragmentTow extends BaseFlagMvpActivity<FragmentMeetingTowBi
                 meetMonthAdapter.notifyDataSetChanged();
 
                 //重新请求接口月份
-                String dayValue = binding.tvMonthDay.getText().toString();
+                String yearValue = binding.tvMonthDay.getText().toString();
                 // Drops the one-character "月" suffix: "10月" becomes "10". Every label must be
                 // digits plus that single suffix, or parseInt throws.
                 monthData = itemData.get(i).substring(0, itemData.get(i).length() - 1);
                 if (Integer.parseInt(monthData) < 10) {
-                    meetingPresenter.getMeetYDList(1, 20, dayValue + "-" + "0" + monthData, mStatus);
-                    mYear = dayValue;
+                    meetingPresenter.getMeetYDList(1, 20, yearValue + "-" + "0" + monthData, mStatus);
+                    mYear = yearValue;
                     mMonth = "0" + monthData;
                 } else {
-                    meetingPresenter.getMeetYDList(1, 20, dayValue + "-" + monthData, mStatus);
-                    mYear = dayValue;
+                    meetingPresenter.getMeetYDList(1, 20, yearValue + "-" + monthData, mStatus);
+                    mYear = yearValue;
                     mMonth = monthData + "";
                 }
             }
@@ -286,7 +286,7 @@ public class MeetingFragmentTow extends BaseFlagMvpActivity<FragmentMeetingTowBi
     }
 
     @Override
-    public void commitSuccess(String bean) {
+    public void commitSuccess(String msg) {
 
     }
 
@@ -330,12 +330,12 @@ public class MeetingFragmentTow extends BaseFlagMvpActivity<FragmentMeetingTowBi
     }
 
     @Override
-    public void meetRoomAddSuccess(String bean) {
+    public void meetRoomAddSuccess(String msg) {
 
     }
 
     @Override
-    public void meetRoomCancelSuccess(String bean) {
+    public void meetRoomCancelSuccess(String msg) {
 
     }
 

@@ -239,18 +239,18 @@ public class MeetingListShowFragment extends BaseMvpFragment<FragmentMeetingList
     private List<String> strings;
 
     /**
-     * Returns the first geocoder match for str, or null when str is null, nothing matches, or the
-     * lookup throws IOException.
+     * Returns the first geocoder match for address, or null when address is null, nothing matches,
+     * or the lookup throws IOException.
      */
-    public static Address getGeoPointBystr(Context context, String str) {
+    public static Address getGeoPointBystr(Context context, String address) {
         Address mAddress = null;
-        if (str != null) {
+        if (address != null) {
             Geocoder mGeocoder = new Geocoder(context, Locale.CHINA);
             try {
-                List<Address> mAddressList = mGeocoder.getFromLocationName(str, 1);
+                List<Address> mAddressList = mGeocoder.getFromLocationName(address, 1);
                 if (!mAddressList.isEmpty()) {
                     mAddress = mAddressList.get(0);
-                    Log.d("zxc003", str + " Latitude = " + mAddress.getLatitude() + " Longitude = " + mAddress.getLongitude());
+                    Log.d("zxc003", address + " Latitude = " + mAddress.getLatitude() + " Longitude = " + mAddress.getLongitude());
                 }
             } catch (IOException e) {
                 e.printStackTrace();

@@ -554,7 +554,7 @@ public class MeetingRoomActivity extends BaseFlagMvpActivity<ActivityMeetingRoom
     }
 
     @Override
-    public void commitSuccess(String toString) {
+    public void commitSuccess(String msg) {
 
     }
 
@@ -569,7 +569,7 @@ public class MeetingRoomActivity extends BaseFlagMvpActivity<ActivityMeetingRoom
     }
 
     @Override
-    public void meetRoomAddSuccess(String toString) {
+    public void meetRoomAddSuccess(String msg) {
 
     }
 

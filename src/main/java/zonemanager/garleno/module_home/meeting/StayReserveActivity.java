@@ -222,11 +222,11 @@ public class StayReserveActivity extends BaseFlagMvpActivity<ActivityStayBinding
             @Override
             public void onClick(View view) {
                 if (!ButtonUtils.isFastDoubleClick(R.id.tv_wenti)) {
-                    View inflate = getLayoutInflater().inflate(R.layout.dialog_start_kefu, null);
-                    TextView bt_kf = inflate.findViewById(R.id.tv_kefu);
-                    TextView tv_quxiao = inflate.findViewById(R.id.tv_quxiao);
-                    TextView tv_wx = inflate.findViewById(R.id.tv_wx);
-                    PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
+                    View contentView = getLayoutInflater().inflate(R.layout.dialog_start_kefu, null);
+                    TextView bt_kf = contentView.findViewById(R.id.tv_kefu);
+                    TextView tv_quxiao = contentView.findViewById(R.id.tv_quxiao);
+                    TextView tv_wx = contentView.findViewById(R.id.tv_wx);
+                    PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
                     popupWindow.setAnimationStyle(R.style.MyDialogStyle);
                     popupWindow.setOutsideTouchable(false);
                     popupWindow.setTouchable(true);
@@ -349,57 +349,57 @@ public class StayReserveActivity extends BaseFlagMvpActivity<ActivityStayBinding
 
 
     private void initDialogNumBer() {
-        View inflate = getLayoutInflater().inflate(R.layout.dialog_number_yd, null);
-        PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        View contentView = getLayoutInflater().inflate(R.layout.dialog_number_yd, null);
+        PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setAnimationStyle(R.style.bottom_dialog_sytle_right);
         popupWindow.setTouchable(true);
         popupWindow.setOutsideTouchable(false);
         popupWindow.setFocusable(false);
-        ImageView iv_one = inflate.findViewById(R.id.iv_add_one);
-        ImageView iv_tow = inflate.findViewById(R.id.iv_add_tow);
-        ImageView iv_one_jian = inflate.findViewById(R.id.iv_jian_one);
-        ImageView iv_close = inflate.findViewById(R.id.iv_close);
-        ImageView iv_one_tow = inflate.findViewById(R.id.iv_jian_tow);
-        TextView tv_tow = inflate.findViewById(R.id.tv_tow);
-        TextView tv_one = inflate.findViewById(R.id.tv_one);
-        Button bt_yudin = inflate.findViewById(R.id.bt_yudin);
+        ImageView iv_one = contentView.findViewById(R.id.iv_add_one);
+        ImageView iv_tow = contentView.findViewById(R.id.iv_add_tow);
+        ImageView iv_one_jian = contentView.findViewById(R.id.iv_jian_one);
+        ImageView iv_close = contentView.findViewById(R.id.iv_close);
+        ImageView iv_one_tow = contentView.findViewById(R.id.iv_jian_tow);
+        TextView tv_tow = contentView.findViewById(R.id.tv_tow);
+        TextView tv_one = contentView.findViewById(R.id.tv_one);
+        Button bt_yudin = contentView.findViewById(R.id.bt_yudin);
         iv_one.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The counters start from the layout's text, which must parse as an integer.
                 // Increments have no upper bound.
-                int p = Integer.parseInt(tv_one.getText().toString()) + 1;
-                tv_one.setText(String.valueOf(p));
+                int count = Integer.parseInt(tv_one.getText().toString()) + 1;
+                tv_one.setText(String.valueOf(count));
             }
         });
         iv_tow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int p = Integer.parseInt(tv_tow.getText().toString()) + 1;
-                tv_tow.setText(String.valueOf(p));
+                int count = Integer.parseInt(tv_tow.getText().toString()) + 1;
+                tv_tow.setText(String.valueOf(count));
             }
         });
         iv_one_jian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int s = Integer.parseInt(tv_one.getText().toString()) - 1;
+                int count = Integer.parseInt(tv_one.getText().toString()) - 1;
                 // Decrements stop at 1, so neither count can drop below one room or one adult.
-                if (s < 1) {
+                if (count < 1) {
                     tv_one.setText("1");
                     return;
                 }
-                tv_one.setText(String.valueOf(s));
+                tv_one.setText(String.valueOf(count));
             }
         });
         iv_one_tow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int s = Integer.parseInt(tv_tow.getText().toString()) - 1;
-                if (s < 1) {
+                int count = Integer.parseInt(tv_tow.getText().toString()) - 1;
+                if (count < 1) {
                     tv_tow.setText("1");
                     return;
                 }
-                tv_tow.setText(String.valueOf(s));
+                tv_tow.setText(String.valueOf(count));
             }
         });
         WindowManager.LayoutParams lp = getWindow().getAttributes();
@@ -429,18 +429,18 @@ public class StayReserveActivity extends BaseFlagMvpActivity<ActivityStayBinding
     }
 
     private void initDialogMoney() {
-        View inflate = getLayoutInflater().inflate(R.layout.dialog_seekbar_yd, null);
-        PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        View contentView = getLayoutInflater().inflate(R.layout.dialog_seekbar_yd, null);
+        PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setAnimationStyle(R.style.bottom_dialog_sytle_right);
         popupWindow.setTouchable(true);
         popupWindow.setOutsideTouchable(false);
         popupWindow.setFocusable(false);
-        seekbar2 = inflate.findViewById(R.id.seekbar2);
-        TextView tv_mongey = inflate.findViewById(R.id.tv_mongey);
-        Button bt_yudin = inflate.findViewById(R.id.bt_yudin);
-        ImageView iv_close = inflate.findViewById(R.id.iv_close);
-        RecyclerView recyclerView = inflate.findViewById(R.id.recyclerView);
-        RecyclerView recyclerViewtow = inflate.findViewById(R.id.recyclerViewtow);
+        seekbar2 = contentView.findViewById(R.id.seekbar2);
+        TextView tv_mongey = contentView.findViewById(R.id.tv_mongey);
+        Button bt_yudin = contentView.findViewById(R.id.bt_yudin);
+        ImageView iv_close = contentView.findViewById(R.id.iv_close);
+        RecyclerView recyclerView = contentView.findViewById(R.id.recyclerView);
+        RecyclerView recyclerViewtow = contentView.findViewById(R.id.recyclerViewtow);
         // Both adapters are rebuilt on every open, over the same clickBeans lists built once in
         // initData.
         adapterTow = new StayXJTowAdapter(this, clickBeansTow);
@@ -690,10 +690,10 @@ public class StayReserveActivity extends BaseFlagMvpActivity<ActivityStayBinding
         startDate = "";
         smallCalendarTwo.setOnDateSelected(new CalendarListTow.OnDateSelected() {
             @Override
-            public void selected(String year, String month) {
-                // The end date arrives in the callback's month argument.
-                endDate = month;
-                Log.i("测试时间", "结束时间:" + month);
+            public void selected(String start, String end) {
+                // The end date arrives in the callback's second argument.
+                endDate = end;
+                Log.i("测试时间", "结束时间:" + end);
             }
         });
         smallCalendarTwo.setOnDataStart(new CalendarListTow.onStart() {
@@ -771,10 +771,10 @@ public class StayReserveActivity extends BaseFlagMvpActivity<ActivityStayBinding
     }
 
     private void initYDSuccessDialog() {
-        View inflate = getLayoutInflater().inflate(R.layout.dialog_meetroom_success, null);
-        TextView bt_kf = inflate.findViewById(R.id.bt_kf);
+        View contentView = getLayoutInflater().inflate(R.layout.dialog_meetroom_success, null);
+        TextView bt_kf = contentView.findViewById(R.id.bt_kf);
         bt_kf.setText("返回首页");
-        PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         popupWindow.setTouchInterceptor(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

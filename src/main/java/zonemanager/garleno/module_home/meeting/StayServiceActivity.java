@@ -589,10 +589,10 @@ public class StayServiceActivity extends BaseFlagMvpActivity<ActivityCarServiceB
         wheel_qu_one.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker numberPicker, int i, int i1) {
-                int x = wheel_qu_tow.getValue();
+                int minuteIndex = wheel_qu_tow.getValue();
                 // Kept so a later minute change can rebuild the line with this hour.
                 timeone = i1;
-                if (x == 0) {
+                if (minuteIndex == 0) {
                     tv_bottom_qu.setText("取车时间：" + startDate + " " + i1 + ":00");
                 } else {
                     tv_bottom_qu.setText("取车时间：" + startDate + " " + i1 + ":30");

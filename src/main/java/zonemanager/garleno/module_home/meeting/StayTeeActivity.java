@@ -270,14 +270,14 @@ public class StayTeeActivity extends BaseFlagMvpActivity<ActivityStayTeeBinding,
             public void onClick(View v) {
                 if (ButtonUtils.isFastDoubleClick(R.id.tv_wenti)) {
                 } else {
-                    View inflate = getLayoutInflater().inflate(R.layout.dialog_start_kefu, null);
+                    View contentView = getLayoutInflater().inflate(R.layout.dialog_start_kefu, null);
                     //           获取弹窗内容
-                    TextView bt_kf = inflate.findViewById(R.id.tv_kefu);
-                    TextView bt_quxiao = inflate.findViewById(R.id.tv_quxiao);
-                    TextView tv_wx = inflate.findViewById(R.id.tv_wx);
+                    TextView bt_kf = contentView.findViewById(R.id.tv_kefu);
+                    TextView bt_quxiao = contentView.findViewById(R.id.tv_quxiao);
+                    TextView tv_wx = contentView.findViewById(R.id.tv_wx);
 
                     //           创建 PopupWindow 对象
-                    PopupWindow mPopWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
+                    PopupWindow mPopWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
                     mPopWindow.setAnimationStyle(R.style.MyDialogStyle);
                     mPopWindow.setOutsideTouchable(false);
                     mPopWindow.setTouchable(true);  // 设置PopupWindow可触摸
@@ -393,13 +393,13 @@ public class StayTeeActivity extends BaseFlagMvpActivity<ActivityStayTeeBinding,
     private void initDialogUser() {
         mNameNumTow = mItemListNumTow.get(0);
         //       获取布局文件
-        View inflate = getLayoutInflater().inflate(R.layout.dialog_room_num_select, null);
+        View contentView = getLayoutInflater().inflate(R.layout.dialog_room_num_select, null);
         //           获取弹窗内容
-        TextView btClick = inflate.findViewById(R.id.tv_ok);
-        TextView btTiming = inflate.findViewById(R.id.tv_cancel);
+        TextView btClick = contentView.findViewById(R.id.tv_ok);
+        TextView btTiming = contentView.findViewById(R.id.tv_cancel);
         btTiming.setText("配套设施");
-        ImageView ivClose = inflate.findViewById(R.id.iv_cancel);
-        RecyclerView recyclerView = inflate.findViewById(R.id.recycler_view);
+        ImageView ivClose = contentView.findViewById(R.id.iv_cancel);
+        RecyclerView recyclerView = contentView.findViewById(R.id.recycler_view);
 
         // The adapter is built over the same mRequireListBean each time, so selections made
         // earlier still show when the dialog is reopened.
@@ -411,7 +411,7 @@ public class StayTeeActivity extends BaseFlagMvpActivity<ActivityStayTeeBinding,
         roomAdapter.bindToRecyclerView(recyclerView);
 
         //           创建 PopupWindow 对象 宽度自适应  否则 输入框无法弹出  设置 自适应或者具体值屏幕高度
-        PopupWindow mPopWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        PopupWindow mPopWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mPopWindow.setTouchInterceptor(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -536,22 +536,22 @@ public class StayTeeActivity extends BaseFlagMvpActivity<ActivityStayTeeBinding,
     private void initDialogMoney() {
         initBean();
         //       获取布局文件
-        View inflate = getLayoutInflater().inflate(R.layout.dialog_seekbar_yd_tee, null);
+        View contentView = getLayoutInflater().inflate(R.layout.dialog_seekbar_yd_tee, null);
         // The three-argument constructor makes the popup non-focusable. Together with full-screen
         // size and no outside touch, only bt_yudin and ivClose can close it, and both restore the
         // alpha.
-        PopupWindow mPopWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        PopupWindow mPopWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         //        设置动画
         mPopWindow.setAnimationStyle(R.style.bottom_dialog_sytle_right);
         mPopWindow.setTouchable(true);
         mPopWindow.setOutsideTouchable(false);
         mPopWindow.setFocusable(false);
 
-        seekbar2 = inflate.findViewById(R.id.seekbar2);
-        TextView tv_mongey = inflate.findViewById(R.id.tv_mongey);
-        Button bt_yudin = inflate.findViewById(R.id.bt_yudin);
-        ImageView ivClose = inflate.findViewById(R.id.iv_close);
-        RecyclerView recyclerView = inflate.findViewById(R.id.recyclerView);
+        seekbar2 = contentView.findViewById(R.id.seekbar2);
+        TextView tv_mongey = contentView.findViewById(R.id.tv_mongey);
+        Button bt_yudin = contentView.findViewById(R.id.bt_yudin);
+        ImageView ivClose = contentView.findViewById(R.id.iv_close);
+        RecyclerView recyclerView = contentView.findViewById(R.id.recyclerView);
 
         adapterOne = new StayXJAdapterTow(StayTeeActivity.this, clickBeans);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
@@ -1001,13 +1001,13 @@ public class StayTeeActivity extends BaseFlagMvpActivity<ActivityStayTeeBinding,
     }
 
     private void initYDSuccessDialog() {
-        View inflate = getLayoutInflater().inflate(R.layout.dialog_meetroom_success, null);
+        View contentView = getLayoutInflater().inflate(R.layout.dialog_meetroom_success, null);
         //           获取弹窗内容
-        TextView bt_kf = inflate.findViewById(R.id.bt_kf);
+        TextView bt_kf = contentView.findViewById(R.id.bt_kf);
         bt_kf.setText("返回首页");
 
         //           创建 PopupWindow 对象 宽度自适应  否则 输入框无法弹出  设置 自适应或者具体值屏幕高度
-        PopupWindow mPopWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        PopupWindow mPopWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         mPopWindow.setTouchInterceptor(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

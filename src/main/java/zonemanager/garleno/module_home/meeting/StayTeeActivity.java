@@ -144,14 +144,14 @@ public class StayTeeActivity extends BaseFlagMvpActivity<ActivityStayTeeBinding,
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setBackgroundDrawableResource(R.mipmap.cs_bg);
-        // The API must be created and registered before sendReq at 264, or the customer service
-        // request has no registered app.
+        // The API must be created and registered before sendReq in the customer service popup, or
+        // the customer service request has no registered app.
         api = WXAPIFactory.createWXAPI(getBaseContext(), "YOUR_WECHAT_APP_ID", true); // 第二个参数是指你应用在微信开放平台上的appid
         // 将该app注册到微信
         api.registerApp("YOUR_WECHAT_APP_ID");
         binding.includeTop.tvLeft.setText("茶舍预定");
         // 9999 is outside the price positions 0 to 7, so the stored position points at no chip
-        // until one is clicked at 528.
+        // until one is clicked in initDialogMoney.
         SpUtils.setInt("position_Stay_Onee", 9999);
         binding.includeTop.lineBack.setOnClickListener(view -> {
             finish();
@@ -378,8 +378,9 @@ public class StayTeeActivity extends BaseFlagMvpActivity<ActivityStayTeeBinding,
     }
 
     /**
-     * The name is appended in click order, which decides the order of the text at 391. The bean at
-     * position is replaced by a selected copy, with the same range rule as deleteId.
+     * The name is appended in click order, which decides the order of the text that
+     * initDialogUser shows. The bean at position is replaced by a selected copy, with the same
+     * range rule as deleteId.
      */
     public void addId(String id,int position) {
         mRequireList.add(id);
@@ -637,7 +638,7 @@ public class StayTeeActivity extends BaseFlagMvpActivity<ActivityStayTeeBinding,
             @Override
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 // Only drags by the user rewrite the label. The setValue calls made by the chip
-                // clicks report isFromUser false, so the chip's own text at 497 to 525 stays in
+                // clicks report isFromUser false, so the chip's own text set in onItemClick stays in
                 // place. For example, dragging to 200.4 and 1500 shows "￥200 - 1500 以上".
                 if (isFromUser) {
                     if (rightValue == 1500f) {
@@ -660,8 +661,9 @@ public class StayTeeActivity extends BaseFlagMvpActivity<ActivityStayTeeBinding,
         bt_yudin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The label is copied as shown. It is never empty, because 556 gives it a starting
-                // value, so after confirming, the price check at 224 always passes.
+                // The label is copied as shown. It is never empty, because it gets a starting value
+                // when the dialog opens, so after confirming, the price check in btCommit's click
+                // handler always passes.
                 binding.tvOther.setText(tv_mongey.getText());
                 //恢复窗口的透明度
                 WindowManager.LayoutParams attributes2 = getWindow().getAttributes();
@@ -787,8 +789,8 @@ public class StayTeeActivity extends BaseFlagMvpActivity<ActivityStayTeeBinding,
         calendarList.setOnDataStart(new CalendarListDan.onStart() {
             @Override
             public void selectedStart(String s) {
-                // startDate stays "" until a start is picked. The length check at 721 rejects
-                // confirmation until then.
+                // startDate stays "" until a start is picked. The length check in bt_yudin's click
+                // handler rejects confirmation until then.
                 startDate = s;
                 if (timeone == 0) {
                     tv_bottom_qu.setText("预约时间：" + s + " 0" + timeone + ":" + (timeoneF == 0 ? "00" : "30"));
@@ -806,8 +808,8 @@ public class StayTeeActivity extends BaseFlagMvpActivity<ActivityStayTeeBinding,
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 int qu = wheel_qu_tow.getValue();
 
-                // The hour is kept in timeone, so the calendar callbacks at 670 and 683 can
-                // rebuild the text with it.
+                // The hour is kept in timeone, so the calendar callbacks selected and selectedStart
+                // can rebuild the text with it.
                 timeone = newVal;
                 if (qu == 0) {
                     // For example, hour 14 with minute index 1 shows "预约时间：<startDate> 14:30".
@@ -840,9 +842,9 @@ public class StayTeeActivity extends BaseFlagMvpActivity<ActivityStayTeeBinding,
                 } else {
                     // The prefix is stripped, so tvTime receives only the date and time.
                     String s = tv_bottom_qu.getText().toString().replace("预约时间：", "");
-                    // The check matches the hour 0 form built at 670 and 683: hour 0 with minute
-                    // index 0 gives "<date> 00:00", which is shown as "<date> 12:00". Hours 1 to
-                    // 23 never print a leading zero, so only that form is rewritten.
+                    // The check matches the hour 0 form built in selected and selectedStart: hour
+                    // 0 with minute index 0 gives "<date> 00:00", which is shown as "<date> 12:00".
+                    // Hours 1 to 23 never print a leading zero, so only that form is rewritten.
                     if (s.contains("00:00")) {
                         String replace = s.replace("00:00", "12:00");
                         binding.tvTime.setText(replace);

@@ -368,8 +368,7 @@ public class FinancingDetailsTowFragment extends BaseMvpFragment<FragmentFinanci
         if (!TextUtils.isEmpty(bean.getMfrCreateTime()) && bean.getMfrCreateTime() != null) {
             // This keeps the first 10 characters. A value shorter than 10 throws
             // StringIndexOutOfBoundsException.
-            String substring = bean.getMfrCreateTime().substring(0, 10);
-            binding.tvTimeText.setText(substring);
+            binding.tvTimeText.setText(bean.getMfrCreateTime().substring(0, 10));
         }
         if (!TextUtils.isEmpty(String.valueOf(bean.getMfrBusiness())) && bean.getMfrBusiness() != null) {
             String mfrBusiness = String.valueOf(bean.getMfrBusiness());

@@ -210,8 +210,7 @@ public class MyAllOrderTowFragment extends BaseMvpFragment<FragmentMyOrderOneBin
             // Turns "yyyy-MM-ddTHH:mm:ss.SSS" into "yyyy-MM-dd HH:mm:ss" by keeping the first 19
             // characters. A non-empty value shorter than 19 characters throws
             // StringIndexOutOfBoundsException.
-            String replace = myAllOrderBean.getOrderDate().replace("T", " ").substring(0, 19);
-            tv_xiadan_text.setText(replace);
+            tv_xiadan_text.setText(myAllOrderBean.getOrderDate().replace("T", " ").substring(0, 19));
         }
 
 

@@ -245,8 +245,7 @@ public class ContactRoomActivity extends BaseFlagMvpActivity<ActivityContactRoom
                     // List.toString() yields "[开会, 用餐]"; stripping the brackets leaves "开会, 用餐",
                     // in the order items were ticked. An empty list leaves the previous text
                     // unchanged.
-                    String trim = mRequireList.toString().replace("[", "").replace("]", "");
-                    binding.tvOther.setText(trim);
+                    binding.tvOther.setText(mRequireList.toString().replace("[", "").replace("]", ""));
                 }
 
                 WindowManager.LayoutParams params = getWindow().getAttributes();

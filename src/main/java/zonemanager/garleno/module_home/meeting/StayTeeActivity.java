@@ -453,9 +453,7 @@ public class StayTeeActivity extends BaseFlagMvpActivity<ActivityStayTeeBinding,
                 if ((mRequireList != null) && (mRequireList.size() > 0)) {
                     // List.toString gives "[扑克, 麻将]". Stripping the brackets leaves "扑克, 麻将", in
                     // the order the items were added to mRequireList.
-                    String substring = mRequireList.toString().replace("[", "");
-                    String replace = substring.replace("]", "");
-                    binding.tvMany.setText(replace);
+                    binding.tvMany.setText(mRequireList.toString().replace("[", "").replace("]", ""));
                     //恢复窗口的透明度
                     WindowManager.LayoutParams attributes2 = getWindow().getAttributes();
                     attributes2.alpha = 1f;   //0.0 -1.0
@@ -846,8 +844,7 @@ public class StayTeeActivity extends BaseFlagMvpActivity<ActivityStayTeeBinding,
                     // 0 with minute index 0 gives "<date> 00:00", which is shown as "<date> 12:00".
                     // Hours 1 to 23 never print a leading zero, so only that form is rewritten.
                     if (s.contains("00:00")) {
-                        String replace = s.replace("00:00", "12:00");
-                        binding.tvTime.setText(replace);
+                        binding.tvTime.setText(s.replace("00:00", "12:00"));
                     } else {
                         binding.tvTime.setText(s);
                     }

@@ -439,12 +439,12 @@ public class MeetingAllFragment extends BaseMvpFragment<ActivityMeetAllBinding, 
         ivZhanTow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int s1 = wheel_qu_tow.getValue();
+                int quMinuteIndex = wheel_qu_tow.getValue();
                 // The summary labels show only the hour wheels. Minutes are fixed at "00", so
                 // every time is a whole hour such as "9:00".
                 tv_qu_time.setText(wheel_qu_one.getValue() + ":00");
 
-                int s2 = wheel_hai_tow.getValue();
+                int haiMinuteIndex = wheel_hai_tow.getValue();
                 tv_haii_time.setText(wheel_hai_one.getValue() + ":00");
                 rltv_qu.setVisibility(View.VISIBLE);
                 rltv_qu_tow.setVisibility(View.GONE);
@@ -498,7 +498,7 @@ public class MeetingAllFragment extends BaseMvpFragment<ActivityMeetAllBinding, 
         wheel_qu_one.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker numberPicker, int i, int newValue) {
-                int s2 = wheel_qu_tow.getValue();
+                int quMinuteIndex = wheel_qu_tow.getValue();
                 timeone = newValue;
                 tv_bottom_qu.setText("取车时间：" + startDate + " " + newValue + ":00");
             }

@@ -55,20 +55,20 @@ public class MeetingContract {
 
 
     /**
-     * Requests for the meeting screens. getMeetingRoomList takes ints for floor, headcount and
-     * roledMeetflag, and doubles for latitude and longitude.
+     * Requests for the meeting screens. getMeetingRoomList takes ints for building, capacity and
+     * the capacity range, and doubles for longitude and latitude.
      */
     public interface Presenter extends BaseContract.Presenter<MeetingContract.View> {
 
         //活动会议室列表
-         void getMeetingList(int pageSize,String name,String type);
+         void getMeetingList(int size,String province,String district);
 
         //活动会议室详情
         void getMeetingDetails(String id);
 
 
         //会议列表
-        void getMeetingRoomList(int pa,int ps,String mettingName,int needFloornum,int needMeetPersons,int roledMeetflag,double latitude,double longitude);
+        void getMeetingRoomList(int size,int buildingId,String queryDate,int capacity,int minCapacity,int maxCapacity,double lng,double lat);
 
         /**
          * Takes an id. The result arrives in getMeetingYDDetailsSuccess.
@@ -83,7 +83,7 @@ public class MeetingContract {
         void MeetSearchYD(MeetSearchBodyBean meetSearchBodyBean);
 
         //会议预定
-        void getMeetYDList(int pa,int ps,String oid,String name);
+        void getMeetYDList(int page,int size,String queryDate,String state);
 
         //会议取消,联系方式
         void meetRoomCancel(String id);

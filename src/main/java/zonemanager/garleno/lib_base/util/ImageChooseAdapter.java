@@ -129,14 +129,14 @@ public class ImageChooseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Holds the add tile's image view. Each MyTwoHolder constructor overwrites it, so it refers to
-     * the most recently created add tile. onCreateViewHolder always runs before binding, so it is
-     * set by the time bindItemTwoMyHolder uses it.
+     * Holds the add tile's image view. bindItemTwoMyHolder points it at the add tile being bound,
+     * so it refers to the tile that is shown.
      */
     private ImageView ivPostLoanXj2;
 
     private void bindItemTwoMyHolder(final MyTwoHolder holder, final int position) {
         KLog.d(position);
+        ivPostLoanXj2 = holder.itemView.findViewById(R.id.iv_postloan_xj2);
 
         ivPostLoanXj2.setOnClickListener(view -> {
             if (mList != null && mList.size() >= 10) {
@@ -155,7 +155,7 @@ public class ImageChooseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 // with time and address when one is known, before being added.
                                 addItem(compressImage(result, 30));
                                 if (mList != null && mList.size() != 0) {
-                                    notifyItemChanged(mList.size());
+                                    notifyDataSetChanged();
                                 }
                             }
                         })

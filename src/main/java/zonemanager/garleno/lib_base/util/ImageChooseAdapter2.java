@@ -139,9 +139,8 @@ public class ImageChooseAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             deleteItem(position);
             notifyDataSetChanged();
-            // Returning false leaves the long press unconsumed, so the normal click handling can
-            // follow it.
-            return false;
+            // The long press is consumed, so no click follows it on the removed entry.
+            return true;
         });
 
         holder.ivPostLoanXj.setOnClickListener(view -> {
@@ -173,7 +172,7 @@ public class ImageChooseAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                                 // with time and address when known, before being added.
                                 addItem(compressImage(result, 30));
                                 if (mList != null && mList.size() != 0) {
-                                    notifyItemChanged(mList.size());
+                                    notifyDataSetChanged();
                                 }
                             }
                         })
@@ -199,7 +198,7 @@ public class ImageChooseAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                                 for (int i = 0; i < result.size(); i++) {
                                     addItem(result.get(i).getPath());
                                 }
-                                notifyItemChanged(result.size());
+                                notifyDataSetChanged();
                             }
                         })
                         .onCancel(new Action<String>() {

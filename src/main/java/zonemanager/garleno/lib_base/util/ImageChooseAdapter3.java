@@ -122,8 +122,8 @@ public class ImageChooseAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             notifyDataSetChanged();
 
-            // Returning false leaves the long press unconsumed.
-            return false;
+            // The long press is consumed, so no click follows it on the removed entry.
+            return true;
         });
 
         holder.ivPostLoanXj.setOnClickListener(view -> {
@@ -142,11 +142,12 @@ public class ImageChooseAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * ivPostLoanXj2 is the field set by MyTwoHolder, so this listener lands on the most recently
-     * created add tile.
+     * ivPostLoanXj2 is pointed at the add tile being bound, so this listener lands on the tile
+     * that is shown.
      */
     private void bindItemTwoMyHolder(MyTwoHolder holder, int position) {
         KLog.d(position);
+        ivPostLoanXj2 = holder.itemView.findViewById(R.id.iv_postloan_xj2);
         ivPostLoanXj2.setOnClickListener(v -> {
             if (mList != null && mList.size() >= 10) {
                 ToastUtil.show("最多只能上传10个附件");
@@ -163,7 +164,7 @@ public class ImageChooseAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
                         .onResult(result -> {
                             addItem(compressImage(result, 30));
                             if (mList != null && mList.size() != 0)
-                                notifyItemChanged(mList.size());
+                                notifyDataSetChanged();
                         })
                         .onCancel(result -> ToastUtil.show("取消拍照"))
                         .start();
@@ -185,7 +186,7 @@ public class ImageChooseAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
                             } else {
                                 ivPostLoanXj2.setVisibility(View.VISIBLE);
                             }
-                            notifyItemChanged(result.size());
+                            notifyDataSetChanged();
                         })
                         .onCancel(result -> ToastUtil.show("取消选择照片"))
                         .start();

@@ -150,10 +150,11 @@ public class ImageChooseAdapterCeShi extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * Binds the add tile, using the view MyTwoHolder stored in ivPostLoanXj2.
+     * Binds the add tile, pointing ivPostLoanXj2 at the tile being bound.
      */
     private void bindItemTwoMyHolder(MyTwoHolder holder, int position) {
         KLog.d(position);
+        ivPostLoanXj2 = holder.itemView.findViewById(R.id.iv_postloan_xj2);
         ivPostLoanXj2.setOnClickListener(v -> {
             if (mList != null && mList.size() >= 1) {
                 ToastUtil.show("最多只能上传1张照片");

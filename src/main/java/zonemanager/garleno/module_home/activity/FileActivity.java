@@ -6,7 +6,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -88,11 +87,6 @@ public class FileActivity extends BaseMeActivity<ActivityFilesBinding> {
                 // so it points at the saved file.
                 File file1  = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator+"Download/"+name);
                 FileOpen.openFile(FileActivity.this, file1);
-                // Gives the callback thread a Looper for code that needs one. loop() does not
-                // return until that looper quits, so nothing after it on this thread runs before
-                // then.
-                Looper.prepare();
-                Looper.loop();
             }
 
             @Override

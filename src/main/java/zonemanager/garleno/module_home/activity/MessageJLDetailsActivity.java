@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -194,8 +193,6 @@ public class MessageJLDetailsActivity extends BaseFlagMvpActivity<ActivityMsgDet
                         File file_02=new File(Environment.getExternalStorageDirectory().getAbsolutePath()
                                 + File.separator +"Download/"+filename);
                         FileOpen.openFile(MessageJLDetailsActivity.this,file_02);
-                        Looper.prepare();
-                        Looper.loop();
 
                     }
 

@@ -12,7 +12,6 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -329,9 +328,6 @@ public class FinancingDetailsOneFragment extends BaseMvpFragment<FragmentFinanci
                 Log.v("文件路径", "下載成功,文件已存入手机内部存储设备根目录下Download文件夾中");
                 File filename = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "Download/" + fileName);
                 FileOpen.openFile(getContext(), filename);
-                //添加Looper
-                Looper.prepare();
-                Looper.loop();//开始处理消息队列，直到循环停止
             }
 
             @Override

@@ -11,7 +11,6 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
@@ -313,9 +312,6 @@ public class MainPolicyDetailsActivity extends BaseFlagMvpActivity<ActivityMainP
                 Log.v("文件路径", "下載成功,文件已存入手机内部存储设备根目录下Download文件夾中");
                 File filepath = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "Download/" + filename);
                 FileOpen.openFile(MainPolicyDetailsActivity.this, filepath);
-                //下载成功操作
-                Looper.prepare();
-                Looper.loop();
             }
 
             @Override
@@ -565,8 +561,11 @@ public class MainPolicyDetailsActivity extends BaseFlagMvpActivity<ActivityMainP
             mainDetailsPresenter = null;
         }
         popupHandler.removeCallbacksAndMessages(null);
-        // Clears the shared id so the next open cannot reuse it.
-        SpUtils.setString("details_id", "");
+        // Clears the shared id when the screen closes, so the next open cannot reuse it; a
+        // recreated screen keeps it.
+        if (isFinishing()) {
+            SpUtils.setString("details_id", "");
+        }
     }
 
 
@@ -609,8 +608,9 @@ public class MainPolicyDetailsActivity extends BaseFlagMvpActivity<ActivityMainP
     private BufferedOutputStream out = null;
     private Bitmap bitmap = null;
 
-    public Bitmap GetLocalOrNetBitmap(final String url) {
-        new Thread(new Runnable() {
+    public synchronized Bitmap GetLocalOrNetBitmap(final String url) {
+        bitmap = null;
+        Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -625,7 +625,13 @@ public class MainPolicyDetailsActivity extends BaseFlagMvpActivity<ActivityMainP
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return bitmap;
     }
 

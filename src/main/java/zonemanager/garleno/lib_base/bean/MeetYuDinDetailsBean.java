@@ -8,6 +8,7 @@ public class MeetYuDinDetailsBean {
 
     private int roomId;
     private String roomName;
+    private int capacity;
     private String floorName;
     private String address;
     private String reservedDate;
@@ -41,6 +42,10 @@ public class MeetYuDinDetailsBean {
 
     public void setRoomName(String roomName) {
         this.roomName = roomName;
+    }
+
+    public int getCapacity() {
+        return capacity;
     }
 
     public String getFloorName() {

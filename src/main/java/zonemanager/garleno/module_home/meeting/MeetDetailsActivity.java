@@ -304,6 +304,16 @@ public class MeetDetailsActivity extends BaseFlagMvpActivity<ActivityMeetingDeta
 
                 } else {
                     dialog_yuyue = getLayoutInflater().inflate(R.layout.dialog_meeting_yuyue_new, null);
+                    // The new dialog shows no slot selected and the default checks, so the count
+                    // and the check flags start again too.
+                    num = 0;
+                    SW_NUM = 0;
+                    XW_NUM = 0;
+                    clickbig = 1;
+                    click1 = 1;
+                    click2 = 1;
+                    click3 = 0;
+                    click4 = 0;
                     // Focusable so the two catering EditTexts can take keyboard input.
                     popupWindow = new PopupWindow(dialog_yuyue, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     //设置动画

@@ -71,7 +71,7 @@ public class MeetYuDinDetailsActivity extends BaseFlagMvpActivity<ActivityMeetYu
     public void getMeetingYDDetailsSuccess(MeetYuDinDetailsBean bean) {
         if (bean!=null){
             binding.tvName.setText(bean.getRoomName());
-            binding.tvRenshu.setText("（可容纳"+bean.getCateringFee()+"人）");
+            binding.tvRenshu.setText("（可容纳"+bean.getCapacity()+"人）");
             binding.tvAddress.setText("所在位置： "+bean.getFloorName());
             binding.tvAddressJuti.setText("具体位置： "+bean.getAddress());
 

@@ -331,6 +331,7 @@ public class MeetingRoomActivity extends BaseFlagMvpActivity<ActivityMeetingRoom
         });
         // The footer tells the user the list has no further pages.
         rongheBean = new ArrayList<>();
+        rongheAdapter = new MeetingRoomListAdapter(null, rongheBean);
 
         footView = LayoutInflater.from(getBaseContext()).inflate(R.layout.foot_choose_view, null);
         TextView textView = footView.findViewById(R.id.tv_foot);

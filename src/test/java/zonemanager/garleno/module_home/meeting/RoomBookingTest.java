@@ -57,6 +57,14 @@ public class RoomBookingTest extends MeetingTestBase {
         click(details.findViewById(R.id.tv_juti_address));
         assertToast("请安装地图应用");
 
+        // A slot picked and a service unticked in a dialog that is then closed are not so in the next one.
+        click(details.findViewById(R.id.bt_yudin));
+        View first = inPopup(R.id.tv_shangwu_no);
+        waitFor("the occupied slots", first::hasOnClickListeners);
+        click(first);
+        click(inPopup(R.id.iv_check));
+        click(inPopup(R.id.iv_close));
+        userPause();
         click(details.findViewById(R.id.bt_yudin));
         View morning = inPopup(R.id.tv_shangwu_no);
         waitFor("the occupied slots", morning::hasOnClickListeners);
@@ -81,6 +89,7 @@ public class RoomBookingTest extends MeetingTestBase {
         assertEquals(ROOM, booked.roomId);
         assertEquals(date, booked.reservedDate);
         assertEquals(0, booked.reservedTimeslot);
+        assertEquals(1, api().meetingYDDetails(String.valueOf(booked.id)).blockingFirst().getResult().getIsShielding());
         click(inPopup(R.id.bt_kf));
         assertTrue(details.isFinishing());
 
@@ -90,6 +99,14 @@ public class RoomBookingTest extends MeetingTestBase {
         View row = list.findViewHolderForAdapterPosition(roomRow(list, 1)).itemView;
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_shangwu_man).getVisibility());
         assertEquals("下午空闲", text(row.findViewById(R.id.tv_kx)));
+    }
+
+    @Test
+    public void theMeetingCentreListsTheRoomsOfEveryBuilding() throws Exception {
+        signIn("13800138000");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity centre = open("/module_home/meeting/MeetingRoomActivity");
+        roomRow(centre.findViewById(R.id.recyclerView), 0);
     }
 
     @Test
@@ -114,6 +131,7 @@ public class RoomBookingTest extends MeetingTestBase {
 
         Activity booking = launch(nextStarted());
         waitFor("the booking", () -> text(booking.findViewById(R.id.tv_status)).equals("待审核"));
+        assertEquals("（可容纳30人）", text(booking.findViewById(R.id.tv_renshu)));
         assertEquals("总价： ￥1500", text(booking.findViewById(R.id.tv_zongjia)));
         click(booking.findViewById(R.id.tv_yudin));
         click(inPopup(com.garleno.lib_base.R.id.btn_confirm));

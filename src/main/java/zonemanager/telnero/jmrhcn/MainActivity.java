@@ -452,12 +452,20 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, LoginPres
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Fragment fragment0 = fm.findFragmentByTag(String.valueOf(0));
         Fragment fragment1 = fm.findFragmentByTag(String.valueOf(1));
+        Fragment fragment2 = fm.findFragmentByTag(String.valueOf(2));
+        Fragment fragment3 = fm.findFragmentByTag(String.valueOf(3));
         Fragment fragment4 = fm.findFragmentByTag(String.valueOf(4));
         if (fragment0 != null) {
             ft.remove(fragment0);
         }
         if (fragment1 != null) {
             ft.remove(fragment1);
+        }
+        if (fragment2 != null) {
+            ft.remove(fragment2);
+        }
+        if (fragment3 != null) {
+            ft.remove(fragment3);
         }
         if (fragment4 != null) {
             ft.remove(fragment4);
@@ -833,6 +841,13 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, LoginPres
                 is.close();
             } catch (Exception e) {
                 Log.e("DOWNLOADERREO", "error: " + e.getMessage(), e);
+                progressDialog.dismiss();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.show("更新下载失败");
+                    }
+                });
             }
         }
 

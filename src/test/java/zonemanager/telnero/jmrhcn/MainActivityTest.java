@@ -12,6 +12,7 @@ import com.telnero.jmrhcn.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -41,7 +42,9 @@ public class MainActivityTest extends SignInTestBase {
 
     @Test
     public void afterLoginTheMainScreenShowsTheHomeTabAndEachTabCanBeChosen() throws Exception {
-        MainActivity main = openMain();
+        signIn(PHONE);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         int[] tabs = {R.id.tv_home, R.id.tv_function, R.id.tv_huiyi, R.id.tv_firm, R.id.tv_mine};
         Class<?>[] fragments = {HomeFragment.class, ScienceFragment.class, MeetingAllFragment.class, FirmFragment.class, MineFragment.class};
         assertShows(main, tabs, fragments, 0);
@@ -49,6 +52,9 @@ public class MainActivityTest extends SignInTestBase {
             tap(main, tabs[i]);
             assertShows(main, tabs, fragments, i);
         }
+        // Recreated while the meeting tab shows, the screen starts again on the home tab alone.
+        tap(main.findViewById(R.id.ic_bottom).findViewById(tabs[2]));
+        assertShows(controller.recreate().get(), tabs, fragments, 0);
     }
 
     private static void assertShows(MainActivity main, int[] tabs, Class<?>[] fragments, int shown) {
@@ -80,15 +86,21 @@ public class MainActivityTest extends SignInTestBase {
         assertEquals(InvitationCodeActivity.class.getName(), shortcuts.get(0).getIntent().getComponent().getClassName());
     }
 
-    @Test
-    public void aNewerVersionOnTheServerIsDownloadedAndTheInstallerOpens() throws Exception {
+    private PopupWindow updatePopup(ActivityController<MainActivity> controller) throws Exception {
         server.accounts.release("1.1", "新增消息推送设置");
         signIn(PHONE);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true);
-        MainActivity main = controller.get();
+        controller.setup().windowFocusChanged(true);
         waitFor("the update popup", () -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         assertTrue(shows(popup.getContentView(), "新增消息推送设置"));
+        return popup;
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerIsDownloadedAndTheInstallerOpens() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity main = controller.get();
+        PopupWindow popup = updatePopup(controller);
         assertFalse(main.isFinishing());
         tap(popup.getContentView().findViewById(R.id.tv_updata));
         Intent[] installer = new Intent[1];
@@ -96,6 +108,15 @@ public class MainActivityTest extends SignInTestBase {
         assertEquals("application/vnd.android.package-archive", installer[0].getType());
         controller.pause().stop();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aFailedUpdateDownloadClosesItsProgressAndSaysSo() throws Exception {
+        PopupWindow popup = updatePopup(Robolectric.buildActivity(MainActivity.class));
+        server.stop();
+        tap(popup.getContentView().findViewById(R.id.tv_updata));
+        waitFor("the failure", () -> "更新下载失败".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

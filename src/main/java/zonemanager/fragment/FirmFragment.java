@@ -83,7 +83,8 @@ public class FirmFragment extends BaseMvpFragment<FragmentFirmBinding, HomePrese
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 1) {
+            // A reply that comes after the screen is gone has no tabs to fill.
+            if (msg.what == 1 && isAdded()) {
                 initTab(mTabList);
 
             }

@@ -12,12 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garleno.module_home.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import zonemanager.AppTestBase;
 import zonemanager.garleno.lib_base.util.SpUtils;
@@ -72,6 +77,40 @@ public class FirmServicesTest extends AppTestBase {
         assertEquals("assets/img/services/zlsq_detail.png", SpUtils.getString("detail_url"));
         ImageView picture = launch(details).findViewById(R.id.iv_tit);
         waitFor("the service's picture from the server", () -> picture.getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void leavingBeforeTheCategoriesArriveIsNoCrash() throws Exception {
+        signIn("13800138000");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        // The server answers one request at a time: a held request keeps the tab's reply back.
+        CountDownLatch held = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        server.on("GET", "held", req -> {
+            held.countDown();
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            return "";
+        });
+        new Thread(() -> {
+            try {
+                new URL(server.baseUrl() + "held").openStream().close();
+            } catch (IOException ignored) {
+            }
+        }).start();
+        held.await();
+        main.get().findViewById(com.telnero.jmrhcn.R.id.tv_firm).performClick();
+        idle();
+        main.pause().stop().destroy();
+        release.countDown();
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(10);
+        }
     }
 
     @Test

@@ -260,9 +260,11 @@ public class MainFinancingActivity extends BaseFlagMvpActivity<ActivityRongziDet
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Both keys are emptied whenever this activity is destroyed.
-        SpUtils.setString("Project_yulan","");
-        SpUtils.setString("rongzi_details_id","");
+        // Both keys are emptied when the screen closes, and kept when it is only recreated.
+        if (isFinishing()) {
+            SpUtils.setString("Project_yulan","");
+            SpUtils.setString("rongzi_details_id","");
+        }
     }
 
 }

@@ -7,6 +7,8 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,12 +29,18 @@ public class PolicyTest extends ScreenTest {
 
     private static final String WPS = "cn.wps.moffice_eng";
 
+    private ActivityController<MainPolicyDetailsActivity> details;
+
     private View openPolicy() throws Exception {
         PolicyActivity policies = open("/module_home/activity/PolicyActivity", PolicyActivity.class);
         View root = policies.getWindow().getDecorView();
         waitFor("policy list", () -> listed(root, "关于促进中小企业专精特新发展的若干措施"));
         tapRow(root, "关于促进中小企业专精特新发展的若干措施");
-        View page = started(MainPolicyDetailsActivity.class).getWindow().getDecorView();
+        idle();
+        Intent intent = nextStarted();
+        assertEquals(MainPolicyDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        details = Robolectric.buildActivity(MainPolicyDetailsActivity.class, intent).setup();
+        View page = details.get().getWindow().getDecorView();
         waitFor("policy detail", () -> shows(page, "工信部企业〔2026〕12号"));
         assertTrue(shows(page, "工业和信息化部"));
         assertTrue(shows(page, "2026-02-18"));
@@ -79,5 +87,8 @@ public class PolicyTest extends ScreenTest {
         idle();
         assertNull(nextStarted());
         assertEquals("请先安装WPS Office", ShadowToast.getTextOfLatestToast());
+        // Recreated, for example on a rotation, the screen shows the same policy again.
+        View again = details.recreate().get().getWindow().getDecorView();
+        waitFor("the policy again", () -> shows(again, "工信部企业〔2026〕12号"));
     }
 }

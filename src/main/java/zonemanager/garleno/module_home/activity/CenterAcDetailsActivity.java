@@ -229,86 +229,102 @@ public class CenterAcDetailsActivity extends BaseFlagMvpActivity<ActivityCenterA
                         TextView tv_three = contentView.findViewById(com.garleno.module_login.R.id.tv_three);
                         // getGeoPointBystr returns null when the address text has no geocoder
                         // match or the lookup throws IOException; there is then nothing to route
-                        // to. The coordinates are read here, once, before the dialog opens.
-                        Address address = getGeoPointBystr(getBaseContext(), binding.tvAddress.getText().toString());
-                        if (address == null) {
-                            ToastUtil.show("暂无具体位置");
-                            return;
-                        }
-                        double Latitude = address.getLatitude();
-                        double Longitude = address.getLongitude();
-                        // Only offer the map apps that are installed
-                        if (strings.toString().contains("com.autonavi.minimap")) {
-                            tv_wx.setVisibility(View.VISIBLE);
-                        }
-                        if (strings.toString().contains("com.baidu.BaiduMap")) {
-                            tv_kefu.setVisibility(View.VISIBLE);
-                        }
-                        if (strings.toString().contains("com.tencent.map")) {
-                            tv_three.setVisibility(View.VISIBLE);
-                        }
-                        PopupWindow mPopupWindow = new PopupWindow(contentView,
-                                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
-                        mPopupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
-                        mPopupWindow.setOutsideTouchable(false);
-                        mPopupWindow.setTouchable(true);
-                        mPopupWindow.setFocusable(false);
+                        // to. The geocoder may ask a server, so the coordinates are read once on a
+                        // background thread, and the dialog opens when they arrive.
+                        String addressText = binding.tvAddress.getText().toString();
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Address address = getGeoPointBystr(getBaseContext(), addressText);
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        // The screen may have closed while the geocoder answered.
+                                        if (isFinishing()) {
+                                            return;
+                                        }
+                                        if (address == null) {
+                                            ToastUtil.show("暂无具体位置");
+                                            return;
+                                        }
+                                        double Latitude = address.getLatitude();
+                                        double Longitude = address.getLongitude();
+                                        // Only offer the map apps that are installed
+                                        if (strings.toString().contains("com.autonavi.minimap")) {
+                                            tv_wx.setVisibility(View.VISIBLE);
+                                        }
+                                        if (strings.toString().contains("com.baidu.BaiduMap")) {
+                                            tv_kefu.setVisibility(View.VISIBLE);
+                                        }
+                                        if (strings.toString().contains("com.tencent.map")) {
+                                            tv_three.setVisibility(View.VISIBLE);
+                                        }
+                                        PopupWindow mPopupWindow = new PopupWindow(contentView,
+                                                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
+                                        mPopupWindow.setAnimationStyle(com.garleno.module_login.R.style.MyDialogStyle);
+                                        mPopupWindow.setOutsideTouchable(false);
+                                        mPopupWindow.setTouchable(true);
+                                        mPopupWindow.setFocusable(false);
 
-                        final WindowManager.LayoutParams lp = getWindow().getAttributes();
-                        lp.alpha = 0.8f;
-                        getWindow().setAttributes(lp);
-                        tv_wx.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View view) {
-                                Intent intent = new Intent();
-                                intent.setAction(Intent.ACTION_VIEW);
-                                intent.addCategory(Intent.CATEGORY_DEFAULT);
-                                // The destination name and coordinates are put into the URI as
-                                // query parameters. The address from tvAddress is URI-encoded.
-                                Uri uri = Uri.parse("androidamap://route?sourceApplication=appName&slat=&slon=&sname=我的位置&dlat="+Latitude+"&dlon="+Longitude+"&dname="+Uri.encode(binding.tvAddress.getText().toString())+"&dev=0&t=2");
-                                intent.setData(uri);
-                                startActivity(intent);
-                                lp.alpha = 1f;
-                                getWindow().setAttributes(lp);
-                                mPopupWindow.dismiss();
+                                        final WindowManager.LayoutParams lp = getWindow().getAttributes();
+                                        lp.alpha = 0.8f;
+                                        getWindow().setAttributes(lp);
+                                        tv_wx.setOnClickListener(new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View view) {
+                                                Intent intent = new Intent();
+                                                intent.setAction(Intent.ACTION_VIEW);
+                                                intent.addCategory(Intent.CATEGORY_DEFAULT);
+                                                // The destination name and coordinates are put into the URI as
+                                                // query parameters. The address from tvAddress is URI-encoded.
+                                                Uri uri = Uri.parse("androidamap://route?sourceApplication=appName&slat=&slon=&sname=我的位置&dlat="+Latitude+"&dlon="+Longitude+"&dname="+Uri.encode(binding.tvAddress.getText().toString())+"&dev=0&t=2");
+                                                intent.setData(uri);
+                                                startActivity(intent);
+                                                lp.alpha = 1f;
+                                                getWindow().setAttributes(lp);
+                                                mPopupWindow.dismiss();
+                                            }
+                                        });
+                                        tv_kefu.setOnClickListener(new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View view) {
+                                                Intent intent = new Intent();
+                                                intent.setAction(Intent.ACTION_VIEW);
+                                                Uri uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(binding.tvAddress.getText().toString()));
+                                                intent.setData(uri);
+                                                startActivity(intent);
+                                                lp.alpha = 1f;
+                                                getWindow().setAttributes(lp);
+                                                mPopupWindow.dismiss();
+                                            }
+                                        });
+                                        tv_three.setOnClickListener(new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View view) {
+                                                Intent intent = new Intent();
+                                                intent.setAction(Intent.ACTION_VIEW);
+                                                Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to="+ Uri.encode(binding.tvAddress.getText().toString()) + "&tocoord=" + Latitude + "," + Longitude + "&policy=0&referer=appName");
+                                                intent.setData(uri);
+                                                startActivity(intent);
+                                                lp.alpha = 1f;
+                                                getWindow().setAttributes(lp);
+                                                mPopupWindow.dismiss();
+                                            }
+                                        });
+                                        tv_quxiao.setOnClickListener(new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View view) {
+                                                lp.alpha = 1f;
+                                                getWindow().setAttributes(lp);
+                                                mPopupWindow.dismiss();
+                                            }
+                                        });
+                                        mPopupWindow.showAtLocation(binding.bannerData, Gravity.BOTTOM, 0, 0);
+                                        shownPopup = mPopupWindow;
+                                    }
+                                });
                             }
-                        });
-                        tv_kefu.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View view) {
-                                Intent intent = new Intent();
-                                intent.setAction(Intent.ACTION_VIEW);
-                                Uri uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(binding.tvAddress.getText().toString()));
-                                intent.setData(uri);
-                                startActivity(intent);
-                                lp.alpha = 1f;
-                                getWindow().setAttributes(lp);
-                                mPopupWindow.dismiss();
-                            }
-                        });
-                        tv_three.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View view) {
-                                Intent intent = new Intent();
-                                intent.setAction(Intent.ACTION_VIEW);
-                                Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to="+ Uri.encode(binding.tvAddress.getText().toString()) + "&tocoord=" + Latitude + "," + Longitude + "&policy=0&referer=appName");
-                                intent.setData(uri);
-                                startActivity(intent);
-                                lp.alpha = 1f;
-                                getWindow().setAttributes(lp);
-                                mPopupWindow.dismiss();
-                            }
-                        });
-                        tv_quxiao.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View view) {
-                                lp.alpha = 1f;
-                                getWindow().setAttributes(lp);
-                                mPopupWindow.dismiss();
-                            }
-                        });
-                        mPopupWindow.showAtLocation(binding.bannerData, Gravity.BOTTOM, 0, 0);
-                        shownPopup = mPopupWindow;
+                        }).start();
 
 
                     } else {

@@ -167,13 +167,16 @@ public class EventsTest extends AppTestBase {
         waitFor("the address", () -> shows(withMap.getWindow().getDecorView(), place));
         Thread.sleep(1000); // the screen ignores a second tap on the address within 1 s
         withMap.findViewById(R.id.line_address).performClick();
-        assertEquals("暂无具体位置", ShadowToast.getTextOfLatestToast());
+        waitFor("the answer", () -> "暂无具体位置".equals(ShadowToast.getTextOfLatestToast()));
 
         DeviceGeocoder.known = new Address(Locale.CHINA);
         DeviceGeocoder.known.setLatitude(39.96);
         DeviceGeocoder.known.setLongitude(116.32);
         Thread.sleep(1000);
         withMap.findViewById(R.id.line_address).performClick();
+        waitFor("the chooser", () -> shadowOf(app).getLatestPopupWindow() != null
+                && shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.garleno.module_login.R.id.tv_wx) != null);
+        assertFalse("the geocoder was asked on the UI thread", DeviceGeocoder.askedOnUiThread);
         View chooser = shadowOf(app).getLatestPopupWindow().getContentView();
         assertEquals(View.GONE, chooser.findViewById(com.garleno.module_login.R.id.tv_kefu).getVisibility());
         chooser.findViewById(com.garleno.module_login.R.id.tv_wx).performClick();
@@ -202,9 +205,11 @@ public class EventsTest extends AppTestBase {
     @Implements(Geocoder.class)
     public static class DeviceGeocoder {
         static Address known;
+        static boolean askedOnUiThread;
 
         @Implementation
         protected List<Address> getFromLocationName(String name, int max) throws IOException {
+            askedOnUiThread |= Looper.myLooper() == Looper.getMainLooper();
             if (known == null) {
                 throw new IOException("Service not Available");
             }

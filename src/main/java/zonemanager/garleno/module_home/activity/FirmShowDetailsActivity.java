@@ -471,15 +471,17 @@ public class FirmShowDetailsActivity extends BaseFlagMvpActivity<ActivityFirmDet
             // Keywords split on the ASCII comma and each piece becomes one tag. "AI,芯片" gives two
             // tags. A string without a comma, even an empty one, gives a single tag. String.split
             // drops trailing empty pieces, so "a,b," also gives two tags.
+            // A firm without keywords gives one empty tag, as an empty string does.
             imagePath = new ArrayList<>();
-            if (financingDetailsBean.getMfrKeyword().contains(",")) {
-                String[] keywords = financingDetailsBean.getMfrKeyword().split(",");
+            String keyword = financingDetailsBean.getMfrKeyword() == null ? "" : financingDetailsBean.getMfrKeyword();
+            if (keyword.contains(",")) {
+                String[] keywords = keyword.split(",");
                 for (int i = 0; i < keywords.length; i++) {
                     System.out.println(keywords[i]);
                     imagePath.add(keywords[i]);
                 }
             } else {
-                imagePath.add(financingDetailsBean.getMfrKeyword());
+                imagePath.add(keyword);
             }
 
             MyLayoutManager myLayoutManager = new MyLayoutManager();

@@ -561,14 +561,16 @@ public class ScienceCpDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
         bqList = new ArrayList<>();
         // "a,b" gives two tags and a value without a comma gives one tag. String.split drops
         // trailing empty parts, so "a,b," also gives two tags.
-        if (bean.getPrdKeyword().contains(",")) {
-            String[] split = bean.getPrdKeyword().split(",");
+        // A product without keywords gives one empty tag, as an empty value does.
+        String keyword = bean.getPrdKeyword() == null ? "" : bean.getPrdKeyword();
+        if (keyword.contains(",")) {
+            String[] split = keyword.split(",");
             for (int i = 0; i < split.length; i++) {
                 System.out.println(split[i]);
                 bqList.add(split[i]);
             }
         } else {
-            bqList.add(bean.getPrdKeyword());
+            bqList.add(keyword);
         }
 
         MyLayoutManager myLayoutManager = new MyLayoutManager();

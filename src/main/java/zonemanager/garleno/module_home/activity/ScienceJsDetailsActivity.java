@@ -593,16 +593,18 @@ public class ScienceJsDetailsActivity extends BaseFlagMvpActivity<ActivityScienc
         // Tags come from a comma-separated string; "a,b" gives two tags and a string without
         // commas gives one tag. String.split drops trailing empty pieces, so "a,b," also gives
         // two.
+        // A technology without keywords gives one empty tag, as an empty string does.
         bqList = new ArrayList<String>();
         //判断关键字是否有多个
-        if (bean.getTchKeyword().contains(",")) {
-            final String[] split = bean.getTchKeyword().split(",");
+        String keyword = bean.getTchKeyword() == null ? "" : bean.getTchKeyword();
+        if (keyword.contains(",")) {
+            final String[] split = keyword.split(",");
             for (int i = 0; i < split.length; i++) {
                 System.out.println(split[i]);
                 bqList.add(split[i]);
             }
         } else {
-            bqList.add(bean.getTchKeyword());
+            bqList.add(keyword);
         }
 
         MyLayoutManager myLayoutManager = new MyLayoutManager();
